@@ -1,0 +1,6 @@
+package actions;
+
+public abstract class Action {
+    public Action() {
+    }
+}

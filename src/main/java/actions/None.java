@@ -1,0 +1,26 @@
+package actions;
+
+import checks.Checks;
+
+public final class None extends Checks {
+
+    public static final None INSTANCE = new None();
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof None)) return false;
+        None none = (None) other;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return -1648101903;
+    }
+
+    @Override
+    public String toString() {
+        return "None";
+    }
+}

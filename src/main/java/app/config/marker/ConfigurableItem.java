@@ -1,0 +1,6 @@
+package app.config.marker;
+
+import config.ConfigEntry;
+
+public interface ConfigurableItem extends ConfigEntry {
+}

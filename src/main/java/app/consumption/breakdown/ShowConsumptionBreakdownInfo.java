@@ -1,0 +1,35 @@
+package app.consumption.breakdown;
+
+import common.BaseModel;
+import format.HashHelper;
+
+public final class ShowConsumptionBreakdownInfo extends ViewAction {
+    public final String title;
+
+    public ShowConsumptionBreakdownInfo(String title) {
+        BaseModel.checkParameter(title, "title");
+        this.title = title;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShowConsumptionBreakdownInfo)) {
+            return false;
+        }
+        if (!BaseModel.isEqual(this.title, ((ShowConsumptionBreakdownInfo) obj).title)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.title.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ShowConsumptionBreakdownInfo(title=");
+        return HashHelper.finishString(sb, this.title, ")");
+    }
+}

@@ -1,0 +1,4 @@
+package app.consumption.breakdown;
+
+public abstract class ViewAction {
+}

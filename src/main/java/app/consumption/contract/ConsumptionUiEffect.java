@@ -1,0 +1,6 @@
+package app.consumption.contract;
+
+import base.UiEffect;
+
+public interface ConsumptionUiEffect extends UiEffect {
+}

@@ -1,0 +1,6 @@
+package app.consumption.contract;
+
+import base.UiState;
+
+public interface ConsumptionUiState extends UiState {
+}

@@ -1,0 +1,4 @@
+package app.home.events;
+
+public interface HomeScreenEvent {
+}

@@ -1,0 +1,6 @@
+package app.login;
+
+import de.ScreenDestination;
+
+public abstract class LoginDialogState implements ScreenDestination {
+}

@@ -1,0 +1,4 @@
+package app.network.negotiation;
+
+public interface ContentConverter {
+}

@@ -1,0 +1,4 @@
+package app.notes.ui;
+
+public abstract class NoteAction {
+}

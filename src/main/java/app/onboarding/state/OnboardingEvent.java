@@ -1,0 +1,4 @@
+package app.onboarding.state;
+
+public abstract class OnboardingEvent {
+}

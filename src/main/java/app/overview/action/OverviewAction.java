@@ -1,0 +1,4 @@
+package app.overview.action;
+
+public abstract class OverviewAction {
+}

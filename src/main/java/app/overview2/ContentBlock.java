@@ -1,0 +1,4 @@
+package app.overview2;
+
+public abstract class ContentBlock {
+}

@@ -1,0 +1,5 @@
+package app.overview2;
+
+public abstract class TaggedInfo {
+    public abstract String getTag();
+}

@@ -1,0 +1,4 @@
+package app.overview3;
+
+public abstract class FeatureOverviewEvent {
+}

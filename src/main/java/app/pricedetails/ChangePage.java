@@ -1,0 +1,30 @@
+package app.pricedetails;
+
+import compose.ComposerUtilsKt;
+
+public final class ChangePage implements PriceDetailsEvent {
+
+    public final int page;
+
+    public ChangePage(int i) {
+        this.page = i;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChangePage)) {
+            return false;
+        }
+        return this.page == ((ChangePage) obj).page;
+    }
+
+    public final int hashCode() {
+        return Integer.hashCode(this.page);
+    }
+
+    public final String toString() {
+        return ComposerUtilsKt.closeWithInt(new StringBuilder("ChangePage(page="), this.page, ")");
+    }
+}

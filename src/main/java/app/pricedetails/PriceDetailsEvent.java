@@ -1,0 +1,4 @@
+package app.pricedetails;
+
+public interface PriceDetailsEvent {
+}

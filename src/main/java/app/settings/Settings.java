@@ -1,0 +1,61 @@
+package app.settings;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import location.LocationModel;
+
+import nk.c_2;
+
+public final class Settings {
+
+    public final List locations;
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Settings)) {
+            return false;
+        }
+        if (!c_2.e(this.locations, ((Settings) obj).locations)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.locations.hashCode();
+    }
+
+    public final String toString() {
+        return "Settings(locations=" + this.locations + ")";
+    }
+
+    public final int findLocationIndex(String str) {
+        Object locationModel;
+        c_2.j(str, "locationId");
+        Iterator it = this.locations.iterator();
+        while (true) {
+            if (it.hasNext()) {
+                locationModel = it.next();
+                if (c_2.e(((LocationModel) locationModel).id, str)) {
+                    break;
+                }
+            } else {
+                locationModel = null;
+                break;
+            }
+        }
+        LocationModel locationModel2 = (LocationModel) locationModel;
+        if (locationModel2 != null) {
+            return locationModel2.index;
+        }
+        return 0;
+    }
+
+    public Settings(ArrayList list) {
+        this.locations = list;
+    }
+}

@@ -1,0 +1,4 @@
+package app.solteVik;
+
+public abstract class SolteVikAction {
+}

@@ -1,0 +1,46 @@
+package app.telvilor;
+
+import app.format.ContextStrings;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import dk.selvelix.R;
+import dk.selvelix.featureConsumption.ui.electricityDetails.ElectricityDetailsViewModel;
+import dk.selvelix.sharedEntities.domain.note.Notes;
+
+import flow.Callback;
+
+import destinations.GraphOnboarding;
+
+public final class ElectricityDetailsCallback implements Callback {
+    public final int kind;
+    public final ElectricityDetailsViewModel viewModel;
+
+    public ElectricityDetailsCallback(ElectricityDetailsViewModel electricityDetailsViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = electricityDetailsViewModel;
+    }
+
+    // Kind 0 receives the onboarding flag; any other kind receives note updates and reloads the page
+    @Override
+    public final Object invoke(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        ElectricityDetailsViewModel electricityDetailsViewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                if (((Boolean) obj).booleanValue()) {
+                    electricityDetailsViewModel.navigator.navigate(new GraphOnboarding(((ContextStrings) electricityDetailsViewModel.resources).getString(R.string.consumption_electricity_details_onboarding_swipe_title)));
+                    break;
+                }
+                break;
+            default:
+                Notes notes = (Notes) obj;
+                electricityDetailsViewModel.fetchPage(electricityDetailsViewModel.uiState.currentPage);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.screen;
+
+import navigation.Destination;
+
+public final class BetaDisclaimerDialog implements Destination {
+
+    public static final BetaDisclaimerDialog INSTANCE = new BetaDisclaimerDialog();
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof BetaDisclaimerDialog)) return false;
+        return true;
+        }
+
+    @Override
+    public int hashCode() {
+        return 1595852725;
+        }
+
+    @Override
+    public String toString() {
+        return "BetaDisclaimerDialog";
+        }
+}

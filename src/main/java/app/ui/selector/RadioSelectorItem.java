@@ -1,0 +1,17 @@
+package app.ui.selector;
+
+import dk.selvelix.sharedUi.selector.SelectorItem$IconType;
+
+import runtime.Checks;
+
+public final class RadioSelectorItem extends SelectorItem {
+    public final boolean selected;
+
+    public RadioSelectorItem(String title, boolean selected, String id, int defaults) {
+        super(title, (defaults & 4) != 0 ? "" : id, (defaults & 8) != 0 ? SelectorItem$IconType.RADIO : null);
+        Checks.checkParameter(title, "title");
+        Checks.checkParameter(this.id, "id");
+        Checks.checkParameter(this.iconType, "iconType");
+        this.selected = selected;
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui.tag;
+
+public interface Marker {
+}

@@ -1,0 +1,4 @@
+package app.version.info;
+
+public interface VersionProvider {
+}

@@ -1,0 +1,4 @@
+package app.welvato;
+
+public abstract class WelvaToEvent {
+}

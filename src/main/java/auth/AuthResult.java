@@ -1,0 +1,7 @@
+package auth;
+
+/**
+ * Domain type for authentication outcomes.
+ */
+public abstract class AuthResult {
+}

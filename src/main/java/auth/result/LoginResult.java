@@ -1,0 +1,4 @@
+package auth.result;
+
+public abstract class LoginResult {
+}

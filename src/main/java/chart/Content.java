@@ -1,0 +1,63 @@
+package chart;
+
+import dk.selvelix.coreGraph.bar.GraphType;
+
+import helpers.HashHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import checks.Intrinsics;
+
+public final class Content extends GraphState {
+    public final GraphType graphType;
+    public final List bars;
+    public final Integer selectedBarIndex;
+
+    public Content(GraphType graphType, ArrayList bars, Integer selectedBarIndex) {
+        Intrinsics.checkNotNullParameter(graphType, "graphType");
+        this.graphType = graphType;
+        this.bars = bars;
+        this.selectedBarIndex = selectedBarIndex;
+    }
+
+    @Override
+    public final List getBars() {
+        return this.bars;
+    }
+
+    @Override
+    public final GraphType getGraphType() {
+        return this.graphType;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Content)) {
+            return false;
+        }
+        Content content = (Content) obj;
+        if (this.graphType != content.graphType) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.bars, content.bars)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.selectedBarIndex, content.selectedBarIndex);
+    }
+
+    @Override
+    public final int hashCode() {
+        int barsHash = HashHelper.mixValue(this.bars, this.graphType.hashCode() * 31, 31);
+        Integer index = this.selectedBarIndex;
+        return barsHash + (index == null ? 0 : index.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "Content(graphType=" + this.graphType + ", bars=" + this.bars + ", selectedBarIndex=" + this.selectedBarIndex + ")";
+    }
+}

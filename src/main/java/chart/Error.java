@@ -1,0 +1,54 @@
+package chart;
+
+import dk.selvelix.coreGraph.bar.GraphType;
+
+import java.util.List;
+
+import checks.Intrinsics;
+
+public final class Error extends GraphState {
+    public final GraphType graphType;
+    public final List bars;
+
+    public Error(GraphType graphType) {
+        List bars = BarUtils.createBars(graphType);
+        Intrinsics.checkNotNullParameter(graphType, "graphType");
+        this.graphType = graphType;
+        this.bars = bars;
+    }
+
+    @Override
+    public final List getBars() {
+        return this.bars;
+    }
+
+    @Override
+    public final GraphType getGraphType() {
+        return this.graphType;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Error)) {
+            return false;
+        }
+        Error error = (Error) obj;
+        if (this.graphType != error.graphType) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.bars, error.bars);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.bars.hashCode() + (this.graphType.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Error(graphType=" + this.graphType + ", bars=" + this.bars + ")";
+    }
+}

@@ -1,0 +1,30 @@
+package consumption.view;
+
+import forecast.PriceForecast;
+
+public final class CheapestPriceForecast extends DashboardItem {
+  public final PriceForecast forecast;
+
+  public CheapestPriceForecast(PriceForecast forecast) {
+    super();
+    this.forecast = forecast;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof CheapestPriceForecast)) return false;
+    CheapestPriceForecast that = (CheapestPriceForecast) other;
+    return Intrinsics.areEqual(forecast, that.forecast);
+  }
+
+  @Override
+  public final int hashCode() {
+    return forecast.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    return "CheapestPriceForecast(cheapestPriceForecast=" + forecast + ")";
+  }
+}

@@ -1,0 +1,3 @@
+package consumption.view;
+
+public abstract class DashboardItem {}

@@ -1,0 +1,9 @@
+package destinations;
+
+import navigation.ScreenDestination;
+
+public abstract class BaseScreenDestination implements ScreenDestination {
+    public BaseScreenDestination() {
+        super();
+    }
+}

@@ -1,0 +1,7 @@
+package displayoptions;
+
+public abstract class DisplayOptionsAction {
+
+    public DisplayOptionsAction() {
+    }
+}

@@ -1,0 +1,42 @@
+package displayoptions;
+
+import app.settings.ScreenConfiguration;
+
+import nk.c_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Update overview config period setting.
+ */
+public final class UpdateOverviewConfigPeriod extends DisplayOptionsAction {
+
+    @NotNull
+    public final ScreenConfiguration config;
+
+    public UpdateOverviewConfigPeriod(@NotNull ScreenConfiguration config) {
+        this.config = config;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof UpdateOverviewConfigPeriod)) {
+            return false;
+        }
+        UpdateOverviewConfigPeriod other = (UpdateOverviewConfigPeriod) o;
+        return c_2.e(config, other.config);
+    }
+
+    @Override
+    public final int hashCode() {
+        return config.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "UpdateOverviewConfigPeriod(config=" + config + ")";
+    }
+}

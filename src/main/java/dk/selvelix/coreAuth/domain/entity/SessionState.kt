@@ -1,0 +1,6 @@
+package dk.selvelix.coreAuth.domain.entity
+
+enum class SessionState {
+    AUTHORIZED,
+    NOT_AUTHORIZED
+}

@@ -1,0 +1,5 @@
+package dk.selvelix.coreGraph.bar
+
+internal object BarGraphDayBarChartClosure : (Int) -> Unit {
+    override fun invoke(index: Int) { }
+}

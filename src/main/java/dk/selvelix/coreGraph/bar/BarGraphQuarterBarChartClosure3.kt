@@ -1,0 +1,7 @@
+package dk.selvelix.coreGraph.bar
+
+import format.formatFloat
+
+internal object BarGraphQuarterBarChartClosure3 : (Float) -> String {
+    override fun invoke(value: Float): String = value.formatFloat()
+}

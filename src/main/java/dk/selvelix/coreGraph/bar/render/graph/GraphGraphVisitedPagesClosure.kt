@@ -1,0 +1,5 @@
+package dk.selvelix.coreGraph.bar.render.graph
+
+internal object GraphGraphVisitedPagesClosure : () -> LinkedHashSet<Int> {
+    override fun invoke(): LinkedHashSet<Int> = LinkedHashSet()
+}

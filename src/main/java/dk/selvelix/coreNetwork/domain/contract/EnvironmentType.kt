@@ -1,0 +1,6 @@
+package dk.selvelix.coreNetwork.domain.contract
+
+enum class EnvironmentType {
+    PRODUCTION,
+    STAGING
+}

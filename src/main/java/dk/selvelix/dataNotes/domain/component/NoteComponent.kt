@@ -1,0 +1,22 @@
+package dk.selvelix.dataNotes.domain.component
+
+import contracts.NoteComponentContract
+import contracts.NotesRepositoryContract
+import dk.selvelix.dataNotes.data.repository.NotesRepository
+import dk.selvelix.sharedEntities.domain.note.Note
+
+internal class NoteComponent(
+    private val repository: NotesRepositoryContract
+) : NoteComponentContract {
+    suspend fun deleteNote(id: String): Result<Unit> =
+        (repository as NotesRepository).deleteNote(id)
+
+    suspend fun getNotes(): Result<List<Note>> =
+        (repository as NotesRepository).getNotes()
+
+    suspend fun saveNote(note: Note): Result<Unit> =
+        (repository as NotesRepository).saveNote(note)
+
+    suspend fun updateNote(note: Note): Result<Unit> =
+        (repository as NotesRepository).updateNote(note)
+}

@@ -1,0 +1,9 @@
+package dk.selvelix.domain.entity
+
+enum class MainPageTab(
+) {
+    OVERVIEW,
+    PRICES,
+    CONSUMPTION,
+    PROFILE,
+}

@@ -1,0 +1,7 @@
+package dk.selvelix.domain.entity
+
+enum class StatusMessageType(
+) {
+    WARNING,
+    INFO,
+}

@@ -1,0 +1,43 @@
+package dk.selvelix.featureAppRating.di
+
+import api.FeedbackApi
+import contract.FeedbackRepository
+import contract.RatingComponentApi
+import dk.selvelix.featureAppRating.data.repository.RatingRepository
+import dk.selvelix.featureAppRating.data.storage.RatingStorage
+import dk.selvelix.featureAppRating.domain.component.RatingComponent
+import dk.selvelix.featureAppRating.ui.start.RatingStartViewModel
+import core.DependencyContainer
+import onboarding.OnboardingFlowViewModel
+import org.koin.core.module.dsl.bind
+import org.koin.core.module.dsl.singleOf
+import org.koin.core.module.dsl.viewModel
+import org.koin.core.module.dsl.viewModelOf
+import org.koin.dsl.module
+import viewmodel.SettingsViewModel
+
+val appRatingModule = module {
+
+    single<FeedbackApi> {
+        get<DependencyContainer>().resolve(FeedbackApi::class.java)
+    }
+
+    singleOf(::RatingRepository) {
+        bind<FeedbackRepository>()
+    }
+
+    singleOf(::RatingComponent) {
+        bind<RatingComponentApi>()
+    }
+
+    singleOf(::RatingStorage)
+
+    viewModelOf(::RatingStartViewModel)
+
+    viewModelOf(::OnboardingFlowViewModel)
+    
+    viewModel {
+        SettingsViewModel()
+    }
+
+}

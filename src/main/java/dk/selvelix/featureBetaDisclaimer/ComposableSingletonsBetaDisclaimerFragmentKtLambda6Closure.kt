@@ -1,0 +1,7 @@
+package dk.selvelix.featureBetaDisclaimer
+
+import androidx.compose.runtime.Composable
+
+internal val ComposableSingletonsBetaDisclaimerFragmentKtLambda6Closure: @Composable () -> Unit = {
+    BetaDisclaimerHeader(69) {}
+}

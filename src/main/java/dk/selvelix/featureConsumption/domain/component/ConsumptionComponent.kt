@@ -1,0 +1,45 @@
+package dk.selvelix.featureConsumption.domain.component
+
+import d.CrashReporter
+import dk.selvelix.featureConsumption.domain.entity.details.Breakdown
+import dk.selvelix.sharedEntities.MeasurementUnit
+import dk.selvelix.sharedEntities.Period
+import kt.CrashLogger
+import qf.ConsumptionComponentApi
+import qf.ConsumptionRepositoryApi
+import sf.CO2Details
+import app.consumption.contract.AuthComponentApi
+
+public class ConsumptionComponent(
+    private val repository: ConsumptionRepositoryApi,
+    private val auth: AuthComponentApi
+) : ConsumptionComponentApi {
+    override suspend fun fetchTelviLor(
+        period: Period,
+        measurementType: MeasurementUnit,
+        queryDate: String,
+        endDate: String
+    ): Result<TelviLor> =
+        runCatching {
+            repository.getTelviLor(period, measurementType, queryDate, endDate)
+        }.onFailure {
+            CrashLogger.Companion
+            CrashReporter.getInstance()
+        }
+
+
+    override suspend fun fetchCO2Details(period: Period, queryDate: String, endDate: String): Result<CO2Details> =
+        runCatching {
+            if (auth.hasAuthorizedUser()) {
+                repository.getCO2Details(period, queryDate, endDate)
+            } else {
+                repository.getPublicCO2Details(period, queryDate, endDate)
+            }
+        }
+
+    override suspend fun getBreakdownDetails(period: String, queryDate: String, endDate: String): Result<Breakdown> =
+        repository.getBreakdown(period, queryDate)
+
+    override suspend fun getPublicConsumption(): Result<PublicConsumption> =
+        repository.getPublicConsumption()
+}

@@ -1,0 +1,13 @@
+package dk.selvelix.featureConsumption.ui.breakdown.composable
+
+import androidx.compose.runtime.MutableState
+
+internal class BreakdownScreenDateSelectorRowClosure1x1x1(
+    private val pickerVisible: MutableState<Boolean>,
+    private val selectedPicker: MutableState<SelectedDatePicker>
+) : () -> Unit {
+    override fun invoke() {
+        pickerVisible.value = true
+        selectedPicker.value = SelectedDatePicker.Left
+    }
+}

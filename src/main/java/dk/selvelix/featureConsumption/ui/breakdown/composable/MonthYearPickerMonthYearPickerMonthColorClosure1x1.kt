@@ -1,0 +1,21 @@
+package dk.selvelix.featureConsumption.ui.breakdown.composable
+
+import a1.s_2
+import java.time.LocalDate
+
+/**
+ * Picks the color of a month entry depending on whether its date lies within [minDate]..[maxDate].
+ */
+internal class MonthYearPickerMonthYearPickerMonthColorClosure1x1(
+    val year: Int,
+    val minDate: LocalDate,
+    val maxDate: LocalDate,
+    val monthNames: List<String>,
+) : (Any?) -> Any {
+    override operator fun invoke(p1: Any?): Any {
+        val month = p1 as String
+        val newDate = LocalDate.of(year, positionOf(month, monthNames), 1)
+        val isEnabled = !(newDate < minDate || newDate > maxDate)
+        return s_2(if (isEnabled) s_2.b else s_2.c)
+    }
+}

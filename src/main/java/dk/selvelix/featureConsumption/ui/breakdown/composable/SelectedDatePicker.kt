@@ -1,0 +1,6 @@
+package dk.selvelix.featureConsumption.ui.breakdown.composable
+
+internal enum class SelectedDatePicker {
+    Right,
+    Left,
+}

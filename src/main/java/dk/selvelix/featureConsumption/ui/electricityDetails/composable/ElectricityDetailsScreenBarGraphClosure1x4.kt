@@ -1,0 +1,10 @@
+package dk.selvelix.featureConsumption.ui.electricityDetails.composable
+
+import app.telvilor.ContentMap
+import intents.IndexChanged
+
+internal class ElectricityDetailsScreenBarGraphClosure1x4(private val state: ContentMap, private val onIndexChanged: (IndexChanged) -> Unit) : (Int) -> Unit {
+   override fun invoke(it: Int) {
+      this.onIndexChanged.invoke(IndexChanged(it, this.state.period));
+   }
+}

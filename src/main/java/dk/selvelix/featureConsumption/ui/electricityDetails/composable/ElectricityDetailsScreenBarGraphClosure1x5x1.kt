@@ -1,0 +1,9 @@
+package dk.selvelix.featureConsumption.ui.electricityDetails.composable
+
+import intents.ValueChanged
+
+internal class ElectricityDetailsScreenBarGraphClosure1x5x1(private val onValueChanged: (ValueChanged) -> Unit) : (Int) -> Unit {
+   override fun invoke(it: Int) {
+      this.onValueChanged.invoke(ValueChanged(it));
+   }
+}

@@ -1,0 +1,10 @@
+package dk.selvelix.featureConsumption.ui.electricityDetails.composable
+
+import dk.selvelix.sharedEntities.Period
+import intents.PeriodChanged
+
+internal class ElectricityDetailsScreenBarGraphClosure1x6x1(private val onPeriodChanged: (PeriodChanged) -> Unit) : (Period) -> Unit {
+   override fun invoke(it: Period) {
+      this.onPeriodChanged.invoke(PeriodChanged(it));
+   }
+}

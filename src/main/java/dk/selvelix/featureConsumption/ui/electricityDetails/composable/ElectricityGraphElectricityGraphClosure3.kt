@@ -1,0 +1,13 @@
+package dk.selvelix.featureConsumption.ui.electricityDetails.composable
+
+import app.telvilor.ContentMap
+
+internal class ElectricityGraphElectricityGraphClosure3(
+    private val state: ContentMap,
+) : (Number) -> Any? {
+    
+    override fun invoke(from: Number): Any? {
+        val value: Int = from.toInt()
+        return state.canGoBack
+    }
+}

@@ -1,0 +1,6 @@
+package dk.selvelix.featureLogin.ui.faqs.customerLinePosition
+
+enum class CustomerLinePosition {
+    FIRST_LINE_POSITION,
+    SECOND_LINE_POSITION,
+}

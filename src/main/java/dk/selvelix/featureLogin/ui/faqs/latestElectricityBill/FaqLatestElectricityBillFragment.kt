@@ -1,0 +1,21 @@
+package dk.selvelix.featureLogin.ui.faqs.latestElectricityBill
+
+import androidx.compose.runtime.Composable
+import dk.selvelix.coreUi.base.BaseComposeFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import viewmodel.FaqLatestElectricityBillViewModel
+
+class FaqLatestElectricityBillFragment : BaseComposeFragment<FaqLatestElectricityBillViewModel>() {
+
+    val viewModel: FaqLatestElectricityBillViewModel by viewModel()
+
+    @Composable
+    override fun ComposableContent() {
+
+        FaqLatestElectricityBillScreen(
+            viewModel::onBackClicked,
+            viewModel::onNoContractClicked,
+            viewModel::onContinueClicked
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package dk.selvelix.featureLogin.ui.faqs.noContract
+
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import dimens.ToolbarElevation
+
+internal class FaqNoContractScreenNoContractToolbarClosure1x1x1(
+    private val alpha: Float,
+) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(graphicsLayer: GraphicsLayerScope) {
+        graphicsLayer.alpha = alpha
+        // The shadow is shown only while the toolbar background is visible
+        val elevation = if (alpha > 0f) ToolbarElevation else 0f
+        graphicsLayer.shadowElevation = graphicsLayer.density * elevation
+    }
+}

@@ -1,0 +1,5 @@
+package dk.selvelix.featureLogin.ui.faqs.numberOfNames
+
+enum class NumberOfNames {
+    ONE, TWO,
+}

@@ -1,0 +1,30 @@
+package dk.selvelix.featureNotes.ui.note.addNote.composable
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import dk.selvelix.R
+import dk.selvelix.sharedUi.appBar.ToolbarActionIcon
+import app.notes.ui.NoOpNoteAction
+import app.notes.ui.NoteAction
+
+internal class AddNoteScreenAddNoteToolbarClosure2(
+    @JvmField val onAction: (NoteAction) -> Unit,
+    @JvmField val enabled: Boolean,
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        // While the flag is set the icon is dimmed and clicks are ignored.
+        val modifier = Modifier.alpha(alpha = if (enabled) 0.5f else 1.0f)
+        ToolbarActionIcon(
+            iconRes = R.drawable.icon_check,
+            onClick = {
+                if (!enabled) {
+                    onAction(NoOpNoteAction.secondary)
+                }
+            },
+            modifier = modifier,
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package dk.selvelix.featureOnboarding.di
+
+import org.koin.dsl.module
+
+val dynamicOnboardingModule = module {
+}

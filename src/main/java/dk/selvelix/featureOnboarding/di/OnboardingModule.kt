@@ -1,0 +1,86 @@
+package dk.selvelix.featureOnboarding.di
+
+import adapter.OnboardingAdapter
+import api.OnboardingApi
+import app.contracts.Marker
+import app.contracts.OnboardingDataSource
+import contracts.PinCodeViewModel
+import dk.selvelix.featureOnboarding.data.repository.OnboardingRepository
+import dk.selvelix.featureOnboarding.domain.component.OnboardingComponent
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.OnboardingRootViewModel
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.congratulation.CongratulationViewModel
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.editAnswer.EditInitialOnboardingViewModel
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.homeSize.HomeSizeViewModel
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.introduction.IntroductionViewModel
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.multipleLocationsScreen.MultipleLocationsViewModel
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.singleNumeric.SingleNumericViewModel
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.summary.SummaryViewModel
+import app.dortaNex.DortaNexViewModel
+import loading.LoadingViewModel
+import navigation.BackEventPublisher
+import numeric.NumericInputViewModel
+import onboarding4.OnboardingViewModel
+import onboarding2.OverviewViewModel2
+import org.koin.core.module.dsl.singleOf
+import org.koin.core.module.dsl.viewModel
+import org.koin.core.module.dsl.viewModelOf
+import org.koin.core.qualifier.named
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import zh.PersonsViewModel
+
+val onboardingModule = module {
+
+    single<OnboardingApi> {
+        OnboardingApi(get())
+    }
+
+    single<OnboardingAdapter>(
+        qualifier =
+            named("MODULE_ONBOARDING_ANSWERS_ADAPTER"),
+    ) {
+        OnboardingAdapter()
+    }
+
+    single<OnboardingAdapter>(
+        qualifier =
+            named("QUALIFIER_ONBOARDING_QUESTIONS_ADAPTER"),
+    ) {
+        OnboardingAdapter()
+    }
+
+    singleOf(::OverviewViewModel2) bind PinCodeViewModel::class
+
+    singleOf(::OnboardingRepository) bind OnboardingDataSource::class
+    singleOf(::OnboardingComponent) bind Marker::class
+
+    single<BackEventPublisher>(
+        qualifier =
+            named("onboarding_back_event_publisher"),
+    ) {
+        BackEventPublisher()
+    }
+
+    viewModelOf(::LoadingViewModel)
+    viewModelOf(::MultipleLocationsViewModel)
+    viewModelOf(::IntroductionViewModel)
+    viewModelOf(::PersonsViewModel)
+    viewModel {
+        OnboardingRootViewModel(get())
+    }
+    viewModel {
+        NumericInputViewModel(get())
+    }
+    viewModelOf(::SingleNumericViewModel)
+    viewModelOf(::OnboardingViewModel)
+    viewModel {
+        HomeSizeViewModel(get())
+    }
+    viewModelOf(::SummaryViewModel)
+    viewModelOf(::CongratulationViewModel)
+    viewModel {
+        EditInitialOnboardingViewModel(get())
+    }
+
+    viewModelOf(::DortaNexViewModel)
+}

@@ -1,0 +1,31 @@
+package dk.selvelix.featureOnboarding.di
+
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.homeSize.HomeSizeViewModel
+import dk.selvelix.sharedEntities.domain.onboarding.QuestionKey
+import app.contracts.Marker
+import kotlin.jvm.internal.Lambda
+import nl.AnalyticsTracker
+import org.koin.core.scope.Scope
+import pe.OrderRepository
+import ro.ComposableFunction2
+import vs.KoinScopeContext
+
+internal class OnboardingModuleOnboardingModuleClosure1x16 :
+    Lambda<Any>(2),
+    ComposableFunction2<Scope, KoinScopeContext, Any> {
+    override fun invoke(
+        scope: Scope,
+        parameters: KoinScopeContext
+    ): HomeSizeViewModel {
+        return HomeSizeViewModel(
+            parameters.elementAt(0, QuestionKey::class) as QuestionKey,
+            scope.a(null, Marker::class, null) as Marker,
+            scope.a(null, OrderRepository::class, null) as OrderRepository,
+            scope.a(null, AnalyticsTracker::class, null) as AnalyticsTracker
+        )
+    }
+
+    companion object {
+        val INSTANCE: OnboardingModuleOnboardingModuleClosure1x16 = OnboardingModuleOnboardingModuleClosure1x16()
+    }
+}

@@ -1,0 +1,33 @@
+package dk.selvelix.featureOnboarding.ui.initialOnboarding.multipleLocationsScreen
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import dk.selvelix.coreUi.base.BaseComposeFragment
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.multipleLocationsScreen.composable.MultipleLocationsScreen
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class MultipleLocationsFragment : BaseComposeFragment<MultipleLocationsViewModel>() {
+
+    override val viewModel: MultipleLocationsViewModel by viewModel()
+
+    @Composable
+    override fun ComposableContent() {
+        val viewState = viewModel.locations.collectAsState(initial = null).value
+        viewState?.let { locations ->
+            MultipleLocationsScreen(
+                locations = locations.items,
+                selectedId = locations.selectedId,
+                isButtonEnabled = locations.isEnabled
+            ) { id ->
+                viewModel.onLocationSelected(id)
+            }
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycle.addObserver(viewModel)
+    }
+}

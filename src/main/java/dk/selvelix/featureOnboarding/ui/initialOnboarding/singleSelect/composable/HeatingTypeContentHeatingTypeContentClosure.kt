@@ -1,0 +1,19 @@
+package dk.selvelix.featureOnboarding.ui.initialOnboarding.singleSelect.composable
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import dk.selvelix.sharedUi.selector.SelectorItem
+
+internal class HeatingTypeContentHeatingTypeContentClosure(
+    private val text: String,
+    private val options: List<SelectorItem>,
+    private val onSelect: (List<SelectorItem.Radio>) -> Unit,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(
+        composer: Composer,
+        ignored: Int
+    ) {
+        HeatingTypeContent(text, options, onSelect, composer, updateChangedFlags(changed or 1))
+    }
+}

@@ -1,0 +1,7 @@
+package dk.selvelix.featureOverview.domain.entity
+
+enum class Alignment {
+    LEADING,
+    TRAILING,
+    CENTER,
+}

@@ -1,0 +1,9 @@
+package dk.selvelix.featureOverview.ui.inspiration.article
+
+import j0.d2_2
+
+internal class ArticleScreenArticleScreenClosure1x3x1(
+    private val scrollProgress: d2_2<Float>,
+) : () -> Float {
+    override fun invoke(): Float = scrollProgress.value
+}

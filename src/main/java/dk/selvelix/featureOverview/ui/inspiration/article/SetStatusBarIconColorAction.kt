@@ -1,0 +1,13 @@
+package dk.selvelix.featureOverview.ui.inspiration.article
+
+import a1.s_2
+import com.google.accompanist.systemuicontroller.a_2
+
+internal class SetStatusBarIconColorAction(
+    private val systemUiController: a_2,
+    private val darkIcons: Boolean,
+) : () -> Unit {
+    override operator fun invoke() {
+        return a_2.a(systemUiController, s_2.h, !darkIcons)
+    }
+}

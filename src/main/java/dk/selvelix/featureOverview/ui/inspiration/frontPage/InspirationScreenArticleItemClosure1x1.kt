@@ -1,0 +1,14 @@
+package dk.selvelix.featureOverview.ui.inspiration.frontPage
+
+import app.overview2.Article
+import pi.ArticleClicked
+import pi.InspirationEvent
+
+internal class InspirationScreenArticleItemClosure1x1(
+    private val article: Article?,
+    private val onEvent: (InspirationEvent) -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        article?.let { ArticleClicked(it) }?.let { onEvent(it) }
+    }
+}

@@ -1,0 +1,5 @@
+package dk.selvelix.featureOverview.ui.inspiration.frontPage
+
+object InspirationScreenInspirationScreenInvokeLambdaInlinedItemsDefaultClosure2x2x1x1 : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = null
+}

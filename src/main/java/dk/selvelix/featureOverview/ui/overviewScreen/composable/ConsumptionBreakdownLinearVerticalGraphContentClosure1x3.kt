@@ -1,0 +1,23 @@
+package dk.selvelix.featureOverview.ui.overviewScreen.composable
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import consumption.view.Category2
+import theme.secondaryText
+import typography.graphValue
+
+internal class ConsumptionBreakdownLinearVerticalGraphContentClosure1x3(private val item: Category2) {
+    @Composable
+    operator fun invoke() {
+        Text(
+            text = item.subtitle,
+            modifier = Modifier.padding(start = 16.dp),
+            color = MaterialTheme.colors.secondaryText,
+            style = MaterialTheme.typography.graphValue
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package dk.selvelix.featureOverview.ui.overviewScreen.composable
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+internal object CurrentConsumptionCircularGraphContentPlayedClosure2 : () -> MutableState<Boolean> {
+    override fun invoke(): MutableState<Boolean> = mutableStateOf(false)
+}

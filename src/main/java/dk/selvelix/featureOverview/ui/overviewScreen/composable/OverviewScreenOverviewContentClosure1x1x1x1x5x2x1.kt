@@ -1,0 +1,12 @@
+package dk.selvelix.featureOverview.ui.overviewScreen.composable
+
+import app.overview.action.ConsumptionClicked
+import app.overview.action.OverviewAction
+
+internal class OverviewScreenOverviewContentClosure1x1x1x1x5x2x1(
+    private val onClick: (OverviewAction) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        onClick.invoke(ConsumptionClicked)
+    }
+}

@@ -1,0 +1,12 @@
+package dk.selvelix.featureOverview.ui.overviewScreen.composable
+
+import app.overview.action.OverviewAction
+import app.overview.action.WeeklyConsumptionInfoClicked
+
+internal class OverviewScreenOverviewContentClosure1x1x1x1x6x1(
+    private val onClick: (OverviewAction) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        onClick.invoke(WeeklyConsumptionInfoClicked)
+    }
+}

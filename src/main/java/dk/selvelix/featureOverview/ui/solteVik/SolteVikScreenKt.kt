@@ -1,0 +1,216 @@
+package dk.selvelix.featureOverview.ui.solteVik
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.PullRefreshState
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+import dk.selvelix.R
+import dk.selvelix.coreUi.shadow.advancedShadowShape
+import dk.selvelix.coreUi.text.VerticalPosition
+import dk.selvelix.coreUi.text.rememberBaselineSpacing
+import dk.selvelix.coreUi.text.verticalBaselineSpacing
+import dk.selvelix.sharedUi.button.primaryButton
+import dk.selvelix.sharedUi.closeButton.CloseButton
+
+import extensions.icon
+import extensions.overlineSoftContrast
+import extensions.widget
+import extensions.widgetOverPaper
+
+import app.solteVik.SolteVikDefaults
+import app.solteVik.SolteVikScreenData
+
+import toolbar.rememberToolbarAnimationState
+
+import typography.body
+import typography.headline
+
+import app.format.Data
+import app.format.UiState
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun Frame(
+    elevation: Dp,
+    refreshing: Boolean,
+    pullRefreshState: PullRefreshState,
+    content: @Composable (LazyListState) -> Unit,
+) {
+    val listState = rememberLazyListState()
+    val appBarState = rememberToolbarAnimationState(listState)
+    Scaffold(
+        topBar = {
+            clickableOverviewList(
+                state = appBarState,
+                elevation = elevation,
+            )
+        },
+    ) { paddingValues ->
+        Box(
+            modifier =
+                Modifier
+                    .padding(paddingValues)
+                    .pullRefresh(pullRefreshState),
+        ) {
+            content(listState)
+            PullRefreshIndicator(
+                refreshing = refreshing,
+                state = pullRefreshState,
+                modifier = Modifier.align(Alignment.TopCenter),
+            )
+        }
+    }
+}
+
+@Composable
+fun OverviewContent(
+    listState: LazyListState,
+    state: UiState<SolteVikScreenData>,
+    onClick: (SolteVikAction) -> Unit,
+) {
+    FadeAnimation(
+        visible = state is Data<*>,
+        content = { OverviewModules(listState = listState, state = state, handleActions = onClick) },
+    )
+}
+
+@Composable
+fun FadeAnimation(
+    visible: Boolean,
+    content: @Composable () -> Unit,
+) {
+    val easing = SolteVikDefaults.defaultRatio
+    AnimatedVisibility(
+        visible = visible,
+        enter = fadeIn(tween(durationMillis = 1000, delayMillis = 200, easing = easing)),
+        exit = fadeOut(tween(durationMillis = 100, easing = easing)),
+    ) {
+        content()
+    }
+}
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+internal fun SolteVikScreen(
+    state: UiState<SolteVikScreenData>,
+    elevation: Dp,
+    refreshing: Boolean,
+    handleActions: (SolteVikAction) -> Unit,
+) {
+    val pullRefreshState =
+        rememberPullRefreshState(
+            refreshing = refreshing,
+            onRefresh = remember(handleActions) { { handleActions(SolteVikAction.Refresh) } },
+        )
+    Frame(
+        elevation = elevation,
+        refreshing = refreshing,
+        pullRefreshState = pullRefreshState,
+        content = { listState -> OverviewContent(listState, state, handleActions) },
+    )
+}
+
+@Composable
+internal fun LoginPromoModule(
+    modifier: Modifier = Modifier,
+    onLoginClick: () -> Unit,
+    onRegisterClick: () -> Unit,
+) {
+    val baselineSpacing = rememberBaselineSpacing(5.dp + 13.dp + 17.dp)
+    val cornerRadius = 14.dp
+    val shape = RoundedCornerShape(cornerRadius)
+    Column(
+        horizontalAlignment = Alignment.CenterHorizontally,
+        modifier =
+            modifier
+                .fillMaxWidth()
+                .advancedShadowShape(
+                    alpha = 0.08f,
+                    cornerRadius = cornerRadius,
+                    offsetY = 3.dp,
+                ).background(
+                    color = MaterialTheme.colors.widget,
+                    shape = shape,
+                ),
+    ) {
+        Spacer(
+            modifier = Modifier.height(4.dp),
+        )
+        CloseButton(
+            modifier = Modifier.align(Alignment.End),
+            color = MaterialTheme.colors.icon,
+            onClick = onRegisterClick,
+        )
+        Image(
+            painter = painterResource(id = R.drawable.login_promo_expected_consumption),
+            contentDescription = null,
+            modifier =
+                Modifier
+                    .padding(start = 58.dp, end = 58.dp)
+                    .fillMaxWidth(),
+        )
+        Spacer(
+            modifier = Modifier.height(28.dp),
+        )
+        Text(
+            text = stringResource(R.string.overview_modules_login_promotion_title),
+            modifier =
+                Modifier
+                    .padding(start = 36.dp, end = 36.dp)
+                    .verticalBaselineSpacing(baselineSpacing, VerticalPosition.TOP),
+            color = MaterialTheme.colors.widgetOverPaper,
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.headline,
+        )
+        Text(
+            text = stringResource(R.string.overview_modules_login_promotion_description),
+            modifier =
+                Modifier
+                    .padding(start = 36.dp, end = 36.dp)
+                    .verticalBaselineSpacing(baselineSpacing, VerticalPosition.BOTTOM),
+            color = MaterialTheme.colors.overlineSoftContrast,
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.body,
+        )
+        Spacer(
+            modifier = Modifier.height(28.dp),
+        )
+        primaryButton(
+            text = stringResource(R.string.overview_modules_login_promotion_button),
+            onClick = onLoginClick,
+            modifier =
+                Modifier
+                    .fillMaxWidth()
+                    .padding(start = 24.dp, end = 24.dp, bottom = 31.dp),
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package dk.selvelix.featurePrice.ui.details.settingsSheet
+
+import dk.selvelix.featurePrice.data.repository.PriceRepository
+import dk.selvelix.featurePrice.domain.component.PriceComponent
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Set fixed height preference.
+ */
+internal class GraphSettingsViewModelSetFixedHeightClosure(
+    private val viewModel: GraphSettingsViewModel,
+    private val value: Boolean
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val component = viewModel.priceComponent as PriceComponent
+        (component.repository as PriceRepository).priceCache.let { cache ->
+            cache.updateSettings(cache.getSettings().copy(priceGraphFixedHeight = value))
+        }
+    }
+}

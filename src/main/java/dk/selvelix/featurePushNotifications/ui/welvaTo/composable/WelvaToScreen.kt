@@ -1,0 +1,57 @@
+package dk.selvelix.featurePushNotifications.ui.welvaTo.composable
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.B
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.n
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import dk.selvelix.sharedUi.state.GenericLoadingState
+import promo.PageState
+import promo.WarningPromoScreenUserAction
+import app.welvato.WelvaToState
+
+@Composable
+fun WelvaToScreen(
+    state: WelvaToState,
+    onUserAction: (WarningPromoScreenUserAction) -> Unit,
+    onDismissClicked: () -> Unit
+) {
+    Box {
+        ConstraintLayout(modifier = Modifier
+            .fillMaxSize()
+            .background(MaterialTheme.colors.background)
+            .B()
+            .n()) {
+
+            val cardContainer = createRef()
+
+            CardContainer(
+                modifier = Modifier
+                    .constrainAs(cardContainer) {
+                        top.linkTo(parent.top, margin = 8.dp)
+                        bottom.linkTo(parent.bottom)
+                        start.linkTo(parent.start, margin = 12.dp)
+                        end.linkTo(parent.end, margin = 12.dp)
+                    },
+                state = state,
+                onUserAction = onUserAction
+            )
+        }
+
+        // Drawn on top of the content depending on the page state
+        when (state.pageState) {
+            PageState.LOADING -> GenericLoadingState()
+            PageState.CONTENT -> {}
+
+            PageState.ERROR -> {}
+
+            PageState.DISMISS -> LaunchedEffect(Unit, WelvaToScreenWelvaToScreenClosure1x2x1(onDismissClicked))
+        }
+    }
+}

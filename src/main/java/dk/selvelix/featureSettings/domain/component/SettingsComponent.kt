@@ -1,0 +1,55 @@
+package dk.selvelix.featureSettings.domain.component
+
+import android.content.Context
+import dk.selvelix.coreAuth.domain.component.LogoutComponent
+import dk.selvelix.coreAuth.domain.component.SessionComponent
+import settings.SettingsActions
+import dk.selvelix.dataSettings.data.repository.SettingsRepository
+import app.settings.ScreenConfiguration
+
+class SettingsComponent (
+    val repository: SettingsRepository,
+    val authComponent: SessionComponent,
+    val authCheck: LogoutComponent,
+) : SettingsActions {
+    override suspend fun saveDisplaySettings(screenConfiguration: ScreenConfiguration) {
+        val coreStorage = repository.coreStorage
+        coreStorage.save(
+            coreStorage.read().copy(
+                consumptionConfiguration = screenConfiguration,
+                standardPeriod = screenConfiguration.period
+            )
+        )
+    }
+
+    override suspend fun saveNotificationSettings(screenConfiguration: ScreenConfiguration) {
+        val coreStorage = repository.coreStorage
+        coreStorage.save(
+            coreStorage.read().copy(
+                overviewConfiguration = screenConfiguration,
+                standardPeriod = screenConfiguration.period
+            )
+        )
+    }
+
+    override suspend fun fetchProductsLinks() = repository.fetchProductsLinks()
+
+    override suspend fun deleteUser(context: Context): Result<Unit> = try {
+        val result = repository.deleteUser()
+
+        // The session is only cleared once the user was deleted remotely
+        if (result.isFailure) {
+            Result.failure(Exception())
+        } else {
+            authComponent.clearSession(context)
+            Result.success(Unit)
+        }
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    override suspend fun logout(context: Context) {
+        authCheck.logout()
+        authComponent.clearSession(context)
+    }
+}

@@ -1,0 +1,19 @@
+package dk.selvelix.featureSettings.ui.anonymous.zone
+
+import androidx.compose.runtime.Composable
+import dk.selvelix.coreUi.base.BaseComposeFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import qj.SettingsViewModel
+
+class ZoneSelectionFragment : BaseComposeFragment<SettingsViewModel>() {
+
+    val viewModel: SettingsViewModel by viewModel()
+
+    @Composable
+    override fun ComposableContent() {
+        ZoneSelectionContent(
+            onZoneSelected = viewModel::selectZone,
+            onClose = viewModel::goBack
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package dk.selvelix.featureSettings.ui.anonymous.zone
+
+import dk.selvelix.dataSettings.data.repository.SettingsRepository
+import dk.selvelix.featureSettings.domain.component.SettingsComponent
+import dk.selvelix.sharedEntities.DeliveryArea
+import kotlinx.coroutines.CoroutineScope
+
+internal class ZoneSelectionViewModelSelectZoneClosure(
+    private val viewModel: ZoneSelectionViewModel,
+    private val area: DeliveryArea,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val settingsComponent = viewModel.settingsComponent as SettingsComponent
+        val repository = settingsComponent.repository as SettingsRepository
+        val currentPrefs = repository.modelStorage.getSettings()
+        // Gem den valgte zone i de gemte indstillinger
+        repository.modelStorage.updateSettings(currentPrefs.copy(deliveryArea = area))
+    }
+}

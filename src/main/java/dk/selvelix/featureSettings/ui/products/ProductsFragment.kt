@@ -1,0 +1,24 @@
+package dk.selvelix.featureSettings.ui.products
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import dk.selvelix.coreUi.base.BaseComposeFragment
+import dk.selvelix.featureSettings.ui.products.composable.ProductsScreen
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class ProductsFragment : BaseComposeFragment<ProductsViewModel>() {
+    private val viewModel: ProductsViewModel by viewModel()
+
+    @Composable
+    override fun RenderContent() {
+        val state by viewModel.linksState.collectAsState()
+
+        ProductsScreen(
+            state = state,
+            refresh = viewModel::fetchProductsLinks,
+            goBack = viewModel::navigateBack,
+            consumeLink = viewModel::onProductClicked
+        )
+    }
+}

@@ -1,0 +1,145 @@
+package dk.selvelix.featureSettings.ui.profile
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.viewModelScope
+import com.telemetrydeck.sdk.TelemetryManager
+import onboarding3.DismissAction
+import onboarding3.OnboardingScreens
+import dk.selvelix.R
+import dk.selvelix.coreAnalytics.loginStatus
+import dk.selvelix.coreUi.base.BaseComposeFragment
+import dk.selvelix.featureWhatsNew.WhatsNewUtils
+import dk.selvelix.sharedUi.state.LoadingIndicator
+import kotlinx.coroutines.launch
+import messages.MessageStyle
+import messages.ToastMessage
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.onboarding.state.Back
+import app.onboarding.state.ChangeLocation
+import app.onboarding.state.CopyCustomerNumber
+import app.onboarding.state.CopyInstallationNumber
+import app.onboarding.state.DismissDynamicOnboarding
+import app.onboarding.state.HomeProfile
+import app.onboarding.state.SelvelixProducts
+import app.onboarding.state.OpenSettings
+import app.onboarding.state.WhatsNewClicked
+
+class ProfileFragment : BaseComposeFragment<ProfileViewModel>() {
+    val viewModel: ProfileViewModel by viewModel()
+    
+    val whatsNew: WhatsNewUtils = get()
+    
+    @Composable
+    override fun ComposableContent() {
+        val profileState by viewModel.profileState.collectAsState()
+        val isLoading by viewModel.isLoading.collectAsState()
+        
+        if (isLoading) {
+            LoadingIndicator()
+        }
+        
+        val openWhatsNewState = whatsNew.rememberOpenWhatsNewState()
+        ProfileScreen(
+            { uiAction ->
+                if (uiAction !is WhatsNewClicked) {
+                    val profileViewModel = viewModel
+                    val profileRepository = profileViewModel.profileRepository
+                    
+                    when (uiAction) {
+                        Back -> profileRepository.goBack()
+                        
+                        is HomeProfile -> {
+                            val destination = if (uiAction.pendingHomeOnboarding) {
+                                val analyticsParameters = emptyMap<String, String>()
+                                val profileAnalytics = profileViewModel.profileAnalytics
+                                TelemetryManager.signal(
+                                    "home_profile_promo_click",
+                                    null,
+                                    analyticsParameters + (
+                                        "login_status" to
+                                            loginStatus(profileAnalytics.sessionComponent.sessionState)
+                                        )
+                                )
+                                DismissAction.dismiss
+                            } else {
+                                OnboardingScreens.homeProfileDestination
+                            }
+                            profileRepository.navigate(destination)
+                        }
+                        
+                        DismissDynamicOnboarding -> {
+                            val analyticsParameters = emptyMap<String, String>()
+                            val profileAnalytics = profileViewModel.profileAnalytics
+                            TelemetryManager.signal(
+                                "home_profile_promo_dismiss",
+                                null,
+                                analyticsParameters + (
+                                    "login_status" to
+                                        loginStatus(profileAnalytics.sessionComponent.sessionState)
+                                    )
+                            )
+                            profileViewModel.viewModelScope.launch(
+                                profileViewModel.dispatcherProvider.dispatcher,
+                                block = ProfileViewModelHandleUserActionsClosure(profileViewModel)
+                            )
+                        }
+                        
+                        CopyCustomerNumber -> {
+                            val toastMessage = ToastMessage(
+                                messageStyle = MessageStyle.SUCCESS,
+                                text = profileViewModel.profileActionHandler.getString(
+                                    R.string.settings_profile_customer_number_copied_to_clipboard
+                                )
+                            )
+                            profileViewModel.logger.show(toastMessage)
+                        }
+                        
+                        CopyInstallationNumber -> {
+                            val toastMessage = ToastMessage(
+                                messageStyle = MessageStyle.SUCCESS,
+                                text = profileViewModel.profileActionHandler.getString(
+                                    R.string.settings_profile_installation_number_copied_to_clipboard
+                                )
+                            )
+                            profileViewModel.logger.show(toastMessage)
+                        }
+                        
+                        ChangeLocation -> {
+                            val analyticsParameters = emptyMap<String, String>()
+                            val profileAnalytics = profileViewModel.profileAnalytics
+                            TelemetryManager.signal(
+                                "profile_change_location_click",
+                                null,
+                                analyticsParameters + (
+                                    "login_status" to
+                                        loginStatus(profileAnalytics.sessionComponent.sessionState)
+                                    )
+                            )
+                            
+                            profileRepository.navigate(OnboardingScreens.locationChangeDestination)
+                        }
+                        
+                        SelvelixProducts -> profileRepository.navigate(OnboardingScreens.productsDestination)
+                        
+                        OpenSettings -> profileRepository.navigate(OnboardingScreens.settingsDestination)
+                        
+                        WhatsNewClicked -> Unit
+                    }
+                } else {
+                    whatsNew.showWhatsNew(parentFragmentManager, openWhatsNewState)
+                }
+            },
+            profileState
+        )
+    }
+    
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycle.addObserver(viewModel)
+    }
+    
+}

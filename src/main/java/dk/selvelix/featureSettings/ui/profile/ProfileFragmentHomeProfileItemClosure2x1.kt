@@ -1,0 +1,9 @@
+package dk.selvelix.featureSettings.ui.profile
+
+internal class ProfileFragmentHomeProfileItemClosure2x1(
+    private val onClick: () -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        onClick()
+    }
+}

@@ -1,0 +1,49 @@
+package dk.selvelix.featureSettings.ui.security
+
+import actions.SecuritySettingsAction
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import auth.CoreAuthComponent
+import dk.selvelix.coreUi.base.BaseViewModel
+import app.format.ContextStrings
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import dk.selvelix.featureSettings.domain.component.SettingsComponent
+
+/**
+ * ViewModel for Security settings screen.
+ */
+class SecuritySettingsViewModel(
+    internal val settingsComponent: SettingsComponent,
+    internal val coreAuthComponent: CoreAuthComponent,
+    internal val contextStrings: ContextStrings,
+) : BaseViewModel() {
+
+    internal val _deleteInProgress = MutableStateFlow(false)
+    val deleteInProgress = _deleteInProgress.asStateFlow()
+    internal val _biometricEnabled = MutableStateFlow(false)
+
+    fun deleteProfile(context: Context) {
+        _deleteInProgress.value = true
+        viewModelScope.launch(block = SecuritySettingsViewModelDeleteProfileClosure(this, context))
+    }
+
+    fun initBiometrics(
+        context: Context,
+    ) {
+        viewModelScope.launch(block = SecuritySettingsViewModelInitBiometricsClosure(this, context))
+    }
+
+    fun showBiometricPrompt(
+        useBiometrics: Boolean,
+        fragment: SecuritySettingsFragment,
+    ) {
+        viewModelScope.launch(
+            block = SecuritySettingsViewModelShowBiometricPromptClosure(useBiometrics, this, fragment),
+        )
+    }
+
+    internal fun handleAction(action: SecuritySettingsAction) {
+    }
+}

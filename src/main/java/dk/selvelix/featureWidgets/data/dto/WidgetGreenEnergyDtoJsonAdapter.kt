@@ -1,0 +1,50 @@
+package dk.selvelix.featureWidgets.data.dto
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class WidgetGreenEnergyDtoJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<WidgetGreenEnergyDto>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("greenEnergyPercentage")
+
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
+      "greenEnergyPercentage")
+
+  override fun fromJson(reader: JsonReader): WidgetGreenEnergyDto {
+    reader.beginObject()
+    var greenEnergyPercentage: Int? = null
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> greenEnergyPercentage = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("greenEnergyPercentage",
+            "greenEnergyPercentage", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return WidgetGreenEnergyDto(
+        greenEnergyPercentage = greenEnergyPercentage ?: throw Util.missingProperty("greenEnergyPercentage",
+        "greenEnergyPercentage", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value: WidgetGreenEnergyDto?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("greenEnergyPercentage")
+    intAdapter.toJson(writer, value.greenEnergyPercentage)
+    writer.endObject()
+  }
+
+  override fun toString(): String = buildString(42) {
+      append("GeneratedJsonAdapter(").append("WidgetGreenEnergyDto").append(')') }
+}

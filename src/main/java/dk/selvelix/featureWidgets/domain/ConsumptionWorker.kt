@@ -1,0 +1,71 @@
+package dk.selvelix.featureWidgets.domain
+
+import android.content.Context
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.updateAll
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import auth.AuthProvider
+import crash.CrashLogger
+import dk.selvelix.featureWidgets.domain.component.WidgetComponent
+import dk.selvelix.featureWidgets.ui.WidgetUtils
+import dk.selvelix.featureWidgets.ui.consumption.ConsumptionState
+import dk.selvelix.featureWidgets.ui.consumption.ConsumptionStateDefinition
+import dk.selvelix.featureWidgets.ui.consumption.ConsumptionWidget
+import dk.selvelix.sharedEntities.Period
+import feature.FeatureComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+class ConsumptionWorker(
+    private val context: Context,
+    workerParams: WorkerParameters,
+) : CoroutineWorker(context, workerParams), KoinComponent {
+    private val featureComponent: FeatureComponent
+            by inject()
+    private val authProvider: AuthProvider
+            by inject()
+
+    override suspend fun doWork(): Result {
+        val glanceStateDefinition = ConsumptionStateDefinition
+        val widgetComponent = featureComponent as WidgetComponent
+        if (authProvider.hasAuthorizedUser()) {
+            val glanceIds = WidgetUtils.getGlanceIds(context, ConsumptionWidget::class.java)
+            // Group the widgets by their selected period so each period is fetched only once
+            val periods = glanceIds.groupByTo(mutableMapOf<Period, MutableList<GlanceId>>()) {
+                widgetComponent.repository.periodResolver.getPeriodFromKey(
+                    id = it.toString()
+                )
+            }
+            periods.forEach { (period, glanceIds) ->
+                widgetComponent.fetchConsumption(period).onSuccess { consumption ->
+                    widgetComponent.updateWidgetState(
+                        context = context,
+                        glanceIds = glanceIds,
+                        glanceStateDefinition = glanceStateDefinition,
+                        newState = ConsumptionState.Content(consumption, selectedPeriod = period),
+                    )
+                }.onFailure {
+                    CrashLogger.recordException(it)
+                    widgetComponent.updateWidgetState(
+                        context = context,
+                        glanceIds = glanceIds,
+                        glanceStateDefinition = glanceStateDefinition,
+                        newState = ConsumptionState.Error(),
+                    )
+                }
+            }
+        } else {
+            widgetComponent.updateWidgetState(
+                context = context,
+                glanceIds = WidgetUtils.getGlanceIds(context, ConsumptionWidget::class.java),
+                glanceStateDefinition = glanceStateDefinition,
+                newState = ConsumptionState.Unauthorized(),
+            )
+        }
+        ConsumptionWidget().updateAll(context)
+        return Result.success()
+    }
+
+    companion object
+}

@@ -1,0 +1,78 @@
+package dk.selvelix.featureWidgets.domain
+
+import android.content.Context
+
+import androidx.glance.appwidget.updateAll
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
+
+import app.consumption.contract.ConsumptionUiAction
+
+import dk.selvelix.featureWidgets.ui.WidgetUtils
+import dk.selvelix.featureWidgets.ui.currentConsumption.CurrentConsumptionState
+import dk.selvelix.featureWidgets.ui.currentConsumption.CurrentConsumptionStateDefinitionHolder
+import dk.selvelix.featureWidgets.ui.currentConsumption.CurrentConsumptionWidget
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+import widgets.WidgetService
+
+class CurrentConsumptionWorker(
+    private val context: Context,
+    workerParams: WorkerParameters
+) : CoroutineWorker(context, workerParams), KoinComponent {
+    private val widgetComponent: WidgetService by inject()
+    private val consumptionUiAction: ConsumptionUiAction by inject()
+
+    override suspend fun doWork(): Result {
+        val glanceStateDefinition = CurrentConsumptionStateDefinitionHolder.instance
+
+        if (consumptionUiAction.hasAuthorizedUser()) {
+            val glanceIds =
+                WidgetUtils.getGlanceIds(context, CurrentConsumptionWidget::class.java)
+
+            // Widgets showing the same period share a single fetch
+            glanceIds
+                .groupBy { widgetComponent.repository.source.periodFor(it.toString()) }
+                .forEach { (period, ids) ->
+                    widgetComponent.fetchCurrentConsumption(period)
+                        .onSuccess { data ->
+                            widgetComponent.updateWidgetState(
+                                context,
+                                ids,
+                                glanceStateDefinition,
+                                CurrentConsumptionState.Content(data, period),
+                            )
+                        }
+                        .onFailure {
+                            Firebase.crashlytics.recordException(it)
+                            widgetComponent.updateWidgetState(
+                                context,
+                                ids,
+                                glanceStateDefinition,
+                                CurrentConsumptionState.Error(),
+                            )
+                        }
+                }
+        } else {
+            widgetComponent.updateWidgetState(
+                context,
+                WidgetUtils.getGlanceIds(context, CurrentConsumptionWidget::class.java),
+                glanceStateDefinition,
+                CurrentConsumptionState.Unauthorized(),
+            )
+        }
+
+        CurrentConsumptionWidget().updateAll(context)
+        return Result.success()
+    }
+
+    companion object {
+        val TAG: String = CurrentConsumptionStateDefinitionHolder::class.java.simpleName
+    }
+}

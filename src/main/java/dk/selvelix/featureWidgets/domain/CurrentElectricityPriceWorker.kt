@@ -1,0 +1,56 @@
+package dk.selvelix.featureWidgets.domain
+
+import android.content.Context
+
+import androidx.glance.appwidget.updateAll
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
+
+import dk.selvelix.featureWidgets.ui.WidgetUtils
+import dk.selvelix.featureWidgets.ui.currentElectricityPrice.CurrentElectricityPriceStateDefinitionHolder
+import dk.selvelix.featureWidgets.ui.currentElectricityPrice.CurrentElectricityPriceWidget
+import dk.selvelix.featureWidgets.ui.electricityPrice.ElectricityPriceState
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+import widgets.WidgetService
+
+class CurrentElectricityPriceWorker(
+    private val context: Context, workerParams: WorkerParameters
+) : CoroutineWorker(context, workerParams), KoinComponent {
+    private val widgetComponent: WidgetService by inject()
+
+    override suspend fun doWork(): Result {
+        val glanceIds =
+            WidgetUtils.getGlanceIds(context, CurrentElectricityPriceWidget::class.java)
+        val glanceStateDefinition = CurrentElectricityPriceStateDefinitionHolder.instance
+
+        // Widgets sharing the same flag share a single fetch
+        glanceIds
+            .groupBy { widgetComponent.repository.source.isActive(it.toString()) }
+            .forEach { (active, ids) ->
+                widgetComponent.fetchCurrentElectricityPrice(active)
+                    .onSuccess { data ->
+                        widgetComponent.updateWidgetState(
+                            context, ids, glanceStateDefinition, ElectricityPriceState.Content(data, false),
+                        )
+                    }
+                    .onFailure {
+                        Firebase.crashlytics.recordException(it)
+                        widgetComponent.updateWidgetState(
+                            context, ids, glanceStateDefinition, ElectricityPriceState.Error(),
+                        )
+                    }
+            }
+
+        CurrentElectricityPriceWidget().updateAll(context)
+        return Result.success()
+    }
+
+    companion object
+}

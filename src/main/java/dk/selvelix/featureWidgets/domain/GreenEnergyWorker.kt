@@ -1,0 +1,58 @@
+package dk.selvelix.featureWidgets.domain
+
+import android.content.Context
+import androidx.glance.appwidget.updateAll
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import dk.selvelix.featureWidgets.domain.component.WidgetComponent
+import dk.selvelix.featureWidgets.ui.getGlanceIds
+import dk.selvelix.featureWidgets.ui.greenEnergy.GreenEnergyState
+import dk.selvelix.featureWidgets.ui.greenEnergy.GreenEnergyWidget
+import logging.CrashLogger
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import state.GreenEnergyStateDefinitionHolder
+import widget.WidgetGreenEnergy
+
+class GreenEnergyWorker(
+    private val context: Context,
+    workerParams: WorkerParameters,
+) : CoroutineWorker(context, workerParams), KoinComponent {
+
+    private val component: WidgetComponent by inject()
+
+    override suspend fun doWork(): Result {
+        // Fetch data
+        component.fetchGreenEnergy().apply {
+            if (isSuccess) {
+                val greenEnergy: WidgetGreenEnergy = getOrThrow()
+
+                val glanceIdsGreenEnergy = context.getGlanceIds(GreenEnergyWidget::class.java)
+                component.updateWidgetState(
+                    context,
+                    glanceIdsGreenEnergy,
+                    GreenEnergyStateDefinitionHolder.instance,
+                    GreenEnergyState.Content(greenEnergy.greenEnergyPercentage),
+                )
+            } else {
+                exceptionOrNull()?.let {
+                    CrashLogger.d()
+
+                    component.updateWidgetState(
+                        context,
+                        context.getGlanceIds(GreenEnergyWidget::class.java),
+                        GreenEnergyStateDefinitionHolder.instance,
+                        GreenEnergyState.Error(),
+                    )
+                }
+            }
+        }
+
+        // Refresh the widgets so they render the updated state
+        GreenEnergyWidget().updateAll(context)
+
+        return Result.success()
+    }
+
+    companion object
+}

@@ -1,0 +1,16 @@
+package dk.selvelix.featureWidgets.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.glance.GlanceModifier
+
+internal class GenericWidgetStatesGenericWidgetEmptyStateClosure2(
+  private val modifier: GlanceModifier,
+  private val text: String,
+  private val changedFlags: Int,
+  private val defaultBits: Int
+) : (Composer, Int) -> Unit {
+  override fun invoke(composer: Composer, force: Int) {
+    GenericWidgetEmptyState(modifier, text, composer, updateChangedFlags(changedFlags or 1), defaultBits)
+  }
+}

@@ -1,0 +1,12 @@
+package dk.selvelix.featureWidgets.ui.consumption
+
+import app.format.NumberFormats
+import kotlin.Pair
+import kotlin.jvm.internal.Lambda
+
+internal class ConsumptionWidgetContentGraphViewClosure1x1x1(
+    private val pair: Pair<Int, Int>,
+) : Lambda<Any?>(1),
+    (Float) -> Any? {
+    override fun invoke(float: Float): Any? = NumberFormats.formatFloat(float, pair.first, pair.second)
+}

@@ -1,0 +1,14 @@
+package dk.selvelix.featureWidgets.ui.electricityPrice
+
+import org.koin.core.component.KoinComponent
+import repository.OrderRepository
+
+class ElectricityPriceStateDefinitionSpecialInlinedInjectDefaultClosure(
+    definition: ElectricityPriceStateDefinition,
+) : () -> OrderRepository {
+    val component: KoinComponent = definition
+
+    override fun invoke(): OrderRepository {
+        return component.getKoin().get<OrderRepository>()
+    }
+}

@@ -1,0 +1,8 @@
+package dk.selvelix.navigation
+
+import androidx.navigation.NavHostController
+
+internal class MainNavigatorOverviewNavigatorClosure(val function: NavControllerHolder) :
+    () -> NavHostController {
+    override fun invoke() = function.navController
+}

@@ -1,0 +1,13 @@
+package dk.selvelix.sharedEntities.domain.consumption
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = false)
+enum class RecordType {
+    ACTUAL,
+    FORECAST,
+    EMPTY,
+    UNKNOWN;
+
+    companion object
+}

@@ -1,0 +1,19 @@
+package dk.selvelix.sharedEntities.domain.onboarding;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import nk.RuntimeSupport;
+
+public final class TextAnswerCreator implements Parcelable.Creator {
+    @Override  // android.os.Parcelable$Creator
+    public final Object createFromParcel(Parcel parcel) {
+        RuntimeSupport.checkNotNullParameter(parcel, "parcel");
+        return new Answer.Text(parcel.readString());
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new Answer.Text[size];
+    }
+}

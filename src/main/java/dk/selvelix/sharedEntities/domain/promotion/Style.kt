@@ -1,0 +1,6 @@
+package dk.selvelix.sharedEntities.domain.promotion
+
+enum class Style {
+    LEADING,
+    CENTER
+}

@@ -1,0 +1,160 @@
+package dk.selvelix.sharedEntities.dto.onboarding
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class OnboardingQuestionsDto_Question_SingleNumericJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<OnboardingQuestionsDto.Question.SingleNumeric>() {
+    private val options: Options =
+        Options.of(
+            "type",
+            "key",
+            "title",
+            "onboardingType",
+            "categoryId",
+            "label",
+            "answer",
+            "limits",
+        )
+
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(
+            String::class.java,
+            emptySet(),
+            "type",
+        )
+
+    private val answerAdapter: JsonAdapter<Int?> =
+        moshi.adapter(
+            Int::class.javaObjectType,
+            emptySet(),
+            "answer",
+        )
+
+    private val limitsAdapter: JsonAdapter<LimitDto> =
+        moshi.adapter(
+            LimitDto::class.java,
+            emptySet(),
+            "limits",
+        )
+
+    override fun toString(): String = "GeneratedJsonAdapter(OnboardingQuestionsDto.Question.SingleNumeric)"
+
+    override fun fromJson(reader: JsonReader): OnboardingQuestionsDto.Question.SingleNumeric {
+        var type: String? = null
+        var key: String? = null
+        var title: String? = null
+        var onboardingType: String? = null
+        var categoryId: String? = null
+        var label: String? = null
+        var answer: Int? = null
+        var limits: LimitDto? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 ->
+                    type =
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("type", "type", reader)
+
+                1 ->
+                    key =
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("key", "key", reader)
+
+                2 ->
+                    title =
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("title", "title", reader)
+
+                3 ->
+                    onboardingType =
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull(
+                                "onboardingType",
+                                "onboardingType",
+                                reader,
+                            )
+
+                4 ->
+                    categoryId =
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("categoryId", "categoryId", reader)
+
+                5 ->
+                    label =
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("label", "label", reader)
+
+                6 ->
+                    answer = answerAdapter.fromJson(reader)
+                7 ->
+                    limits =
+                        limitsAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("limits", "limits", reader)
+
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return OnboardingQuestionsDto.Question.SingleNumeric(
+            type = type
+                ?: throw Util.missingProperty("type", "type", reader),
+            key = key
+                ?: throw Util.missingProperty("key", "key", reader),
+            title = title
+                ?: throw Util.missingProperty("title", "title", reader),
+            onboardingType = onboardingType
+                ?: throw Util.missingProperty(
+                    "onboardingType",
+                    "onboardingType",
+                    reader,
+                ),
+            categoryId = categoryId
+                ?: throw Util.missingProperty("categoryId", "categoryId", reader),
+            label = label
+                ?: throw Util.missingProperty("label", "label", reader),
+            answer = answer,
+            limits = limits
+                ?: throw Util.missingProperty("limits", "limits", reader),
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        value_: OnboardingQuestionsDto.Question.SingleNumeric?,
+    ) {
+        if (value_ == null) {
+            throw NullPointerException(
+                "value_ was null! Wrap in .nullSafe() to write nullable values.",
+            )
+        }
+        writer.beginObject()
+        writer.name("type")
+        stringAdapter.toJson(writer, value_.type)
+        writer.name("key")
+        stringAdapter.toJson(writer, value_.key)
+        writer.name("title")
+        stringAdapter.toJson(writer, value_.title)
+        writer.name("onboardingType")
+        stringAdapter.toJson(writer, value_.onboardingType)
+        writer.name("categoryId")
+        stringAdapter.toJson(writer, value_.categoryId)
+        writer.name("label")
+        stringAdapter.toJson(writer, value_.label)
+        writer.name("answer")
+        answerAdapter.toJson(writer, value_.answer)
+        writer.name("limits")
+        limitsAdapter.toJson(writer, value_.limits)
+        writer.endObject()
+    }
+}

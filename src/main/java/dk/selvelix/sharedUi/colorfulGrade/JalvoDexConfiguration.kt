@@ -1,0 +1,7 @@
+package dk.selvelix.sharedUi.colorfulGrade
+
+enum class JalvoDexConfiguration {
+    NORMAL,
+    HIGH,
+    EXTREME,
+}

@@ -1,0 +1,8 @@
+package dk.selvelix.sharedUi.promotion
+
+class PromotionData {
+    enum class Style {
+        LEADING,
+        CENTER,
+    }
+}

@@ -1,0 +1,7 @@
+package dk.selvelix.sharedUi.selector
+
+enum class IconType {
+    CHECKMARK,
+    RADIO,
+    NUMERIC
+}

@@ -1,0 +1,5 @@
+package dk.selvelix.ui
+
+import androidx.fragment.app.Fragment
+
+class EmptyStartFragment : Fragment()

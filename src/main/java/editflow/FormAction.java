@@ -1,0 +1,4 @@
+package editflow;
+
+public abstract class FormAction {
+}

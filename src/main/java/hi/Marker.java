@@ -1,0 +1,4 @@
+package hi;
+
+// Marker type without members.
+public interface Marker {}

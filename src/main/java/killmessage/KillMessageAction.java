@@ -1,0 +1,7 @@
+package killmessage;
+
+public abstract class KillMessageAction {
+
+    public KillMessageAction() {
+    }
+}

@@ -1,0 +1,28 @@
+package login.destination;
+
+import navigation.Destination;
+
+public final class FaqFlow implements Destination {
+    public static final FaqFlow INSTANCE = new FaqFlow();
+
+    private FaqFlow() {
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FaqFlow)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return -1631577620;
+    }
+
+    public String toString() {
+        return "FaqFlow";
+    }
+}

@@ -1,0 +1,6 @@
+package login.destination;
+
+import navigation.ScreenDestination;
+
+public abstract class LoginFlowDestination implements ScreenDestination {
+}

@@ -1,0 +1,33 @@
+package onboarding;
+
+import qm.ScopesHelper;
+
+public final class BackNavigation extends ScopesHelper {
+
+    public static final BackNavigation INSTANCE = new BackNavigation();
+
+    protected BackNavigation() {
+        super(null, null);
+    }
+
+    @Override
+    public String toString() {
+        return "BackNavigation";
+    }
+
+    @Override
+    public int hashCode() {
+        return 910821407;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BackNavigation)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,33 @@
+package onboarding;
+
+import qm.ScopesHelper;
+
+public final class StateToData extends ScopesHelper {
+
+    public static final StateToData INSTANCE = new StateToData();
+
+    protected StateToData() {
+        super(null, null);
+    }
+
+    @Override
+    public String toString() {
+        return "StateToData";
+    }
+
+    @Override
+    public int hashCode() {
+        return -988143246;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StateToData)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,33 @@
+package onboarding;
+
+import qm.ScopesHelper;
+
+public final class StateToLoading extends ScopesHelper {
+
+    public static final StateToLoading INSTANCE = new StateToLoading();
+
+    protected StateToLoading() {
+        super(null, null);
+    }
+
+    @Override
+    public String toString() {
+        return "StateToLoading";
+    }
+
+    @Override
+    public int hashCode() {
+        return -1176044940;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StateToLoading)) {
+            return false;
+        }
+        return true;
+    }
+}

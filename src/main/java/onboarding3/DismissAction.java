@@ -1,0 +1,7 @@
+package onboarding3;
+
+import nav.Destination;
+
+public final class DismissAction implements Destination {
+    public static final DismissAction INSTANCE = new DismissAction();
+}

@@ -1,0 +1,6 @@
+package overview.module;
+
+import settings.SettingsFlow;
+
+public final class ModuleStatusReceiver extends SettingsFlow {
+}

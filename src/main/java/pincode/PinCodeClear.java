@@ -1,0 +1,7 @@
+package pincode;
+
+/** Event for clearing the PIN-code. */
+public final class PinCodeClear extends PinCodeEvent {
+
+        public static final PinCodeClear INSTANCE = new PinCodeClear();
+}

@@ -1,0 +1,7 @@
+package pincode;
+
+/**
+ * Defines how pincode ui flow can be modified.
+ */
+public abstract class PinCodeEvent {
+}

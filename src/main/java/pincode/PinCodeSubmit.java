@@ -1,0 +1,7 @@
+package pincode;
+
+/** For submitting PIN-code. */
+public final class PinCodeSubmit extends PinCodeEvent {
+
+        public static final PinCodeSubmit INSTANCE = new PinCodeSubmit();
+}

@@ -1,0 +1,10 @@
+package pincode;
+
+import java.util.List;
+
+public final class PinFieldStatesLocked extends PinFieldStates {
+
+    public PinFieldStatesLocked(List pinFieldStates) {
+        super(pinFieldStates);
+    }
+}

@@ -1,0 +1,6 @@
+package viewmodel;
+
+import base.BaseViewModel;
+
+public final class SettingsViewModel extends BaseViewModel {
+}

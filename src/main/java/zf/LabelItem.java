@@ -1,0 +1,4 @@
+package zf;
+
+public abstract class LabelItem {
+}

@@ -1,0 +1,4 @@
+package zi;
+
+public abstract class GraphSettingsEvent {
+}
