@@ -2,9 +2,8 @@ package actions;
 
 import dk.selvelix.R;
 
-import checks.Checks;
 
-public final class Icon extends Checks {
+public final class Icon extends Action {
 
     @Override
     public boolean equals(Object other) {

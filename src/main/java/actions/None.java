@@ -1,8 +1,7 @@
 package actions;
 
-import checks.Checks;
 
-public final class None extends Checks {
+public final class None extends Action {
 
     public static final None INSTANCE = new None();
 

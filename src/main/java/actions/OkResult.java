@@ -1,8 +1,7 @@
 package actions;
 
-import checks.Checks;
 
-public final class OkResult extends Checks {
+public final class OkResult extends Action {
 
     public static final OkResult INSTANCE = new OkResult();
 

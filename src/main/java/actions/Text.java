@@ -1,13 +1,13 @@
 package actions;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Text extends Action {
     public final String text;
     public Text(String value) {
 
         super();
-        Checks.requireParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.text = value;
 
     }

@@ -1,19 +1,12 @@
 package dk.selvelix.sharedEntities
 
-import android.os.Parcel
 import android.os.Parcelable
-import webauthn.ParcelableCreatorDispatcher
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
 enum class MeasurementUnit : Parcelable {
     PRICE,
     KWH;
-
-    companion object {
-        @JvmField
-        val CREATOR = ParcelableCreatorDispatcher(18)
-    }
-
-    override fun describeContents(): Int = 0
 
     fun getOpposite(): MeasurementUnit = when (this) {
         PRICE -> KWH
@@ -23,9 +16,5 @@ enum class MeasurementUnit : Parcelable {
     override fun toString(): String = when (this) {
         PRICE -> "price"
         KWH -> "kwh"
-    }
-
-    override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeString(name)
     }
 }

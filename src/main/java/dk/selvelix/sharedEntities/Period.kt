@@ -1,9 +1,9 @@
 package dk.selvelix.sharedEntities
 
-import android.os.Parcel
 import android.os.Parcelable
-import webauthn.ParcelableCreatorDispatcher
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
 enum class Period : Parcelable {
     DAY,
     WEEK,
@@ -11,22 +11,11 @@ enum class Period : Parcelable {
     QUARTER,
     YEAR;
 
-    companion object {
-        @JvmField
-        val CREATOR = ParcelableCreatorDispatcher(19)
-    }
-
-    override fun describeContents(): Int = 0
-
     override fun toString(): String = when (this) {
         DAY -> "day"
         WEEK -> "week"
         MONTH -> "month"
         QUARTER -> "quarter"
         YEAR -> "year"
-    }
-
-    override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeString(name)
     }
 }

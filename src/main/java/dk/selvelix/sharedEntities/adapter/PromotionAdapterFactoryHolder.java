@@ -1,11 +1,11 @@
 package dk.selvelix.sharedEntities.adapter;
 
-import fo.Lazy;
+import kotlin.Lazy;
 
 public abstract class PromotionAdapterFactoryHolder {
     public static final Lazy promotionAdapterFactory;
 
     static {
-        promotionAdapterFactory = kotlin.LazyKt.lazy(PromotionAdapterFactoryKt$promotionAdapterFactory$2.INSTANCE);
+        promotionAdapterFactory = kotlin.LazyKt.lazy(PromotionAdapterFactoryPromotionAdapterFactoryClosure2.INSTANCE);
     }
 }

@@ -1,11 +1,11 @@
 package dk.selvelix.sharedEntities.adapter
 
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dk.selvelix.sharedEntities.dto.promotion.PromotionDto
-import rc.b_2
 
 internal object PromotionAdapterFactoryPromotionAdapterFactoryClosure2 : () -> Any {
     override fun invoke() =
-        b_2.b(PromotionDto::class.java)
-            .c(PromotionDto.AppSwitch::class.java, "app_switch")
-            .c(PromotionDto.Link::class.java, "link")
+        PolymorphicJsonAdapterFactory.of(PromotionDto::class.java, "type")
+            .withSubtype(PromotionDto.AppSwitch::class.java, "app_switch")
+            .withSubtype(PromotionDto.Link::class.java, "link")
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import dk.selvelix.sharedEntities.settings.NotificationSetting
 
-class NotificationSettingDto_SwitchWithPercentageDtoJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationSettingDto.SwitchWithPercentageDto>() {
+internal class NotificationSettingDto_SwitchWithPercentageDtoJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationSettingDto.SwitchWithPercentageDto>() {
 
   private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "notificationType",
       "enabled", "value")

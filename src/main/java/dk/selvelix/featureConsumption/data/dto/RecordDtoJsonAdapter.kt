@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import dk.selvelix.sharedEntities.dto.note.NoteDto
-import navigation.parameterizedType
+import com.squareup.moshi.Types.newParameterizedType as parameterizedType
 
 class RecordDtoJsonAdapter(moshi: Moshi) : JsonAdapter<RecordDto>() {
     private val options: JsonReader.Options = JsonReader.Options.of("value", "timestamp", "type", "notes")

@@ -1,6 +1,6 @@
 package dk.selvelix.featureLogin.data.dto
 
-import qc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Represents the payload for the master data submission.

@@ -1,11 +1,11 @@
 package dk.selvelix.featureLogin.data.dto
 
-import ft.Options
-import qc.JsonAdapter
-import qc.JsonReader
-import qc.JsonWriter
-import qc.Moshi
-import sc.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * JSON adapter for [MasterDataDto].

@@ -2,8 +2,8 @@ package dk.selvelix.featureOverview.data.dto
 
 import dk.selvelix.sharedEntities.dto.consumption.GreenEnergyBreakdownDto
 import wk.SingleNumericViewsKt
-import qc.Json
-import qc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class SolteVikDto(

@@ -1,15 +1,15 @@
 package dk.selvelix.featureOverview.data.dto
 
 import dk.selvelix.sharedEntities.dto.consumption.GreenEnergyBreakdownDto
-import ft.JsonReaderOptions
+import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import wk.SingleNumericViewsKt
 import y9.NavigationStateKt
-import qc.JsonAdapter
-import qc.JsonReader
-import qc.JsonWriter
-import qc.Moshi
-import sc.Util.missingProperty
-import sc.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class SolteVikDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SolteVikDto>() {
     private val options: JsonReaderOptions = JsonReaderOptions.of("currentPrice",

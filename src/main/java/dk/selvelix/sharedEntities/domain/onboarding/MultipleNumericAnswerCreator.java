@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import nk.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultipleNumericAnswerCreator implements Parcelable.Creator {
     @Override  // android.os.Parcelable$Creator
     public final Object createFromParcel(Parcel parcel) {
-        RuntimeSupport.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         int count = parcel.readInt();
         ArrayList list = new ArrayList(count);
         for(int v = 0; v != count; ++v) {

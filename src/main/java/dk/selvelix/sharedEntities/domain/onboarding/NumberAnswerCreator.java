@@ -3,12 +3,12 @@ package dk.selvelix.sharedEntities.domain.onboarding;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import nk.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NumberAnswerCreator implements Parcelable.Creator {
     @Override  // android.os.Parcelable$Creator
     public final Object createFromParcel(Parcel parcel) {
-        RuntimeSupport.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new Answer.Number(parcel.readInt());
     }
 

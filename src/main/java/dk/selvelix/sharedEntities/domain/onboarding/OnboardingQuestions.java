@@ -3,7 +3,7 @@ package dk.selvelix.sharedEntities.domain.onboarding;
 import java.util.ArrayList;
 import java.util.List;
 
-import nk.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingQuestions {
     public final int onboardingProgress;
@@ -25,7 +25,7 @@ public final class OnboardingQuestions {
         if(this.onboardingProgress != ((OnboardingQuestions)object0).onboardingProgress) {
             return false;
         }
-        return RuntimeSupport.areEqual(this.questions, ((OnboardingQuestions)object0).questions);
+        return Intrinsics.areEqual(this.questions, ((OnboardingQuestions)object0).questions);
     }
 
     @Override

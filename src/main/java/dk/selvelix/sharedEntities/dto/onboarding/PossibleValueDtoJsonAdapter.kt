@@ -1,13 +1,13 @@
 package dk.selvelix.sharedEntities.dto.onboarding
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import options.Options
+import com.squareup.moshi.JsonReader.Options
 
-import util.Util
+import com.squareup.moshi.internal.Util
 
 public class PossibleValueDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PossibleValueDto>() {
   private val options: Options = Options.of("name", "value")
@@ -17,24 +17,24 @@ public class PossibleValueDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PossibleVal
   public override fun fromJson(reader: JsonReader): PossibleValueDto {
     var name: String? = null
     var value_: String? = null
-    reader.d()
-    while (reader.k()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.S()
-          reader.T()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> name = stringAdapter.fromJson(reader) ?:
-            throw Util.o("name", "name", reader)
+            throw Util.unexpectedNull("name", "name", reader)
         1 -> value_ = stringAdapter.fromJson(reader) ?:
-            throw Util.o("value__", "value", reader)
+            throw Util.unexpectedNull("value__", "value", reader)
         else -> continue
       }
     }
-    reader.i()
+    reader.endObject()
     return PossibleValueDto(
-        name = name ?: throw Util.i("name", "name", reader),
-        value_ = value_ ?: throw Util.i("value__", "value", reader)
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        value = value_ ?: throw Util.missingProperty("value__", "value", reader)
     )
   }
 
@@ -42,12 +42,12 @@ public class PossibleValueDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PossibleVal
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.j("name")
+    writer.beginObject()
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.j("value")
-    stringAdapter.toJson(writer, value_.value_)
-    writer.e()
+    writer.name("value")
+    stringAdapter.toJson(writer, value_.value)
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(38) {

@@ -6,8 +6,8 @@ import java.util.Locale
 
 import mapping.PromotionConvertible
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 class PromotionDto {
 

@@ -1,13 +1,13 @@
 package dk.selvelix.sharedEntities.dto.promotion
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import options.Options
+import com.squareup.moshi.JsonReader.Options
 
-import util.Util
+import com.squareup.moshi.internal.Util
 
 public class PromotionDto_AppSwitchJsonAdapter(moshi: Moshi) :
     JsonAdapter<PromotionDto.AppSwitch>() {
@@ -26,37 +26,37 @@ public class PromotionDto_AppSwitchJsonAdapter(moshi: Moshi) :
     var subtitle: String? = null
     var title: String? = null
     var style: String? = null
-    reader.d()
-    while (reader.k()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.S()
-          reader.T()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> fallbackURL = stringAdapter.fromJson(reader) ?:
-            throw Util.o("fallbackURL", "fallbackURL", reader)
+            throw Util.unexpectedNull("fallbackURL", "fallbackURL", reader)
         1 -> appURL = nullableStringAdapter.fromJson(reader)
         2 -> buttonTitle = stringAdapter.fromJson(reader) ?:
-            throw Util.o("buttonTitle", "buttonTitle", reader)
+            throw Util.unexpectedNull("buttonTitle", "buttonTitle", reader)
         3 -> imageURL = stringAdapter.fromJson(reader) ?:
-            throw Util.o("imageURL", "imageURL", reader)
+            throw Util.unexpectedNull("imageURL", "imageURL", reader)
         4 -> subtitle = nullableStringAdapter.fromJson(reader)
         5 -> title = nullableStringAdapter.fromJson(reader)
         6 -> style = stringAdapter.fromJson(reader) ?:
-            throw Util.o("style", "style", reader)
+            throw Util.unexpectedNull("style", "style", reader)
         else -> continue
       }
     }
-    reader.i()
+    reader.endObject()
     return PromotionDto.AppSwitch(
-        fallbackURL = fallbackURL ?: throw Util.i("fallbackURL",
+        fallbackURL = fallbackURL ?: throw Util.missingProperty("fallbackURL",
             "fallbackURL", reader),
         appURL = appURL,
-        buttonTitle = buttonTitle ?: throw Util.i("buttonTitle", "buttonTitle", reader),
-        imageURL = imageURL ?: throw Util.i("imageURL", "imageURL", reader),
+        buttonTitle = buttonTitle ?: throw Util.missingProperty("buttonTitle", "buttonTitle", reader),
+        imageURL = imageURL ?: throw Util.missingProperty("imageURL", "imageURL", reader),
         subtitle = subtitle,
         title = title,
-        style = style ?: throw Util.i("style", "style", reader)
+        style = style ?: throw Util.missingProperty("style", "style", reader)
     )
   }
 
@@ -65,22 +65,22 @@ public class PromotionDto_AppSwitchJsonAdapter(moshi: Moshi) :
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.j("fallbackURL")
+    writer.beginObject()
+    writer.name("fallbackURL")
     stringAdapter.toJson(writer, value_.fallbackURL)
-    writer.j("appURL")
+    writer.name("appURL")
     nullableStringAdapter.toJson(writer, value_.appURL)
-    writer.j("buttonTitle")
+    writer.name("buttonTitle")
     stringAdapter.toJson(writer, value_.buttonTitle)
-    writer.j("imageURL")
+    writer.name("imageURL")
     stringAdapter.toJson(writer, value_.imageURL)
-    writer.j("subtitle")
+    writer.name("subtitle")
     nullableStringAdapter.toJson(writer, value_.subtitle)
-    writer.j("title")
+    writer.name("title")
     nullableStringAdapter.toJson(writer, value_.title)
-    writer.j("style")
+    writer.name("style")
     stringAdapter.toJson(writer, value_.style)
-    writer.e()
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(44) {

@@ -1,13 +1,13 @@
 package dk.selvelix.sharedEntities.dto.promotion
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import options.Options
+import com.squareup.moshi.JsonReader.Options
 
-import util.Util
+import com.squareup.moshi.internal.Util
 
 public class PromotionDto_LinkJsonAdapter(moshi: Moshi) :
     JsonAdapter<PromotionDto.Link>() {
@@ -26,34 +26,34 @@ public class PromotionDto_LinkJsonAdapter(moshi: Moshi) :
     var subtitle: String? = null
     var title: String? = null
     var style: String? = null
-    reader.d()
-    while (reader.k()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.S()
-          reader.T()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> actionURL = stringAdapter.fromJson(reader) ?:
-            throw Util.o("actionURL", "actionURL", reader)
+            throw Util.unexpectedNull("actionURL", "actionURL", reader)
         1 -> buttonTitle = stringAdapter.fromJson(reader) ?:
-            throw Util.o("buttonTitle", "buttonTitle", reader)
+            throw Util.unexpectedNull("buttonTitle", "buttonTitle", reader)
         2 -> imageURL = stringAdapter.fromJson(reader) ?:
-            throw Util.o("imageURL", "imageURL", reader)
+            throw Util.unexpectedNull("imageURL", "imageURL", reader)
         3 -> subtitle = nullableStringAdapter.fromJson(reader)
         4 -> title = nullableStringAdapter.fromJson(reader)
         5 -> style = stringAdapter.fromJson(reader) ?:
-            throw Util.o("style", "style", reader)
+            throw Util.unexpectedNull("style", "style", reader)
         else -> continue
       }
     }
-    reader.i()
+    reader.endObject()
     return PromotionDto.Link(
-        actionURL = actionURL ?: throw Util.i("actionURL", "actionURL", reader),
-        buttonTitle = buttonTitle ?: throw Util.i("buttonTitle", "buttonTitle", reader),
-        imageURL = imageURL ?: throw Util.i("imageURL", "imageURL", reader),
+        actionURL = actionURL ?: throw Util.missingProperty("actionURL", "actionURL", reader),
+        buttonTitle = buttonTitle ?: throw Util.missingProperty("buttonTitle", "buttonTitle", reader),
+        imageURL = imageURL ?: throw Util.missingProperty("imageURL", "imageURL", reader),
         subtitle = subtitle,
         title = title,
-        style = style ?: throw Util.i("style", "style", reader)
+        style = style ?: throw Util.missingProperty("style", "style", reader)
     )
   }
 
@@ -61,20 +61,20 @@ public class PromotionDto_LinkJsonAdapter(moshi: Moshi) :
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.j("actionURL")
+    writer.beginObject()
+    writer.name("actionURL")
     stringAdapter.toJson(writer, value_.actionURL)
-    writer.j("buttonTitle")
+    writer.name("buttonTitle")
     stringAdapter.toJson(writer, value_.buttonTitle)
-    writer.j("imageURL")
+    writer.name("imageURL")
     stringAdapter.toJson(writer, value_.imageURL)
-    writer.j("subtitle")
+    writer.name("subtitle")
     nullableStringAdapter.toJson(writer, value_.subtitle)
-    writer.j("title")
+    writer.name("title")
     nullableStringAdapter.toJson(writer, value_.title)
-    writer.j("style")
+    writer.name("style")
     stringAdapter.toJson(writer, value_.style)
-    writer.e()
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(39) {
