@@ -1,8 +1,8 @@
 package app.promotion;
 
-import dk.selvelix.sharedEntities.domain.promotion.Promotion$Style;
+import dk.selvelix.sharedEntities.domain.promotion.Style;
 
-import nk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppSwitch implements Promotion {
   public final String fallbackURL;
@@ -11,7 +11,7 @@ public final class AppSwitch implements Promotion {
   public final String imageURL;
   public final String subtitle;
   public final String title;
-  public final Promotion$Style style;
+  public final Style style;
 
   public AppSwitch(
       String fallbackURL,
@@ -20,7 +20,7 @@ public final class AppSwitch implements Promotion {
       String imageURL,
       String subtitle,
       String title,
-      Promotion$Style style) {
+      Style style) {
     Intrinsics.checkNotNullParameter(fallbackURL, "fallbackURL");
     Intrinsics.checkNotNullParameter(buttonTitle, "buttonTitle");
     Intrinsics.checkNotNullParameter(imageURL, "imageURL");
@@ -87,7 +87,7 @@ public final class AppSwitch implements Promotion {
   }
 
   @Override
-  public Promotion$Style getStyle() {
+  public Style getStyle() {
     return style;
   }
 

@@ -1,8 +1,8 @@
 package app.promotion;
 
-import dk.selvelix.sharedEntities.domain.promotion.Promotion$Style;
+import dk.selvelix.sharedEntities.domain.promotion.Style;
 
-import nk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Link implements Promotion {
   public final String actionURL;
@@ -10,7 +10,7 @@ public final class Link implements Promotion {
   public final String imageURL;
   public final String subtitle;
   public final String title;
-  public final Promotion$Style style;
+  public final Style style;
 
   public Link(
       String actionURL,
@@ -18,7 +18,7 @@ public final class Link implements Promotion {
       String imageURL,
       String subtitle,
       String title,
-      Promotion$Style style) {
+      Style style) {
     Intrinsics.checkNotNullParameter(actionURL, "actionURL");
     Intrinsics.checkNotNullParameter(buttonTitle, "buttonTitle");
     Intrinsics.checkNotNullParameter(imageURL, "imageURL");
@@ -80,7 +80,7 @@ public final class Link implements Promotion {
   }
 
   @Override
-  public Promotion$Style getStyle() {
+  public Style getStyle() {
     return style;
   }
 

@@ -1,11 +1,11 @@
 package app.promotion;
 
-import dk.selvelix.sharedEntities.domain.promotion.Promotion$Style;
+import dk.selvelix.sharedEntities.domain.promotion.Style;
 
 public interface Promotion {
     String getSubtitle();
 
-    Promotion$Style getStyle();
+    Style getStyle();
 
     String getButtonTitle();
 

@@ -36,7 +36,7 @@ import dk.selvelix.coreUi.shadow.advancedShadowShape
 import dk.selvelix.coreUi.text.VerticalPosition
 import dk.selvelix.coreUi.text.textBaselineSpacing
 import dk.selvelix.coreUi.text.verticalBaselineSpacing
-import dk.selvelix.sharedEntities.domain.promotion.Promotion.Style
+import dk.selvelix.sharedEntities.domain.promotion.Style
 import dk.selvelix.sharedUi.button.PrimaryButton
 import jl.PromotionData
 import k8.onPromotionOverlay

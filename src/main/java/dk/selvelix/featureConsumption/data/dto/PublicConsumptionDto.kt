@@ -2,7 +2,7 @@ package dk.selvelix.featureConsumption.data.dto
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import promotion.Promotion
+import mapping.PromotionConvertible as Promotion
 
 @JsonClass(generateAdapter = true)
 data class PublicConsumptionDto(

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import navigation.parameterizedType
-import promotion.Promotion
+import com.squareup.moshi.Types.newParameterizedType as parameterizedType
+import mapping.PromotionConvertible as Promotion
 
 class PublicConsumptionDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PublicConsumptionDto>() {
     private val options: JsonReader.Options = JsonReader.Options.of("promotions")

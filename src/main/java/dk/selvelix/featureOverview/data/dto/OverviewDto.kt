@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import dk.selvelix.sharedEntities.dto.consumption.CategoryInfoDto
 import dk.selvelix.sharedEntities.dto.consumption.GreenEnergyBreakdownDto
-import promotion.Promotion
+import mapping.PromotionConvertible as Promotion
 
 @JsonClass(generateAdapter = true)
 data class OverviewDto(

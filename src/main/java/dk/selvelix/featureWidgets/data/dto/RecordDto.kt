@@ -26,13 +26,13 @@ data class RecordDto(
   fun toRecord(): Record {
     val timestamp = ZonedDateTime.parse(timestamp).toLocalDateTime()
     val type = RecordType.fromValue(type)
-    val state = state?.toUpperCase(Locale.ROOT)?.let { Intensity.valueOf(it) }
+    val state = state?.uppercase(Locale.ROOT)?.let { Intensity.valueOf(it) }
 
     return Record(
         value = value,
         timestamp = timestamp,
         type = type,
-        state = state,
+        intensity = state,
     )
   }
 }

@@ -9,5 +9,8 @@ enum class RecordType {
     EMPTY,
     UNKNOWN;
 
-    companion object
+    companion object {
+        fun fromValue(value: String): RecordType =
+            entries.firstOrNull { it.name.equals(value, ignoreCase = true) } ?: UNKNOWN
+    }
 }

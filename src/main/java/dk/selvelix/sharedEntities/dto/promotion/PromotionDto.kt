@@ -1,6 +1,6 @@
 package dk.selvelix.sharedEntities.dto.promotion
 
-import dk.selvelix.sharedEntities.domain.promotion.Promotion.Style
+import dk.selvelix.sharedEntities.domain.promotion.Style
 
 import java.util.Locale
 
@@ -27,12 +27,12 @@ class PromotionDto {
         val style: String,
     ) : PromotionConvertible{
         override fun toDomain(): app.promotion.Promotion = app.promotion.Link(
-            actionURL = this.actionURL,
-            buttonTitle = this.buttonTitle,
-            imageUrl = this.imageURL,
-            subtitle = this.subtitle,
-            title = this.title,
-            style = Style.valueOf(this.style.uppercase(Locale.ROOT))
+            this.actionURL,
+            this.buttonTitle,
+            this.imageURL,
+            this.subtitle,
+            this.title,
+            Style.valueOf(this.style.uppercase(Locale.ROOT))
         )
     }
 
@@ -54,13 +54,13 @@ class PromotionDto {
         val style: String,
     ) : PromotionConvertible {
         override fun toDomain(): app.promotion.Promotion = app.promotion.AppSwitch(
-            fallbackURL = this.fallbackURL,
-            appURL = this.appURL,
-            buttonTitle = this.buttonTitle,
-            imageUrl = this.imageURL,
-            subtitle = this.subtitle,
-            title = this.title,
-            style = Style.valueOf(this.style.uppercase(Locale.ROOT))
+            this.fallbackURL,
+            this.appURL,
+            this.buttonTitle,
+            this.imageURL,
+            this.subtitle,
+            this.title,
+            Style.valueOf(this.style.uppercase(Locale.ROOT))
         )
     }
 }
