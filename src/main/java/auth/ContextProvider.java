@@ -2,12 +2,12 @@ package auth;
 
 import android.content.Context;
 
-import contract.ContextHolder;
+import app.consumption.contract.ContextAccess;
 
 /**
- * Concrete implementation of [ContextHolder].
+ * Concrete implementation of [ContextAccess].
  */
-public final class ContextProvider implements ContextHolder {
+public final class ContextProvider implements ContextAccess {
 
     public final Context context;
 

@@ -4,9 +4,9 @@ import com.microsoft.identity.client.AuthenticationCallback;
 import com.microsoft.identity.client.IAuthenticationResult;
 import com.microsoft.identity.client.exception.MsalException;
 
-import continuation.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dk.selvelix.coreAuth.domain.entity.AuthToken;
 
@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
 import logging.CrashReporter;
 
 import auth.result.CprMatchFailed;
-import result.ErrorResult;
+import auth.result.ErrorResult;
 import auth.result.LoginResult;
 import auth.result.Rejected;
 import auth.result.Success;
@@ -63,11 +63,11 @@ public final class MsalAuthCallback implements AuthenticationCallback {
 
         LoginResult result;
 
-        if (exception.getMessage() != null && StringsKt.contains(exception.getMessage(), "AADB2C99002")) {
+        if (exception.getMessage() != null && StringsKt.contains(exception.getMessage(), "AADB2C99002", false)) {
             result = new UserDoesNotExist(exception);
         } else if (Objects.equals(exception.getErrorCode(), "auth_cancelled_by_sdk")) {
             result = UserCancelled.INSTANCE;
-        } else if ((exception.getMessage() != null && StringsKt.contains(exception.getMessage(), "AADB2C90273"))
+        } else if ((exception.getMessage() != null && StringsKt.contains(exception.getMessage(), "AADB2C90273", false))
                 || Objects.equals(exception.getErrorCode(), "mitid_user_aborted")) {
             result = Rejected.INSTANCE;
         } else if (Objects.equals(exception.getErrorCode(), "mitid_cpr_match_failed")) {

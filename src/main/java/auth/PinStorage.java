@@ -2,11 +2,14 @@ package auth;
 
 import android.content.Context;
 
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+
 import androidx.security.crypto.EncryptedSharedPreferences;
 
 import app.consumption.contract.PreferencesStore;
 
-import keys.MasterKeyAliases;
+import androidx.security.crypto.MasterKeys;
 
 /**
  * PIN code storage using EncryptedSharedPreferences.
@@ -17,15 +20,25 @@ public final class PinStorage implements PreferencesStore {
 
     public final EncryptedSharedPreferences encryptedPrefs;
 
-    public PinStorage(Context context) {
-        String masterKeyAlias = MasterKeyAliases.getOrCreate(MasterKeyAliases.DEFAULT_SPEC);
+    public PinStorage(Context context) throws GeneralSecurityException, IOException {
+        String masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
 
-        this.encryptedPrefs = EncryptedSharedPreferences.create(
+        this.encryptedPrefs = (EncryptedSharedPreferences) EncryptedSharedPreferences.create(
                 "pincode_storage",
                 masterKeyAlias,
                 context,
                 EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                 EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
         );
+    }
+
+    @Override
+    public final void setPinCode(String pinCode) {
+        encryptedPrefs.edit().putString("pin_code", pinCode).commit();
+    }
+
+    @Override
+    public final void clearPins() {
+        encryptedPrefs.edit().remove("pin_code").commit();
     }
 }

@@ -20,7 +20,7 @@ public final class SessionValidator implements ProfileBaseRepository {
 
     @Override
     public final boolean isSessionActive() {
-        AppRatingState appRating = (AppRatingState) state.value;
+        AppRatingState appRating = (AppRatingState) state.getValue();
         boolean hasNotRated = appRating != null && !appRating.hasRated;
         boolean notDismissed = appRating != null && !appRating.dismissed;
         return hasNotRated && notDismissed;

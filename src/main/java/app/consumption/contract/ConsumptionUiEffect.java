@@ -1,6 +1,6 @@
 package app.consumption.contract;
 
-import base.UiEffect;
+import okhttp3.Interceptor;
 
-public interface ConsumptionUiEffect extends UiEffect {
+public interface ConsumptionUiEffect extends Interceptor {
 }

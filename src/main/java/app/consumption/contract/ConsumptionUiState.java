@@ -1,6 +1,6 @@
 package app.consumption.contract;
 
-import base.UiState;
+import okhttp3.Authenticator;
 
-public interface ConsumptionUiState extends UiState {
+public interface ConsumptionUiState extends Authenticator {
 }

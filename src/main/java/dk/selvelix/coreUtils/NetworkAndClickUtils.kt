@@ -3,12 +3,13 @@ package dk.selvelix.coreUtils
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import d.CrashReporter
-import et.ApiResponse
-import ib.EventBus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import logging.CrashLogger
+import retrofit2.Response
+
+private var lastClickTime = 0L
 
 @Composable
 fun rememberThrottledClick(
@@ -23,8 +24,8 @@ fun rememberThrottledClick(
         val throttled: () -> Unit = {
             val currentTimeMillis = System.currentTimeMillis()
             if (job?.isCompleted != false) {
-                if (currentTimeMillis - EventBus.lastClickTime > 500L) {
-                    EventBus.lastClickTime = currentTimeMillis
+                if (currentTimeMillis - lastClickTime > 500L) {
+                    lastClickTime = currentTimeMillis
                     job = scope.launch {
                         action()
                         delay(500L)
@@ -38,16 +39,16 @@ fun rememberThrottledClick(
 
 suspend fun <T, R> safeNetworkRequest(
     transform: (T) -> R,
-    block: suspend () -> ApiResponse<T>,
+    block: suspend () -> Response<T>,
 ): Result<R> {
     val response = try {
         block()
     } catch (e: Throwable) {
-        CrashReporter.report()
+        CrashLogger.report(e)
         return Result.failure(e)
     }
     val result = if (response.isSuccessful()) {
-        val body = response.body
+        val body = response.body()
         if (body != null) Result.success(transform(body)) else Result.failure(Exception("Server error"))
     } else {
         Result.failure(Exception("Server error"))

@@ -3,15 +3,15 @@ package dk.selvelix.coreAuth.di
 import dk.selvelix.coreAuth.data.network.ConsumptionEffectRepository
 import dk.selvelix.coreAuth.data.network.ConsumptionStateRepository
 import dk.selvelix.coreAuth.domain.component.LogoutComponent
-import dk.selvelix.coreAuth.domain.component.MsalAuthComponent
+import dk.selvelix.coreAuth.domain.component.MSALAuthComponent
 import dk.selvelix.coreAuth.domain.component.SecurityComponent
 import dk.selvelix.coreAuth.domain.component.SessionComponent
-import et.r0_2
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
-import sd.Provider
-import sd.ProviderImpl
-import sd.Repository
+import data.Provider
+import data.ProviderImpl
+import data.Repository
+import retrofit2.Retrofit
 import wiring.NavigationDependencies
 import auth.ContextProvider
 import auth.PinStorage
@@ -30,7 +30,7 @@ import app.consumption.contract.ProfileBaseRepository
 import app.consumption.contract.SecurityRepository
 
 val sessionModule = module {
-    single<Repository> { get<r0_2>().b(Repository::class.java) }
+    single<Repository> { get<Retrofit>().create(Repository::class.java) }
     single<Provider> { ProviderImpl() }
 
     single<EndSessionApi> {
@@ -42,7 +42,7 @@ val sessionModule = module {
 
     single<ConsumptionViewCallback> { TokenStorage(get()) }
 
-    single<AuthComponent> { MsalAuthComponent() }
+    single<AuthComponent> { MSALAuthComponent() }
     single<ConsumptionUiEvent> {
         LogoutComponent(
             get(),

@@ -1,28 +1,23 @@
 package dk.selvelix.coreNetwork.di
 
-import `as`.x_2
-import `as`.y_2
-import bs.b_2
-import ee.TokenProvider
-import et.q0_2
+import auth.TokenProvider
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Rfc3339DateJsonAdapter
 import context.ContextHolder
-import ge.EnvironmentProvider
-import hb.n_2
-import ht.a_2
+import receiver.ContextReceiver as EnvironmentProvider
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import qc.d0_2
-import qc.e_2
-import qc.f0
-import qc.f_2
-import qc.r_2
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 import app.consumption.contract.ConsumptionUiEffect
-import app.consumption.contract.HttpClientHolder
+import app.consumption.contract.ConsumptionUiState as HttpClientHolder
 
 val coreNetworkModule: Module = module(moduleDeclaration = CoreNetworkModuleCoreNetworkModuleClosure)
 
@@ -31,15 +26,15 @@ internal object CoreNetworkModuleCoreNetworkModuleClosure : (Module) -> Unit {
         module.singleOf(::ContextHolder) bind EnvironmentProvider::class
 
         module.single {
-            val builder = x_2()
+            val builder = OkHttpClient.Builder()
             val httpClientHolder = get<HttpClientHolder>()
             val consumptionUiEffect = get<ConsumptionUiEffect>()
-            builder.d.add(consumptionUiEffect)
-            builder.g = httpClientHolder
+            builder.addInterceptor(consumptionUiEffect)
+            builder.authenticator(httpClientHolder)
             val unit = TimeUnit.SECONDS
-            builder.r = b_2.b(30L, unit)
-            builder.s = b_2.b(30L, unit)
-            y_2(builder)
+            builder.connectTimeout(30L, unit)
+            builder.readTimeout(30L, unit)
+            builder.build()
         }
 
         module.single {
@@ -53,27 +48,26 @@ internal object CoreNetworkModuleCoreNetworkModuleClosure : (Module) -> Unit {
                     "QUALIFIER_ARTICLE_MODULE_ADAPTER",
                     "QUALIFIER_PROMOTION_ADAPTER",
                     "QUALIFIER_IMAGE_SIZE_ADAPTER",
-                ).mapNotNull { getOrNull<r_2>(named(it)) }
+                ).mapNotNull { getOrNull<JsonAdapter.Factory>(named(it)) }
             val notificationTypeAdapter = get<Any>(named("MODULE_SETTINGS_NOTIFICATION_TYPE_ADAPTER"))
-            val builder = n_2()
+            val builder = Moshi.Builder()
             adapters.forEach { adapter ->
-                builder.b(adapter)
+                builder.add(adapter)
             }
-            builder.a(notificationTypeAdapter)
-            builder.b(e_2(Date::class.java, 1, f0(9)))
-            builder.b(f_2(6))
-            d0_2(builder)
+            builder.add(notificationTypeAdapter)
+            builder.add(Date::class.java, Rfc3339DateJsonAdapter().nullSafe())
+            builder.build()
         }
 
         module.single {
             get<EnvironmentProvider>()
-            val builder = q0_2()
-            builder.b = get<y_2>()
+            val builder = Retrofit.Builder()
+            builder.client(get<OkHttpClient>())
             // Base URL of the production environment
-            builder.a("https://api.app.provider.example/")
-            val moshi = get<d0_2>()
-            builder.d.add(a_2(moshi, true, false, false))
-            builder.b()
+            builder.baseUrl(System.getProperty("selvelix.api.url", "https://api.app.provider.example/"))
+            val moshi = get<Moshi>()
+            builder.addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
+            builder.build()
         }
 
         module.factory {

@@ -27,7 +27,7 @@ class LogoutComponent(
         }
         return runCatching {
             (endSessionApi as NavigationDependencies).repository.post(
-                "https://prod-apiman.energy.example/fnl/v1/EndMitIdSession",
+                System.getProperty("selvelix.endSession.url", "https://prod-apiman.energy.example/fnl/v1/EndMitIdSession"),
                 authToken?.idToken ?: "",
             )
         }

@@ -30,7 +30,7 @@ class SessionComponent(
 
     override suspend fun clearUser() {
         userCache.set(null)
-        modelStorage.update(null)
+        modelStorage.updateValue(null)
     }
 
     override fun getSessionState(): SessionState {
@@ -45,6 +45,6 @@ class SessionComponent(
 
     override fun hasAuthorizedUser(): Boolean {
         return getSessionState() == SessionState.AUTHORIZED &&
-            !modelStorage.getUser().customerNumber.isBlank()
+            !modelStorage.value.locationId.isBlank()
     }
 }

@@ -1,8 +1,8 @@
 package dk.selvelix.dataNotes.data.repository
 
+import auth.TokenProvider
 import contracts.NotesRepositoryContract
 import conversion.toNote
-import dk.selvelix.coreStorage.data.modelStorage.ProfileStorage
 import dk.selvelix.coreUtils.safeNetworkRequest
 import dk.selvelix.sharedEntities.domain.note.Note
 import dk.selvelix.sharedEntities.domain.note.Notes
@@ -16,19 +16,19 @@ import retrofit2.Response
 
 internal class NotesRepository(
     private val remoteSource: NotesRemoteSource,
-    private val tokenStore: ProfileStorage,
+    private val tokenStore: TokenProvider,
 ) : NotesRepositoryContract {
     private val mutableNotes = MutableStateFlow<Notes?>(null)
     override val notes: StateFlow<Notes?> = mutableNotes.asStateFlow()
 
     override suspend fun deleteNote(label: String): Result<Unit> =
         noteNetworkActions {
-            remoteSource.deleteNote(label, tokenStore.getValue().token)
+            remoteSource.deleteNote(label, tokenStore.getToken())
         }
 
     override suspend fun getNotes(): Result<Unit> {
         return safeNetworkRequest({ it }) {
-            remoteSource.getNotes(tokenStore.getValue().token)
+            remoteSource.getNotes(tokenStore.getToken())
         }.map { response ->
             mutableNotes.value = response.notes
                 .map { it.toNote() }
@@ -40,7 +40,7 @@ internal class NotesRepository(
         noteNetworkActions {
             remoteSource.saveNote(
                 noteRequestDto = note.toDto().copy(id = null),
-                token = tokenStore.getValue().token,
+                token = tokenStore.getToken(),
             )
         }
 
@@ -49,7 +49,7 @@ internal class NotesRepository(
             remoteSource.updateNote(
                 id = note.id ?: "",
                 noteRequestDto = note.toDto().copy(id = null),
-                token = tokenStore.getValue().token,
+                token = tokenStore.getToken(),
             )
         }
 

@@ -6,12 +6,12 @@ import dk.selvelix.dataNotes.data.repository.NotesRepository
 import dk.selvelix.sharedEntities.domain.note.Note
 
 internal class NoteComponent(
-    private val repository: NotesRepositoryContract
+    val repository: NotesRepositoryContract
 ) : NoteComponentContract {
     suspend fun deleteNote(id: String): Result<Unit> =
         (repository as NotesRepository).deleteNote(id)
 
-    suspend fun getNotes(): Result<List<Note>> =
+    suspend fun getNotes(): Result<Unit> =
         (repository as NotesRepository).getNotes()
 
     suspend fun saveNote(note: Note): Result<Unit> =

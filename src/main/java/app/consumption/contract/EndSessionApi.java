@@ -1,0 +1,4 @@
+package app.consumption.contract;
+
+public interface EndSessionApi {
+}

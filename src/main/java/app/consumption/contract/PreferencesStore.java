@@ -1,0 +1,7 @@
+package app.consumption.contract;
+
+public interface PreferencesStore {
+    void setPinCode(String pinCode);
+
+    void clearPins();
+}

@@ -1,0 +1,5 @@
+package app.consumption.contract;
+
+public interface ProfileBaseRepository {
+    boolean isSessionActive();
+}

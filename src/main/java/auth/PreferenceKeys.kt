@@ -1,0 +1,7 @@
+package auth
+
+import androidx.datastore.preferences.core.booleanPreferencesKey
+
+object PreferenceKeys {
+    val useBiometricKey = booleanPreferencesKey("USE_BIOMETRIC")
+}

@@ -1,0 +1,11 @@
+package logging
+
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
+
+/** Reports non-fatal errors to Crashlytics. */
+object CrashLogger {
+    fun report(throwable: Throwable) {
+        Firebase.crashlytics.recordException(throwable)
+    }
+}

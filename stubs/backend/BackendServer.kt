@@ -1,0 +1,104 @@
+// Stand-in for the app's back end (https://api.app.provider.example/ and its sibling services), which
+// can't be had here: a small HTTP server on this machine that serves the endpoints of the app's
+// Retrofit interfaces and answers from what it keeps (the notes, answers and settings the app sends).
+package backend
+
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.atomic.AtomicInteger
+
+class BackendServer(port: Int = 0) {
+
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+    private val moshi = Moshi.Builder().build()
+    private val mapAdapter = moshi.adapter<Map<String, Any?>>(
+        Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
+    )
+    private val anyAdapter = moshi.adapter(Any::class.java)
+
+    /** The users the sign-in stand-in can sign in, by the token it hands out. */
+    val users = mutableMapOf(TestUser.TOKEN to TestUser.CUSTOMER_NUMBER)
+    private val notes = mutableMapOf<String, MutableMap<String, Map<String, Any?>>>()
+    private val nextNoteId = AtomicInteger(1)
+
+    val url: String get() = "http://127.0.0.1:${server.address.port}/"
+
+    init {
+        server.createContext("/") { exchange ->
+            try {
+                route(exchange)
+            } catch (e: Exception) {
+                respond(exchange, 500, mapOf("message" to (e.message ?: e.toString())))
+            } finally {
+                exchange.close()
+            }
+        }
+    }
+
+    fun start(): BackendServer = apply { server.start() }
+
+    fun stop() = server.stop(0)
+
+    private fun route(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.trim('/').split('/')
+        val method = exchange.requestMethod
+        when {
+            path[0] == "notes" -> withUser(exchange) { user -> notes(exchange, method, path.getOrNull(1), user) }
+            else -> respond(exchange, 404, mapOf("message" to "No endpoint ${exchange.requestURI.path}"))
+        }
+    }
+
+    private fun withUser(exchange: HttpExchange, block: (String) -> Unit) {
+        val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+        val user = users[token]
+        if (user == null) respond(exchange, 401, mapOf("message" to "Not signed in")) else block(user)
+    }
+
+    private fun notes(exchange: HttpExchange, method: String, id: String?, user: String) {
+        val userNotes = notes.getOrPut(user) { linkedMapOf() }
+        when {
+            method == "GET" && id == null ->
+                respond(exchange, 200, mapOf("notes" to userNotes.values.sortedBy { it["dateTime"] as String }))
+            method == "POST" && id == null -> {
+                val newId = nextNoteId.getAndIncrement().toString()
+                userNotes[newId] = note(exchange, newId) ?: return respond(exchange, 400, mapOf("message" to "Bad note"))
+                respond(exchange, 201, null)
+            }
+            method == "PUT" && id != null && id in userNotes -> {
+                userNotes[id] = note(exchange, id) ?: return respond(exchange, 400, mapOf("message" to "Bad note"))
+                respond(exchange, 204, null)
+            }
+            method == "DELETE" && id != null && userNotes.remove(id) != null -> respond(exchange, 204, null)
+            else -> respond(exchange, 404, mapOf("message" to "No note $id"))
+        }
+    }
+
+    /** The note in the request's body, under the given id; null when a field is missing. */
+    private fun note(exchange: HttpExchange, id: String): Map<String, Any?>? {
+        val body = mapAdapter.fromJson(exchange.requestBody.readBytes().decodeToString()) ?: return null
+        val dateTime = body["dateTime"] as? String ?: return null
+        val text = body["text"] as? String ?: return null
+        return mapOf("id" to id, "dateTime" to dateTime, "text" to text)
+    }
+
+    private fun respond(exchange: HttpExchange, status: Int, body: Any?) {
+        if (body == null) {
+            exchange.sendResponseHeaders(status, -1)
+            return
+        }
+        val bytes = anyAdapter.toJson(body).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+}
+
+/** Starts the server on the port given (default 8080) until the process is stopped. */
+fun main(args: Array<String>) {
+    val server = BackendServer(args.firstOrNull()?.toInt() ?: 8080).start()
+    println("Back end stand-in listening on ${server.url}")
+}

@@ -1,0 +1,7 @@
+// Stand-in for MSAL (not served here) with only the members the app calls.
+package com.microsoft.identity.client;
+
+public enum Prompt {
+    LOGIN,
+    WHEN_REQUIRED
+}
