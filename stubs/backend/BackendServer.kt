@@ -9,9 +9,11 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.nio.file.Files
+import java.nio.file.Path
 import java.util.concurrent.atomic.AtomicInteger
 
-class BackendServer(port: Int = 0) {
+class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/household.json")) {
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     private val moshi = Moshi.Builder().build()
@@ -23,6 +25,8 @@ class BackendServer(port: Int = 0) {
     /** The users the sign-in stand-in can sign in, by the token it hands out. */
     val users = mutableMapOf(TestUser.TOKEN to TestUser.CUSTOMER_NUMBER)
     private val notes = mutableMapOf<String, MutableMap<String, Map<String, Any?>>>()
+    private val data: Map<String, Any?> = mapAdapter.fromJson(Files.readString(household))!!
+    private val deletedUsers = mutableSetOf<String>()
     private val nextNoteId = AtomicInteger(1)
 
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
@@ -48,6 +52,17 @@ class BackendServer(port: Int = 0) {
         val method = exchange.requestMethod
         when {
             path[0] == "notes" -> withUser(exchange) { user -> notes(exchange, method, path.getOrNull(1), user) }
+            path == listOf("settings") && method == "GET" -> withUser(exchange) { user ->
+                respond(exchange, 200, mapOf("locations" to if (user in deletedUsers) emptyList<Any>() else data["locations"]))
+            }
+            path == listOf("settings", "products") && method == "GET" ->
+                respond(exchange, 200, mapOf("links" to data["productLinks"]))
+            path == listOf("user") && method == "DELETE" -> withUser(exchange) { user ->
+                deletedUsers += user
+                notes.remove(user)
+                respond(exchange, 204, null)
+            }
+            path == listOf("endsession") && method == "POST" -> withUser(exchange) { respond(exchange, 204, null) }
             else -> respond(exchange, 404, mapOf("message" to "No endpoint ${exchange.requestURI.path}"))
         }
     }

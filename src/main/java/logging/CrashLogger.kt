@@ -8,4 +8,9 @@ object CrashLogger {
     fun report(throwable: Throwable) {
         Firebase.crashlytics.recordException(throwable)
     }
+
+    fun log(exception: Throwable, message: String) {
+        Firebase.crashlytics.log(message)
+        Firebase.crashlytics.recordException(exception)
+    }
 }

@@ -2,9 +2,7 @@ package app.settings;
 
 import dk.selvelix.sharedEntities.DeliveryArea;
 
-import g0.b_2;
-
-import nk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalPrefs {
     public static final int $stable;
@@ -42,7 +40,7 @@ public final class LocalPrefs {
             loginPromoDismissed = localPrefs.loginPromoDismissed;
         }
         localPrefs.getClass();
-        c_2.j(deliveryArea, "deliveryArea");
+        Intrinsics.checkNotNullParameter(deliveryArea, "deliveryArea");
         return new LocalPrefs(deliveryArea, includeTax, graphOnboardingShown, priceGraphWithColor, priceGraphFixedHeight, loginPromoDismissed);
     }
 
@@ -76,19 +74,13 @@ public final class LocalPrefs {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.loginPromoDismissed) + b_2.e(
-            this.priceGraphFixedHeight,
-            b_2.e(
-                this.priceGraphWithColor,
-                b_2.e(
-                    this.graphOnboardingShown,
-                    b_2.e(this.includeTax, this.deliveryArea.hashCode() * 31, 31),
-                    31
-                ),
-                31
-            ),
-            31
-        );
+        return Boolean.hashCode(this.loginPromoDismissed) + (Boolean.hashCode(this.priceGraphFixedHeight)
+            + (Boolean.hashCode(this.priceGraphWithColor)
+                + (Boolean.hashCode(this.graphOnboardingShown)
+                    + (Boolean.hashCode(this.includeTax) + this.deliveryArea.hashCode() * 31) * 31)
+                * 31)
+            * 31)
+            * 31;
     }
 
     public final String toString() {
@@ -103,7 +95,7 @@ public final class LocalPrefs {
         boolean priceGraphFixedHeight,
         boolean loginPromoDismissed
     ) {
-        c_2.j(deliveryArea, "deliveryArea");
+        Intrinsics.checkNotNullParameter(deliveryArea, "deliveryArea");
         this.deliveryArea = deliveryArea;
         this.includeTax = includeTax;
         this.graphOnboardingShown = graphOnboardingShown;

@@ -2,7 +2,7 @@ package app.settings;
 
 import dk.selvelix.sharedEntities.settings.ProductType;
 
-import nk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductLink {
     public final ProductType productType;
@@ -19,7 +19,7 @@ public final class ProductLink {
         if (this.productType != other.productType) {
             return false;
         }
-        if (!c_2.e(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
         return true;
@@ -41,7 +41,7 @@ public final class ProductLink {
     }
 
     public ProductLink(ProductType productType, String url) {
-        c_2.j(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.productType = productType;
         this.url = url;
     }

@@ -1,20 +1,18 @@
 package app.settings;
 
-import a2.j_2;
-
 import dk.selvelix.sharedEntities.Period;
-
-import g0.b_2;
 
 import java.util.List;
 
-import nk.c_2;
+import dk.selvelix.sharedEntities.settings.RearrangeableOverviewModule;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileInfo {
     public final ScreenConfiguration consumptionConfiguration;
     public final boolean locationDynamicOnboardingDismissed;
     public final String locationId;
-    public final List overviewModulesOrder;
+    public final List<RearrangeableOverviewModule> overviewModulesOrder;
     public final ScreenConfiguration overviewConfiguration;
     public final Period standardPeriod;
     public final boolean tosAgreementAccepted;
@@ -52,11 +50,11 @@ public final class ProfileInfo {
             period = profileInfo.standardPeriod;
         }
         profileInfo.getClass();
-        c_2.j(str, "locationId");
-        c_2.j(screenConfiguration, "overviewConfiguration");
-        c_2.j(screenConfiguration2, "consumptionConfiguration");
-        c_2.j(list, "overviewModulesOrder");
-        c_2.j(period, "standardPeriod");
+        Intrinsics.checkNotNullParameter(str, "locationId");
+        Intrinsics.checkNotNullParameter(screenConfiguration, "overviewConfiguration");
+        Intrinsics.checkNotNullParameter(screenConfiguration2, "consumptionConfiguration");
+        Intrinsics.checkNotNullParameter(list, "overviewModulesOrder");
+        Intrinsics.checkNotNullParameter(period, "standardPeriod");
         return new ProfileInfo(
             str,
             screenConfiguration,
@@ -76,16 +74,16 @@ public final class ProfileInfo {
             return false;
         }
         ProfileInfo other = (ProfileInfo) obj;
-        if (!c_2.e(this.locationId, other.locationId)) {
+        if (!Intrinsics.areEqual(this.locationId, other.locationId)) {
             return false;
         }
-        if (!c_2.e(this.overviewConfiguration, other.overviewConfiguration)) {
+        if (!Intrinsics.areEqual(this.overviewConfiguration, other.overviewConfiguration)) {
             return false;
         }
-        if (!c_2.e(this.consumptionConfiguration, other.consumptionConfiguration)) {
+        if (!Intrinsics.areEqual(this.consumptionConfiguration, other.consumptionConfiguration)) {
             return false;
         }
-        if (!c_2.e(this.overviewModulesOrder, other.overviewModulesOrder)) {
+        if (!Intrinsics.areEqual(this.overviewModulesOrder, other.overviewModulesOrder)) {
             return false;
         }
         if (this.locationDynamicOnboardingDismissed != other.locationDynamicOnboardingDismissed) {
@@ -101,16 +99,12 @@ public final class ProfileInfo {
     }
 
     public final int hashCode() {
-        int c = j_2.c(
-            this.overviewModulesOrder,
-            (this.consumptionConfiguration.hashCode() + (this.overviewConfiguration.hashCode() + (this.locationId.hashCode() * 31)) * 31) * 31,
-            31
-        );
-        return this.standardPeriod.hashCode() + b_2.e(
-            this.tosAgreementAccepted,
-            b_2.e(this.locationDynamicOnboardingDismissed, c, 31),
-            31
-        );
+        int c = (this.overviewModulesOrder.hashCode()
+            + (this.consumptionConfiguration.hashCode() + (this.overviewConfiguration.hashCode() + (this.locationId.hashCode() * 31)) * 31) * 31)
+            * 31;
+        return this.standardPeriod.hashCode() + (Boolean.hashCode(this.tosAgreementAccepted)
+            + (Boolean.hashCode(this.locationDynamicOnboardingDismissed) + c) * 31)
+            * 31;
     }
 
     public final String toString() {
@@ -126,11 +120,11 @@ public final class ProfileInfo {
         boolean tosAgreementAccepted,
         Period standardPeriod
     ) {
-        c_2.j(locationId, "locationId");
-        c_2.j(overviewConfiguration, "overviewConfiguration");
-        c_2.j(consumptionConfiguration, "consumptionConfiguration");
-        c_2.j(overviewModulesOrder, "overviewModulesOrder");
-        c_2.j(standardPeriod, "standardPeriod");
+        Intrinsics.checkNotNullParameter(locationId, "locationId");
+        Intrinsics.checkNotNullParameter(overviewConfiguration, "overviewConfiguration");
+        Intrinsics.checkNotNullParameter(consumptionConfiguration, "consumptionConfiguration");
+        Intrinsics.checkNotNullParameter(overviewModulesOrder, "overviewModulesOrder");
+        Intrinsics.checkNotNullParameter(standardPeriod, "standardPeriod");
         this.locationId = locationId;
         this.overviewConfiguration = overviewConfiguration;
         this.consumptionConfiguration = consumptionConfiguration;

@@ -3,7 +3,7 @@ package app.settings;
 import dk.selvelix.sharedEntities.MeasurementUnit;
 import dk.selvelix.sharedEntities.Period;
 
-import nk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenConfiguration {
     public final Period period;
@@ -22,8 +22,8 @@ public final class ScreenConfiguration {
             measurementUnit = screenConfiguration.unit;
         }
         screenConfiguration.getClass();
-        c_2.j(period, "period");
-        c_2.j(measurementUnit, "unit");
+        Intrinsics.checkNotNullParameter(period, "period");
+        Intrinsics.checkNotNullParameter(measurementUnit, "unit");
         return new ScreenConfiguration(period, measurementUnit);
     }
 
@@ -53,8 +53,8 @@ public final class ScreenConfiguration {
     }
 
     public ScreenConfiguration(Period period, MeasurementUnit measurementUnit) {
-        c_2.j(period, "period");
-        c_2.j(measurementUnit, "unit");
+        Intrinsics.checkNotNullParameter(period, "period");
+        Intrinsics.checkNotNullParameter(measurementUnit, "unit");
         this.period = period;
         this.unit = measurementUnit;
     }

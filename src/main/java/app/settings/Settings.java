@@ -6,7 +6,7 @@ import java.util.List;
 
 import location.LocationModel;
 
-import nk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Settings {
 
@@ -19,7 +19,7 @@ public final class Settings {
         if (!(obj instanceof Settings)) {
             return false;
         }
-        if (!c_2.e(this.locations, ((Settings) obj).locations)) {
+        if (!Intrinsics.areEqual(this.locations, ((Settings) obj).locations)) {
             return false;
         }
         return true;
@@ -35,12 +35,12 @@ public final class Settings {
 
     public final int findLocationIndex(String str) {
         Object locationModel;
-        c_2.j(str, "locationId");
+        Intrinsics.checkNotNullParameter(str, "locationId");
         Iterator it = this.locations.iterator();
         while (true) {
             if (it.hasNext()) {
                 locationModel = it.next();
-                if (c_2.e(((LocationModel) locationModel).id, str)) {
+                if (Intrinsics.areEqual(((LocationModel) locationModel).id, str)) {
                     break;
                 }
             } else {
@@ -50,7 +50,7 @@ public final class Settings {
         }
         LocationModel locationModel2 = (LocationModel) locationModel;
         if (locationModel2 != null) {
-            return locationModel2.index;
+            return locationModel2.onboardingProgress;
         }
         return 0;
     }

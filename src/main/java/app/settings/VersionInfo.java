@@ -1,8 +1,6 @@
 package app.settings;
 
-import a2.j_2;
-
-import nk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VersionInfo {
     public final String versionName;
@@ -14,7 +12,7 @@ public final class VersionInfo {
         if (!(obj instanceof VersionInfo)) {
             return false;
         }
-        if (!c_2.e(this.versionName, ((VersionInfo) obj).versionName)) {
+        if (!Intrinsics.areEqual(this.versionName, ((VersionInfo) obj).versionName)) {
             return false;
         }
         return true;
@@ -25,7 +23,7 @@ public final class VersionInfo {
     }
 
     public final String toString() {
-        return j_2.p(new StringBuilder("VersionInfo(versionName="), this.versionName, ")");
+        return "VersionInfo(versionName=" + this.versionName + ")";
     }
 
     public VersionInfo(String str) {

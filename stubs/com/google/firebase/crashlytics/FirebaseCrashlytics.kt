@@ -7,6 +7,10 @@ import com.google.firebase.Firebase
 
 class FirebaseCrashlytics private constructor() {
 
+    fun log(message: String) {
+        Log.i("Crashlytics", message)
+    }
+
     fun recordException(throwable: Throwable) {
         Log.w("Crashlytics", "Non-fatal", throwable)
     }

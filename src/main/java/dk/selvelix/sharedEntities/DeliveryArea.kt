@@ -9,5 +9,8 @@ enum class DeliveryArea {
         DK2 -> "dk2"
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun fromValue(value: String): DeliveryArea? = entries.firstOrNull { it.toString() == value }
+    }
 }

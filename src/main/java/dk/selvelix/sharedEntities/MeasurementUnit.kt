@@ -8,6 +8,10 @@ enum class MeasurementUnit : Parcelable {
     PRICE,
     KWH;
 
+    companion object {
+        fun fromString(value: String): MeasurementUnit? = entries.firstOrNull { it.toString() == value }
+    }
+
     fun getOpposite(): MeasurementUnit = when (this) {
         PRICE -> KWH
         KWH -> PRICE

@@ -11,6 +11,10 @@ enum class Period : Parcelable {
     QUARTER,
     YEAR;
 
+    companion object {
+        fun fromString(value: String): Period? = entries.firstOrNull { it.toString() == value }
+    }
+
     override fun toString(): String = when (this) {
         DAY -> "day"
         WEEK -> "week"

@@ -6,7 +6,7 @@ import dk.selvelix.dataSettings.data.repository.SettingsRepository
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import qc.r_2
+import com.squareup.moshi.JsonAdapter
 import retrofit2.Retrofit
 import xe.SettingsApi
 import app.result.FeatureFlagProvider
@@ -26,8 +26,8 @@ val settingsDataModule = module {
         )
     }.bind<FeatureFlagProvider>()
 
-    single<r_2>(named("MODULE_SETTINGS_NOTIFICATION_ADAPTER")) {
-        NotificationSettingsAdapterHolder.notificationSettingsAdapter.value
+    single<JsonAdapter.Factory>(named("MODULE_SETTINGS_NOTIFICATION_ADAPTER")) {
+        NotificationSettingsAdapterHolder.notificationSettingsAdapter.value as JsonAdapter.Factory
     }
 
     single(named("MODULE_SETTINGS_NOTIFICATION_TYPE_ADAPTER")) {

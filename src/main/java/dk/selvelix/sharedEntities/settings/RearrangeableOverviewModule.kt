@@ -12,5 +12,7 @@ enum class RearrangeableOverviewModule(val stringValue: String) {
     GREEN_ENERGY_BREAKDOWN("green_energy_breakdown"),
     INSPIRATION("inspiration");
 
-    companion object
+    companion object {
+        fun defaultModules(): List<RearrangeableOverviewModule> = entries.toList()
+    }
 }

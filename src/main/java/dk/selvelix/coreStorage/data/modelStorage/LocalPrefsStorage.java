@@ -4,29 +4,23 @@ import android.content.Context;
 
 import androidx.datastore.preferences.core.PreferencesKt;
 
-import areas.DeliveryAreaCompanion;
-
-import common.Unit;
-
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import dk.selvelix.sharedEntities.DeliveryArea;
 
-import flow.PreferencesFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import mapping.MappedFlow;
-
-import prefs.PreferenceKeys;
-
-import scope.KoinRootScope;
+import preferences.LocalPrefsKeysKt;
 
 import app.settings.LocalPrefs;
 
-import snapshot.PreferencesSnapshot;
-
-import utils.ComposeUtils;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class LocalPrefsStorage {
     // Storage for
@@ -39,42 +33,42 @@ public final class LocalPrefsStorage {
         this.context = context;
     }
 
-    public final LocalPrefs getValue() {
-        return (LocalPrefs) KoinRootScope.runBlocking(new LocalPrefsStorageValueClosure(this, null));
+    public final LocalPrefs getValue() throws InterruptedException {
+        return (LocalPrefs) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LocalPrefsStorageValueClosure(this));
     }
 
-    public final PreferencesFlow settingsFlow() {
-        PreferencesFlow prefs = PreferenceKeys.dataStore(context).getData();
-        return ComposeUtils.distinctUntilChanged(new MappedFlow(prefs, this, 2));
+    public final Flow settingsFlow() {
+        Flow prefs = LocalPrefsKeysKt.getLocalPrefsDataStore(context).getData();
+        return FlowKt.distinctUntilChanged(FlowKt.map(prefs, new LocalPrefsStorageSettingsFlowClosure(this)));
     }
 
     public final Object updateValue(LocalPrefs settings, Continuation continuation) {
-        Object s = PreferencesKt.edit(PreferenceKeys.dataStore(context), new LocalPrefsStorageUpdateValueClosure2(settings, null), continuation);
+        Object s = PreferencesKt.edit(LocalPrefsKeysKt.getLocalPrefsDataStore(context), new LocalPrefsStorageUpdateValueClosure2(settings), continuation);
         return s == CoroutineSingletons.COROUTINE_SUSPENDED ? s : Unit.INSTANCE;
     }
 
-    public static final LocalPrefs fromPreferences(LocalPrefsStorage storage, PreferencesSnapshot preferences) {
-        String areaValue = (String) preferences.get(PreferenceKeys.DELIVERY_AREA);
+    public static final LocalPrefs fromPreferences(LocalPrefsStorage storage, Preferences preferences) {
+        String areaValue = (String) preferences.get(LocalPrefsKeysKt.getDeliveryAreaKey());
         DeliveryArea area = areaValue != null
-                ? DeliveryAreaCompanion.fromValue(areaValue)
+                ? DeliveryArea.fromValue(areaValue)
                 : null;
         if (area == null) {
             area = DeliveryArea.DK1;
         }
 
-        Boolean includeTax = (Boolean) preferences.get(PreferenceKeys.INCLUDE_TAX);
+        Boolean includeTax = (Boolean) preferences.get(LocalPrefsKeysKt.getIncludeTaxKey());
         boolean tax = includeTax != null ? includeTax : true;
 
-        Boolean graphOnboardingShown = (Boolean) preferences.get(PreferenceKeys.GRAPH_ONBOARDING_SHOWN);
+        Boolean graphOnboardingShown = (Boolean) preferences.get(LocalPrefsKeysKt.getGraphOnboardingShownKey());
         boolean graphOnboardingShownValue = graphOnboardingShown != null ? graphOnboardingShown : false;
 
-        Boolean priceGraphWithColor = (Boolean) preferences.get(PreferenceKeys.PRICE_GRAPH_WITH_COLOR);
+        Boolean priceGraphWithColor = (Boolean) preferences.get(LocalPrefsKeysKt.getPriceGraphWithColorKey());
         boolean priceGraphWithColorValue = priceGraphWithColor != null ? priceGraphWithColor : true;
 
-        Boolean priceGraphFixedHeight = (Boolean) preferences.get(PreferenceKeys.PRICE_GRAPH_FIXED_HEIGHT);
+        Boolean priceGraphFixedHeight = (Boolean) preferences.get(LocalPrefsKeysKt.getPriceGraphFixedHeightKey());
         boolean priceGraphFixedHeightValue = priceGraphFixedHeight != null ? priceGraphFixedHeight : true;
 
-        Boolean loginPromoDismissed = (Boolean) preferences.get(PreferenceKeys.LOGIN_PROMO_DISMISSED);
+        Boolean loginPromoDismissed = (Boolean) preferences.get(LocalPrefsKeysKt.getLoginPromoDismissedKey());
         boolean loginPromoDismissedValue = loginPromoDismissed != null ? loginPromoDismissed : false;
 
         return new LocalPrefs(

@@ -16,15 +16,15 @@ internal class LocalPrefsStorageValueClosure(
         .let { prefs ->
             if (prefs.asMap().isEmpty()) {
                 LocalPrefs(
-                    deliveryArea = DeliveryArea.DK1,
-                    includeTax = true,
-                    loginPromoDismissed = false,
-                    priceGraphWithColor = true,
-                    priceGraphFixedHeight = true,
-                    graphOnboardingShown = false,
+                    DeliveryArea.DK1,
+                    true,
+                    false,
+                    true,
+                    true,
+                    false,
                 )
             } else {
-                storage.fromPreferences(prefs)
+                LocalPrefsStorage.fromPreferences(storage, prefs)
             }
         }
 }

@@ -4,21 +4,20 @@ import android.content.Context;
 
 import androidx.datastore.preferences.core.PreferencesKt;
 
-import common.Unit;
-
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import prefs.OnboardingPreferences;
+import kotlinx.coroutines.BuildersKt;
 
-import scope.KoinRootScope;
+import preferences.LocalPrefsKeysKt;
 
 import app.settings.OnboardingInfo;
 
-import snapshot.PreferencesSnapshot;
-
-import store.DataStore;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class OnboardingStorage {
     public final Context context;
@@ -27,22 +26,22 @@ public final class OnboardingStorage {
         this.context = context;
     }
 
-    public final OnboardingInfo getValue() {
-        return (OnboardingInfo) KoinRootScope.runBlocking(new OnboardingStorageValueClosure(this, null));
+    public final OnboardingInfo getValue() throws InterruptedException {
+        return (OnboardingInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new OnboardingStorageValueClosure(this));
     }
 
     public final Object updateValue(OnboardingInfo onboardingInfo, Continuation continuation) {
-        DataStore dataStore = (DataStore) OnboardingPreferences.dataStoreDelegate.getValue(context, OnboardingPreferences.delegatedProperties[0]);
+        DataStore dataStore = LocalPrefsKeysKt.getOnboardingDataStore(context);
         Object s = PreferencesKt.edit(
                 dataStore,
-                new OnboardingStorageUpdateValueClosure2(onboardingInfo, null),
+                new OnboardingStorageUpdateValueClosure2(onboardingInfo),
                 continuation
         );
         return s == CoroutineSingletons.COROUTINE_SUSPENDED ? s : Unit.INSTANCE;
     }
 
-    public static final OnboardingInfo fromPreferences(OnboardingStorage storage, PreferencesSnapshot snapshot) {
-        Boolean graphOnboardingShown = (Boolean) snapshot.get(OnboardingPreferences.GRAPH_ONBOARDING_SHOWN);
+    public static final OnboardingInfo fromPreferences(OnboardingStorage storage, Preferences snapshot) {
+        Boolean graphOnboardingShown = (Boolean) snapshot.get(LocalPrefsKeysKt.getOnboardingGraphShownKey());
         return graphOnboardingShown != null
                 ? new OnboardingInfo(graphOnboardingShown.booleanValue())
                 : new OnboardingInfo(false);

@@ -10,6 +10,6 @@ internal class OnboardingStorageValueClosure(
 ) : suspend (CoroutineScope) -> OnboardingInfo {
     override suspend fun invoke(scope: CoroutineScope): OnboardingInfo = storage.context.onboardingDataStore.data
         .firstOrNull()
-        ?.let { prefs -> storage.fromPreferences(prefs) }
-        ?: OnboardingInfo(graphOnboardingShown = false)
+        ?.let { prefs -> OnboardingStorage.fromPreferences(storage, prefs) }
+        ?: OnboardingInfo(false)
 }

@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import logging.CrashLogger
-import overview.module.OverviewModules
 
 val overviewModulesOrderKey = stringPreferencesKey("OVERVIEW_MODULES_ORDER")
 val locationIdKey = stringPreferencesKey("LOCATION_ID")
@@ -34,7 +33,7 @@ val standardPeriodKey = stringPreferencesKey("STANDARD_PERIOD")
 val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "PROFILE_PREFERENCES")
 
 class ProfileStorage(
-    private val context: Context,
+    internal val context: Context,
 ) {
     suspend fun updateValue(newVal: ProfileInfo?) {
         if (newVal != null) {
@@ -50,7 +49,7 @@ class ProfileStorage(
     val value: ProfileInfo
         get() = runBlocking(block = ProfileStorageValueClosure(this))
 
-    private suspend fun mapFromPreferences(it: Preferences): ProfileInfo {
+    internal suspend fun mapFromPreferences(it: Preferences): ProfileInfo {
         val locationId = it[locationIdKey] ?: ""
         val overviewUnit =
             (it[overviewScreenUnitKey])?.let { overviewScreenUnitKey ->
@@ -68,14 +67,14 @@ class ProfileStorage(
 
         val overviewScreenConfiguration =
             ScreenConfiguration(
-                period = standardPeriod,
-                measurementUnit = overviewUnit,
+                standardPeriod,
+                overviewUnit,
             )
 
         val consumptionScreenConfiguration =
             ScreenConfiguration(
-                period = standardPeriod,
-                measurementUnit = consumptionUnit,
+                standardPeriod,
+                consumptionUnit,
             )
 
         val modulesOrder = getOverviewModulesOrder()
@@ -83,13 +82,13 @@ class ProfileStorage(
         val tosAgreed = it[tosAgreedKey] ?: false
 
         return ProfileInfo(
-            locationID = locationId,
-            overviewScreenConfiguration = overviewScreenConfiguration,
-            consumptionScreenConfiguration = consumptionScreenConfiguration,
-            modulesOrder = modulesOrder,
-            locationDynamicOnboardingDismissed = locationDynamicOnboardingDismissed,
-            tosAgreed = tosAgreed,
-            standardPeriod = standardPeriod,
+            locationId,
+            overviewScreenConfiguration,
+            consumptionScreenConfiguration,
+            modulesOrder,
+            locationDynamicOnboardingDismissed,
+            tosAgreed,
+            standardPeriod,
         )
     }
 
@@ -109,8 +108,8 @@ class ProfileStorage(
                         }
                     }
 
-            if (modules.size != OverviewModules.size) {
-                CrashLogger.logException(IllegalStateException("Failed to parse saved modules order: $modulesOrderString"))
+            if (modules.size != RearrangeableOverviewModule.entries.size) {
+                CrashLogger.report(IllegalStateException("Failed to parse saved modules order: $modulesOrderString"))
                 return RearrangeableOverviewModule.defaultModules()
             }
             return modules

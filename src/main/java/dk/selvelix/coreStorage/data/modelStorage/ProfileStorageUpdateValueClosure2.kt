@@ -1,8 +1,8 @@
 package dk.selvelix.coreStorage.data.modelStorage
 
 import androidx.datastore.preferences.core.MutablePreferences
-import logging.ErrorLog
-import overview.module.OverviewModules
+import dk.selvelix.sharedEntities.settings.RearrangeableOverviewModule
+import logging.CrashLogger
 import app.settings.ProfileInfo
 
 internal class ProfileStorageUpdateValueClosure2(
@@ -26,8 +26,8 @@ internal class ProfileStorageUpdateValueClosure2(
         prefs[LOCATION_DYNAMIC_ONBOARDING_DISMISSED(newValue.locationId)] = newValue.locationDynamicOnboardingDismissed
         // An order that doesn't cover every module exactly is logged and stored as an empty string
         prefs[overviewModulesOrderKey] = newValue.overviewModulesOrder.let { order ->
-            if (order.size != OverviewModules.all.size) {
-                ErrorLog.instance.error(IllegalStateException("Wrong input - the amount of modules can be greater or lower than amount of possible values"))
+            if (order.size != RearrangeableOverviewModule.entries.size) {
+                CrashLogger.report(IllegalStateException("Wrong input - the amount of modules can be greater or lower than amount of possible values"))
                 null
             } else {
                 order.joinToString(separator = ",", transform = ProfileStorageGetOverviewModulesOrderStringClosure)

@@ -7,30 +7,29 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import app.settings.ProfileInfo
 import app.settings.ScreenConfiguration
-import settings.defaultModules
 
 internal class ProfileStorageValueClosure(
     private val storage: ProfileStorage
 ) : suspend (CoroutineScope) -> ProfileInfo {
-    override suspend fun invoke(scope: CoroutineScope): ProfileInfo = storage.context.getDataStore()
+    override suspend fun invoke(scope: CoroutineScope): ProfileInfo = storage.context.dataStore
         .data
         .first()
         .let { prefs ->
             if (prefs.asMap().isEmpty()) {
                 ProfileInfo(
-                    locationId = "",
-                    consumptionConfiguration = ScreenConfiguration(
-                        standardPeriod = Period.MONTH,
-                        unit = MeasurementUnit.KWH
+                    "",
+                    ScreenConfiguration(
+                        Period.MONTH,
+                        MeasurementUnit.KWH
                     ),
-                    overviewConfiguration = ScreenConfiguration(
-                        standardPeriod = Period.MONTH,
-                        unit = MeasurementUnit.KWH
+                    ScreenConfiguration(
+                        Period.MONTH,
+                        MeasurementUnit.KWH
                     ),
-                    overviewModulesOrder = RearrangeableOverviewModule.defaultModules(),
-                    locationDynamicOnboardingDismissed = false,
-                    tosAgreementAccepted = false,
-                    standardPeriod = Period.MONTH
+                    RearrangeableOverviewModule.defaultModules(),
+                    false,
+                    false,
+                    Period.MONTH
                 )
             } else {
                 storage.mapFromPreferences(prefs)

@@ -11,6 +11,6 @@ internal class VersionStorageValueClosure(
 ) : suspend (CoroutineScope) -> VersionInfo? {
     override suspend fun invoke(scope: CoroutineScope): VersionInfo? =
         storage.context.versionPreferences.data.first()?.get(versionNameKey)?.let {
-            VersionInfo(versionName = it)
+            VersionInfo(it)
         }
 }

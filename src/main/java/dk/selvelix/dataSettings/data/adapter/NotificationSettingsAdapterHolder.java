@@ -2,8 +2,8 @@ package dk.selvelix.dataSettings.data.adapter;
 
 import kotlin.LazyKt;
 
-import kotlinbase.Lazy;
+import kotlin.Lazy;
 
 public abstract class NotificationSettingsAdapterHolder {
-    public static final Lazy notificationSettingsAdapter = LazyKt.lazy(NotificationSettingsAdapterKt$notificationSettingsAdapter$2.INSTANCE);
+    public static final Lazy notificationSettingsAdapter = LazyKt.lazy(NotificationSettingsAdapterNotificationSettingsAdapterClosure2.INSTANCE);
 }

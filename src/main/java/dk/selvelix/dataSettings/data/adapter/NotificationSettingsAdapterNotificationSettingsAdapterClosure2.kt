@@ -7,7 +7,7 @@ import dk.selvelix.dataSettings.data.dto.NotificationSettingDto
 internal object NotificationSettingsAdapterNotificationSettingsAdapterClosure2 :
     () -> PolymorphicJsonAdapterFactory<NotificationSettingDto> {
     override fun invoke(): PolymorphicJsonAdapterFactory<NotificationSettingDto> =
-        PolymorphicJsonAdapterFactory.b(NotificationSettingDto::class.java)
+        PolymorphicJsonAdapterFactory.of(NotificationSettingDto::class.java, "type")
             .withSubtype(NotificationSettingDto.SwitchDto::class.java, "switch")
             .withSubtype(NotificationSettingDto.SwitchWithPercentageDto::class.java, "switch_with_percentage")
             .withSubtype(NotificationSettingDto.GroupDto::class.java, "group")

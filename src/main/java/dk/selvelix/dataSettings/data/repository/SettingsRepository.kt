@@ -4,18 +4,19 @@ import dk.selvelix.coreStorage.data.modelStorage.LocalPrefsStorage
 import dk.selvelix.coreStorage.data.modelStorage.ProfileStorage
 import dk.selvelix.coreUtils.safeNetworkRequest
 import overview.module.ModuleStatusReceiver
-import kt.CrashLogger
-import pk.LocationModel
+import location.LocationModel
+import logging.CrashLogger
 import xe.SettingsApi
 import app.result.Failure
 import app.result.FeatureFlagProvider
 import app.result.Result2
 import app.result.Success
+import app.settings.ProfileInfo
 import app.settings.Settings
 
 @Suppress("TooGenericExceptionCaught")
-class SettingsRepository(
-    private val api: SettingsApi,
+class SettingsRepository internal constructor(
+    internal val api: SettingsApi,
     private val userSession: ModuleStatusReceiver,
     private val modelStorage: LocalPrefsStorage,
     private val coreStorage: ProfileStorage,
@@ -39,9 +40,9 @@ class SettingsRepository(
     }
 
     suspend fun fetchProductsLinks() =
-        safeNetworkRequest(ProductsLinksFallback, SettingsRepositoryFetchProductsLinksClosure3(this))
+        safeNetworkRequest(SettingsRepositoryFetchProductsLinksClosure2, SettingsRepositoryFetchProductsLinksClosure3(this))
 
-    suspend fun fetchSettings(): Result2 {
+    override suspend fun fetchSettings(): Result2 {
         return kotlin.runCatching {
             getSettingsFromBackend()
         }.onFailure { exception ->
@@ -52,7 +53,7 @@ class SettingsRepository(
         }.fold(
             onSuccess = { result ->
                 when (result) {
-                    is Success -> userSession.updateSettings(result.settings)
+                    is Success -> userSession.set(result.settings)
                     is Failure -> Unit
                 }
                 result
@@ -68,13 +69,13 @@ class SettingsRepository(
                 val data = response.body() ?: error("Failed to parse settings $response")
                 Success(
                     Settings(
-                        locations = data.locations.map { location ->
+                        ArrayList(data.locations.map { location ->
                             LocationModel(
                                 id = location.id,
                                 address = location.address,
-                                completedOnboarding = location.onboardingProgress,
+                                onboardingProgress = location.onboardingProgress,
                             )
-                        },
+                        }),
                     ),
                 )
             } else {
@@ -87,6 +88,12 @@ class SettingsRepository(
     }
 
     suspend fun updateSetting(locationId: String) {
-        coreStorage.update(coreStorage.value.copy(locationId = locationId))
+        val value = coreStorage.value
+        coreStorage.updateValue(
+            ProfileInfo(
+                locationId, value.overviewConfiguration, value.consumptionConfiguration, value.overviewModulesOrder,
+                value.locationDynamicOnboardingDismissed, value.tosAgreementAccepted, value.standardPeriod,
+            ),
+        )
     }
 }

@@ -17,7 +17,7 @@ internal object SettingsRepositoryFetchProductsLinksClosure2 : (LinksDto) -> Lis
                 "product_tv" -> ProductType.PRODUCT_TV
                 else -> {
                     // Unknown link types are reported and skipped
-                    CrashLogger.logException(IllegalArgumentException("Unsupported link type: ${linkDto.link}"))
+                    CrashLogger.report(IllegalArgumentException("Unsupported link type: ${linkDto.link}"))
                     null
                 }
             }

@@ -1,0 +1,6 @@
+package app.result
+
+/** Fetches the signed-in user's account settings. */
+interface FeatureFlagProvider {
+    suspend fun fetchSettings(): Result2
+}
