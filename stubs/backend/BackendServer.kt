@@ -27,6 +27,8 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
     private val notes = mutableMapOf<String, MutableMap<String, Map<String, Any?>>>()
     private val data: Map<String, Any?> = mapAdapter.fromJson(Files.readString(household))!!
     private val deletedUsers = mutableSetOf<String>()
+    @Suppress("UNCHECKED_CAST")
+    private val statusMessages = data["statusMessages"] as Map<String, Any?>
     private val nextNoteId = AtomicInteger(1)
 
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
@@ -63,6 +65,11 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
                 respond(exchange, 204, null)
             }
             path == listOf("endsession") && method == "POST" -> withUser(exchange) { respond(exchange, 204, null) }
+            path == listOf("statusmessage", "public") && method == "GET" ->
+                respond(exchange, 200, mapOf("message" to statusMessages["public"]))
+            path == listOf("statusmessage") && method == "GET" -> withUser(exchange) {
+                respond(exchange, 200, mapOf("message" to statusMessages["user"]))
+            }
             else -> respond(exchange, 404, mapOf("message" to "No endpoint ${exchange.requestURI.path}"))
         }
     }
