@@ -96,6 +96,15 @@ class CoreTest {
     }
 
     @Test
+    fun aTokenTheServerNoLongerAcceptsEndsTheSession() = runBlocking {
+        signIn()
+        host.backend.users.clear()
+
+        assertTrue(koin.get<NoteComponent>().getNotes().isFailure)
+        assertEquals(SessionState.NOT_AUTHORIZED, koin.get<ConsumptionUiAction>().getSessionState())
+    }
+
+    @Test
     fun settingsAreFetchedIntoTheSession() = runBlocking {
         signIn()
         val result = koin.get<FeatureFlagProvider>().fetchSettings() as SettingsSuccess
