@@ -20,9 +20,12 @@ unpack() { # aar-folder classes-folder
     if [ ! -d "$dir" ]; then
       mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
     fi
-    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -e "$jar" ] && unzip -q -o "$jar" -d "$2"
-    done
+    if [ ! -e "$2/META-INF/aar-$name" ]; then
+      for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+        [ -e "$jar" ] && unzip -q -o "$jar" -d "$2"
+      done
+      mkdir -p "$2/META-INF" && touch "$2/META-INF/aar-$name"
+    fi
     echo "$name"
   done
 }
