@@ -27,6 +27,7 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
     private val notes = mutableMapOf<String, MutableMap<String, Map<String, Any?>>>()
     private val data: Map<String, Any?> = mapAdapter.fromJson(Files.readString(household))!!
     private val deletedUsers = mutableSetOf<String>()
+    private val devices = mutableMapOf<String, String>()
     @Suppress("UNCHECKED_CAST")
     private val statusMessages = data["statusMessages"] as Map<String, Any?>
     private val nextNoteId = AtomicInteger(1)
@@ -65,6 +66,15 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
                 respond(exchange, 204, null)
             }
             path == listOf("endsession") && method == "POST" -> withUser(exchange) { respond(exchange, 204, null) }
+            path.size == 2 && path[0] == "devices" && method == "POST" -> {
+                val device = mapAdapter.fromJson(exchange.requestBody.readBytes().decodeToString())
+                if (device?.get("deviceId") is String && device["appVersion"] is String) {
+                    devices[device["deviceId"] as String] = path[1]
+                    respond(exchange, 204, null)
+                } else {
+                    respond(exchange, 400, mapOf("message" to "Bad device"))
+                }
+            }
             path == listOf("statusmessage", "public") && method == "GET" ->
                 respond(exchange, 200, mapOf("message" to statusMessages["public"]))
             path == listOf("statusmessage") && method == "GET" -> withUser(exchange) {

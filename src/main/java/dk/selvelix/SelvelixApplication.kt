@@ -1,6 +1,8 @@
 package dk.selvelix
 
 import android.app.Application
+import dk.selvelix.coreAnalytics.AnalyticsTracker
+import dk.selvelix.coreAnalytics.di.analyticsModule
 import dk.selvelix.coreAuth.di.sessionModule
 import dk.selvelix.coreNetwork.di.coreNetworkModule
 import dk.selvelix.coreStorage.di.coreStorageModule
@@ -9,18 +11,20 @@ import dk.selvelix.dataSettings.di.settingsDataModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
-class SelvelixApplication : Application() {
+open class SelvelixApplication : Application() {
     override fun onCreate() {
         super.onCreate()
-        startKoin {
+        val koin = startKoin {
             androidContext(this@SelvelixApplication)
             modules(
+                analyticsModule,
                 coreNetworkModule,
                 coreStorageModule,
                 sessionModule,
                 settingsDataModule,
                 notesDataModule,
             )
-        }
+        }.koin
+        koin.get<AnalyticsTracker>()
     }
 }

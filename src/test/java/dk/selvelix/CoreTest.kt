@@ -27,9 +27,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import overview.module.ModuleStatusReceiver
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
 class CoreTest {
 
     @get:Rule
@@ -51,6 +53,7 @@ class CoreTest {
         koin.get<FeatureFlagProvider>()
         koin.get<ConsumptionUiAction>()
         koin.get<retrofit2.Retrofit>()
+        assertTrue(koin.get<preferences.OnboardingPreferences>() is dk.selvelix.coreAnalytics.AnalyticsTracker)
     }
 
     @Test

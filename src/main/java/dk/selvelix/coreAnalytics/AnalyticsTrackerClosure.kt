@@ -1,8 +1,9 @@
 package dk.selvelix.coreAnalytics
 
 import android.app.Application
+import com.telemetrydeck.sdk.DefaultPayloadProvider
+import com.telemetrydeck.sdk.TelemetryManager
 import java.util.UUID
-import telemetry.DefaultPayloadProvider
 
 internal class AnalyticsTrackerClosure(
     private val application: Application,
@@ -10,14 +11,14 @@ internal class AnalyticsTrackerClosure(
 ) : (String) -> Unit {
 
     override fun invoke(id: String) {
-        val builder = com.telemetrydeck.sdk.b_2()
-        builder.d = UUID.fromString("00000000-0000-0000-0000-000000000000")
-        builder.e = id
-        builder.h = true
-        builder.b = listOf(
+        val builder = TelemetryManager.Builder()
+        builder.appID = UUID.fromString("00000000-0000-0000-0000-000000000000")
+        builder.defaultUser = id
+        builder.showDebugLogs = true
+        builder.providers = listOf(
             CustomSessionProvider(tracker.consumptionUiAction),
             DefaultPayloadProvider()
         )
-        com.telemetrydeck.sdk.c_2.b(application, builder)
+        TelemetryManager.start(application, builder)
     }
 }

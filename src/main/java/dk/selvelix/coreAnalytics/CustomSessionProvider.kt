@@ -3,20 +3,21 @@ package dk.selvelix.coreAnalytics
 import android.app.Application
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.telemetrydeck.sdk.TelemetryManager
+import com.telemetrydeck.sdk.TelemetryProvider
 import dk.selvelix.coreAuth.domain.component.SessionComponent
 import java.lang.ref.WeakReference
 import java.util.UUID
 import app.consumption.contract.ConsumptionUiAction
-import telemetry.TelemetryProvider
 
 class CustomSessionProvider(val sessionComponent: ConsumptionUiAction) : TelemetryProvider, DefaultLifecycleObserver {
 
-    private var trackerRef: WeakReference<com.telemetrydeck.sdk.c_2>? = null
+    private var trackerRef: WeakReference<TelemetryManager>? = null
 
-    override fun register(application: Application, tracker: com.telemetrydeck.sdk.c_2) {
+    override fun register(application: Application, tracker: TelemetryManager) {
         trackerRef = WeakReference(tracker)
-        k0_2.x.q.a(this) // register for lifecycle events
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this) // register for lifecycle events
     }
 
     // Signals pass through without extra payload
@@ -28,21 +29,21 @@ class CustomSessionProvider(val sessionComponent: ConsumptionUiAction) : Telemet
         return additionalPayload
     }
 
-    override fun i(owner: LifecycleOwner) {
+    override fun onStart(owner: LifecycleOwner) {
         // Track session start
         val eventProperties = mapOf(
             "login_status" to loginStatusOf((sessionComponent as SessionComponent).getSessionState())
         )
 
-        if (trackerRef?.get()?.a?.sessionTrackingEnabled == true) {
-            trackerRef?.get()?.c("newSessionBegan", null, eventProperties)
+        if (trackerRef?.get()?.configuration?.sessionTrackingEnabled == true) {
+            trackerRef?.get()?.signal("newSessionBegan", null, eventProperties)
         }
     }
 
-    override fun k(owner: LifecycleOwner) {
+    override fun onStop(owner: LifecycleOwner) {
         // Begin a new session
-        if (trackerRef?.get()?.a?.sessionTrackingEnabled == true) {
-            trackerRef?.get()?.a(UUID.randomUUID())
+        if (trackerRef?.get()?.configuration?.sessionTrackingEnabled == true) {
+            trackerRef?.get()?.newSession(UUID.randomUUID())
         }
     }
 }

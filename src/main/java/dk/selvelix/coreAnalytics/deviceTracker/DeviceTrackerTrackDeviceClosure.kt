@@ -27,7 +27,7 @@ internal class DeviceTrackerTrackDeviceClosure(
                     else -> deviceTracker.deviceApi.trackUnauthorized(dto, token)
                 }
             } catch (e: Throwable) {
-                CrashLogger.logError()
+                CrashLogger.report(e)
             }
         }
     }

@@ -1,7 +1,7 @@
 package dk.selvelix.coreAnalytics.deviceTracker
 
-import serialization.JsonField
-import serialization.JsonSerializable
+import com.squareup.moshi.Json as JsonField
+import com.squareup.moshi.JsonClass as JsonSerializable
 
 @JsonSerializable(generateAdapter = true)
 data class TrackDeviceDto(

@@ -3,7 +3,7 @@ package dk.selvelix.coreAnalytics.di
 import api.DeviceApi
 import dk.selvelix.coreAnalytics.AnalyticsTracker
 import dk.selvelix.coreAnalytics.deviceTracker.DeviceTracker
-import network.DependencyContainer
+import retrofit2.Retrofit as DependencyContainer
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind

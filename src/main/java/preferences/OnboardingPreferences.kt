@@ -1,0 +1,4 @@
+package preferences
+
+/** The analytics the screens send their events to. */
+interface OnboardingPreferences
