@@ -6,6 +6,7 @@ import dk.selvelix.coreAnalytics.di.analyticsModule
 import dk.selvelix.coreAuth.di.sessionModule
 import dk.selvelix.coreNetwork.di.coreNetworkModule
 import dk.selvelix.coreStorage.di.coreStorageModule
+import dk.selvelix.coreUtils.di.coreUtilsModule
 import dk.selvelix.dataNotes.di.notesDataModule
 import dk.selvelix.dataSettings.di.settingsDataModule
 import org.koin.android.ext.koin.androidContext
@@ -20,6 +21,7 @@ open class SelvelixApplication : Application() {
                 analyticsModule,
                 coreNetworkModule,
                 coreStorageModule,
+                coreUtilsModule,
                 sessionModule,
                 settingsDataModule,
                 notesDataModule,

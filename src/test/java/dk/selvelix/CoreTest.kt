@@ -53,6 +53,7 @@ class CoreTest {
         koin.get<FeatureFlagProvider>()
         koin.get<ConsumptionUiAction>()
         koin.get<retrofit2.Retrofit>()
+        assertEquals("Selvelix", koin.get<pe.OrderRepository>().getString(R.string.app_name))
         assertTrue(koin.get<preferences.OnboardingPreferences>() is dk.selvelix.coreAnalytics.AnalyticsTracker)
     }
 

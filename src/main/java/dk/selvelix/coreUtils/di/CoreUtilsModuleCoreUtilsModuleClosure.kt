@@ -1,7 +1,7 @@
 package dk.selvelix.coreUtils.di
 
-import a6.MappingKeyFactory
-import app.format.DefaultOrderRepository
+import app.format.ContextStrings
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
@@ -12,6 +12,6 @@ import qe.ComponentConfig
 internal object CoreUtilsModuleCoreUtilsModuleClosure : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.singleOf(::ComponentConfig) bind AnalyticsTracker::class
-        module.single<OrderRepository> { DefaultOrderRepository(MappingKeyFactory.fromScope(this)) }
+        module.single<OrderRepository> { ContextStrings(androidContext()) }
     }
 }

@@ -1,0 +1,4 @@
+package qe
+
+/** Where the view models run their work off the main thread. */
+interface AnalyticsTracker
