@@ -4,6 +4,7 @@ import android.app.Application
 import dk.selvelix.coreAnalytics.AnalyticsTracker
 import dk.selvelix.coreAnalytics.di.analyticsModule
 import dk.selvelix.coreAuth.di.sessionModule
+import dk.selvelix.coreNavigation.di.navigationModule
 import dk.selvelix.coreNetwork.di.coreNetworkModule
 import dk.selvelix.coreStorage.di.coreStorageModule
 import dk.selvelix.coreUtils.di.coreUtilsModule
@@ -20,6 +21,7 @@ open class SelvelixApplication : Application() {
             modules(
                 analyticsModule,
                 coreNetworkModule,
+                navigationModule,
                 coreStorageModule,
                 coreUtilsModule,
                 sessionModule,

@@ -58,6 +58,24 @@ class CoreTest {
     }
 
     @Test
+    fun aDestinationWaitsUntilANavigatorTakesIt() {
+        val dispatcher = koin.get<onboarding.OnboardingApi>()
+        val shown = mutableListOf<coreNavigation.Destination>()
+        val first = object : coreNavigation.Destination {}
+        val second = object : coreNavigation.Destination {}
+
+        dispatcher.navigate(first)
+        dispatcher.handler = object : coreNavigation.Navigator {
+            override fun navigate(destination: coreNavigation.Destination) = shown.add(destination)
+            override fun onBackPressed() = false
+        }
+        dispatcher.navigate(second)
+
+        assertEquals(listOf(first), dispatcher.pendingDestinations)
+        assertEquals(listOf(second), shown)
+    }
+
+    @Test
     fun tokenAndPinAreKeptUntilTheSessionIsCleared() = runBlocking {
         signIn()
         koin.get<PreferencesStore>().setPinCode("1,2,3,4")

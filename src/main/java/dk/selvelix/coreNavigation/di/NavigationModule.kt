@@ -1,6 +1,6 @@
 package dk.selvelix.coreNavigation.di
 
-import be.OnboardingApi
+import onboarding.OnboardingApi
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.module

@@ -1,0 +1,9 @@
+package coreNavigation
+
+/** Shows destinations; the main activity's navigator while it is on screen. */
+interface Navigator {
+    /** Shows [destination]; false when this navigator has no place for it. */
+    fun navigate(destination: Destination): Boolean
+
+    fun onBackPressed(): Boolean
+}
