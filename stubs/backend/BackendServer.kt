@@ -27,7 +27,6 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
     private val notes = mutableMapOf<String, MutableMap<String, Map<String, Any?>>>()
     private val data: Map<String, Any?> = mapAdapter.fromJson(Files.readString(household))!!
     private val deletedUsers = mutableSetOf<String>()
-    private val devices = mutableMapOf<String, String>()
     @Suppress("UNCHECKED_CAST")
     private val statusMessages = data["statusMessages"] as Map<String, Any?>
     private val nextNoteId = AtomicInteger(1)
@@ -69,7 +68,6 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
             path.size == 2 && path[0] == "devices" && method == "POST" -> {
                 val device = mapAdapter.fromJson(exchange.requestBody.readBytes().decodeToString())
                 if (device?.get("deviceId") is String && device["appVersion"] is String) {
-                    devices[device["deviceId"] as String] = path[1]
                     respond(exchange, 204, null)
                 } else {
                     respond(exchange, 400, mapOf("message" to "Bad device"))

@@ -3,21 +3,16 @@ package com.microsoft.identity.client;
 
 import java.util.List;
 
+/** The stand-in answers from its signed-in accounts, so only the account is kept. */
 public class AcquireTokenSilentParameters {
     final IAccount account;
-    final String authority;
-    final List<String> scopes;
 
-    private AcquireTokenSilentParameters(Builder b) {
-        account = b.account;
-        authority = b.authority;
-        scopes = b.scopes;
+    private AcquireTokenSilentParameters(IAccount account) {
+        this.account = account;
     }
 
     public static class Builder {
         private IAccount account;
-        private String authority;
-        private List<String> scopes;
 
         public Builder forAccount(IAccount account) {
             this.account = account;
@@ -25,17 +20,15 @@ public class AcquireTokenSilentParameters {
         }
 
         public Builder fromAuthority(String authority) {
-            this.authority = authority;
             return this;
         }
 
         public Builder withScopes(List<String> scopes) {
-            this.scopes = scopes;
             return this;
         }
 
         public AcquireTokenSilentParameters build() {
-            return new AcquireTokenSilentParameters(this);
+            return new AcquireTokenSilentParameters(account);
         }
     }
 }
