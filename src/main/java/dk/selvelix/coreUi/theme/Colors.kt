@@ -1,0 +1,6 @@
+package dk.selvelix.coreUi.theme
+
+import androidx.compose.material.Colors
+import androidx.compose.ui.graphics.Color
+
+// The colour tokens that the screens read as MaterialTheme.colors.X. The code gives no values: these are plain ones.
