@@ -21,9 +21,9 @@ import scopes.ScopesHelper
 
 class KillSwitch : LifecycleObserver {
 
-    private var stateListener: KillStateListener? = null
+    var stateListener: KillStateListener? = null
 
-    private var timeout = 10L to TimeUnit.MINUTES
+    var timeout = 10L to TimeUnit.MINUTES
     private var subscriber: Disposable? = null
     private val compositeDisposable = CompositeDisposable()
     private var killState: KillMessageAction = DismissKillMessage

@@ -18,7 +18,7 @@ internal object RetrofitProvider {
         GsonBuilder().create()
     }
 
-    private val config: Configuration by lazy {
+    val config: Configuration by lazy {
         ShapePlus.instance.configuration
             ?: throw UninitializedPropertyAccessException("You have to call ShapePlus.initialize before accessing service")
     }

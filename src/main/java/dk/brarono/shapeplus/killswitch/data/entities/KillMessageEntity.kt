@@ -1,6 +1,6 @@
 package dk.brarono.shapeplus.killswitch.data.entities
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import killmessage.KillMessage
 
 data class KillMessageEntity(
