@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.offset
-import androidx.compose.foundation.layout.r_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.derivedStateOf
@@ -22,9 +22,6 @@ import androidx.compose.ui.unit.IntOffset
 import dk.selvelix.coreUi.utils.dpToPx
 import kotlin.math.max
 import kotlin.math.min
-import scaling.ContentScaleDefaults
-import sensors.AngleStabilizer
-import sensors.RotationSensorListener
 
 @Composable
 fun GetSinYRotation(
@@ -55,7 +52,7 @@ fun GyroscopeImage(
 	@DrawableRes imageResId: Int,
 	animationDuration: Int = 500,
 	sensitivity: Float = 100f,
-	contentScale: ContentScale = ContentScaleDefaults.DEFAULT,
+	contentScale: ContentScale = ContentScale.Fit,
 ) {
 	//define range limit
 	val maxRange = dpToPx(dp = sensitivity)
@@ -102,7 +99,7 @@ fun GyroscopeImage(
 	Image(
 		painter = painterResource(imageResId),
 		contentDescription = null,
-		modifier = r_2.u(modifier)
+		modifier = modifier.fillMaxSize()
 			.offset {
 				IntOffset(valueAnimator.toInt(), 0)
 			},

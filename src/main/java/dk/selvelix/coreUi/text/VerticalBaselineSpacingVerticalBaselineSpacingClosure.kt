@@ -7,8 +7,6 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
-import baseline.BaselineEntry
-import baseline.BaselineSpacing
 
 internal class VerticalBaselineSpacingVerticalBaselineSpacingClosure(
     private val position: VerticalPosition,

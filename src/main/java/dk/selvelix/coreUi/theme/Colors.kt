@@ -4,3 +4,15 @@ import androidx.compose.material.Colors
 import androidx.compose.ui.graphics.Color
 
 // The colour tokens that the screens read as MaterialTheme.colors.X. The code gives no values: these are plain ones.
+val Colors.accentColor: Color get() = Color(0xFFE4002B)
+val Colors.borderColor: Color get() = Color(0xFF1A1A1A)
+val Colors.buttonContentColor: Color get() = Color(0xFFFFFFFF)
+val Colors.contrastColor: Color get() = Color(0xFFFFFFFF)
+val Colors.disabledColor: Color get() = Color(0xFFBDBDBD)
+val Colors.disabledTextColor: Color get() = Color(0xFF9E9E9E)
+val Colors.secondaryContentColor: Color get() = Color(0xFF1A1A1A)
+val Colors.shadowColor: Color get() = Color(0xFF000000)
+val Colors.tertiaryContentColor: Color get() = Color(0xFF1A1A1A)
+val Colors.tertiaryTextColor: Color get() = Color(0xFF1A1A1A)
+val Colors.toolbarBackground: Color get() = Color(0xFFFFFFFF)
+val Colors.toolbarContent: Color get() = Color(0xFF1A1A1A)

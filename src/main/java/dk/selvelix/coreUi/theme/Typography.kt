@@ -4,3 +4,5 @@ import androidx.compose.material.Typography
 import androidx.compose.ui.text.TextStyle
 
 // The text-style tokens that the screens read as MaterialTheme.typography.X. The code gives no values: these are Material's styles.
+val Typography.actionTextStyle: TextStyle get() = button
+val Typography.buttonTextStyle: TextStyle get() = button
