@@ -31,6 +31,10 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
     private val statusMessages = data["statusMessages"] as Map<String, Any?>
     private val nextNoteId = AtomicInteger(1)
 
+    /** The kill-switch service's messages, each for an app's versions below `belowVersion`, as its operator sets them. */
+    @Suppress("UNCHECKED_CAST")
+    val killMessages = (data["killSwitch"] as List<Map<String, Any?>>).toMutableList()
+
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
     init {
@@ -78,6 +82,7 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
             path == listOf("statusmessage") && method == "GET" -> withUser(exchange) {
                 respond(exchange, 200, mapOf("message" to statusMessages["user"]))
             }
+            path == listOf("killswitch") && method == "GET" -> killSwitch(exchange)
             else -> respond(exchange, 404, mapOf("message" to "No endpoint ${exchange.requestURI.path}"))
         }
     }
@@ -106,6 +111,21 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
             else -> respond(exchange, 404, mapOf("message" to "No note $id"))
         }
     }
+
+    /** The kill message for the app and version in the query, if any; the service answers only callers with a key. */
+    private fun killSwitch(exchange: HttpExchange) {
+        if (exchange.requestHeaders.getFirst("x-api-key").isNullOrEmpty()) return respond(exchange, 403, mapOf("message" to "No key"))
+        val query = exchange.requestURI.query.orEmpty().split('&').associate { it.substringBefore('=') to it.substringAfter('=', "") }
+        val version = query["version"].orEmpty().split('.').map { it.toIntOrNull() ?: 0 }
+        val message = killMessages.firstOrNull { message ->
+            val below = (message["belowVersion"] as String).split('.').map { it.toInt() }
+            message["appId"] == query["appId"] && compareVersions(version, below) < 0
+        }
+        respond(exchange, 200, if (message == null) mapOf("active" to false) else message - "appId" - "belowVersion" + ("active" to true))
+    }
+
+    private fun compareVersions(a: List<Int>, b: List<Int>): Int =
+        (0 until maxOf(a.size, b.size)).map { (a.getOrNull(it) ?: 0).compareTo(b.getOrNull(it) ?: 0) }.firstOrNull { it != 0 } ?: 0
 
     /** The note in the request's body, under the given id; null when a field is missing. */
     private fun note(exchange: HttpExchange, id: String): Map<String, Any?>? {

@@ -10,6 +10,7 @@ import dk.selvelix.coreStorage.di.coreStorageModule
 import dk.selvelix.coreUtils.di.coreUtilsModule
 import dk.selvelix.dataNotes.di.notesDataModule
 import dk.selvelix.dataSettings.di.settingsDataModule
+import dk.selvelix.featureKillSwitch.killSwitchStarter
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -30,5 +31,6 @@ open class SelvelixApplication : Application() {
             )
         }.koin
         koin.get<AnalyticsTracker>()
+        killSwitchStarter(this)
     }
 }

@@ -13,13 +13,20 @@ class AppHostRule : ExternalResource() {
     lateinit var backend: BackendServer
 
     override fun before() {
-        backend = BackendServer().start()
+        backend = BackendServer(port).start()
+        port = java.net.URI(backend.url).port
         System.setProperty("selvelix.api.url", backend.url)
         System.setProperty("selvelix.endSession.url", backend.url + "endsession")
+        System.setProperty("selvelix.killSwitch.url", backend.url)
     }
 
     override fun after() {
         stopKoin()
         backend.stop()
+    }
+
+    companion object {
+        /** One port for all tests: the kill switch, a process-wide singleton, keeps the first URL it is given. */
+        private var port = 0
     }
 }
