@@ -29,10 +29,10 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import colors.snackbarBackground
-import icons.SnackBarAlertIcon
+import dk.selvelix.coreUi.theme.snackbarBackground
+import dk.selvelix.sharedUi.snackbar.SnackBarAlertIcon
 import kotlinx.coroutines.delay
-import typography.snackbarMessage
+import dk.selvelix.coreUi.theme.snackbarMessage
 
 @Composable
 fun DefaultAlertSnackbar(
