@@ -5,5 +5,8 @@ import androidx.compose.ui.text.TextStyle
 
 // The text-style tokens that the screens read as MaterialTheme.typography.X. The code gives no values: these are Material's styles.
 val Typography.bodyStyle: TextStyle get() = body1
+val Typography.errorTextStyle: TextStyle get() = h6
+val Typography.hintTextStyle: TextStyle get() = body2
+val Typography.inputTextStyle: TextStyle get() = h6
 val Typography.snackbarMessage: TextStyle get() = body2
 val Typography.titleStyle: TextStyle get() = h6
