@@ -8,5 +8,6 @@ val Typography.bodyStyle: TextStyle get() = body1
 val Typography.errorTextStyle: TextStyle get() = h6
 val Typography.hintTextStyle: TextStyle get() = body2
 val Typography.inputTextStyle: TextStyle get() = h6
+val Typography.labelStyle: TextStyle get() = overline
 val Typography.snackbarMessage: TextStyle get() = body2
 val Typography.titleStyle: TextStyle get() = h6

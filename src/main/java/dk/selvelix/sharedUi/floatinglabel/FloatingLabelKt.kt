@@ -13,11 +13,11 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import dimens.floatingLabelCornerRadius
+import dk.selvelix.sharedUi.floatinglabel.floatingLabelCornerRadius
 import dk.selvelix.R
-import dk.selvelix.coreUtils.NetworkAndClickUtils
-import themecolors.colorPrimary
-import typography.labelStyle
+import dk.selvelix.coreUtils.rememberThrottledClick
+import dk.selvelix.coreUi.theme.colorPrimary
+import dk.selvelix.coreUi.theme.labelStyle
 
 /**
  * Composable that draws a labeled clickable button.
@@ -30,24 +30,24 @@ fun FloatingLabel(
     modifier: Modifier = Modifier,
     label: String = stringResource(id = R.string.generic_beta).uppercase(),
     enabled: Boolean = true,
-    fontSize: Float = MaterialTheme.typography.labelStyle().fontSize.value,
-    textColor: Color = MaterialTheme.typography.labelStyle().color,
-    iconColor: Color = MaterialTheme.colors.colorPrimary(),
+    fontSize: Float = MaterialTheme.typography.labelStyle.fontSize.value,
+    textColor: Color = MaterialTheme.typography.labelStyle.color,
+    iconColor: Color = MaterialTheme.colors.colorPrimary,
     onClick: () -> Unit,
     horizontalPadding: Float = if (enabled) 10f else 19f,
     endPadding: Float = if (enabled) 8f else 21f,
 ) {
 
     // Ratio of the requested font size to the default label font size
-    val scaleFactor = ((fontSize / MaterialTheme.typography.labelStyle().fontSize.value))
-    val textStyle = MaterialTheme.typography.labelStyle()
+    val scaleFactor = ((fontSize / MaterialTheme.typography.labelStyle.fontSize.value))
+    val textStyle = MaterialTheme.typography.labelStyle
 
-    val throttledOnClickAction = NetworkAndClickUtils.rememberThrottledClick(onClick)
+    val throttledOnClickAction = rememberThrottledClick(onClick)
 
     val textBoxShape = RoundedCornerShape(floatingLabelCornerRadius * scaleFactor)
 
     val labelModifier = modifier
-        .composed(factory = FloatingLabelProvideModifierClosure(textBoxShape, enabled, throttledOnClickAction))
+        .floatingLabelBackground(textBoxShape, enabled, throttledOnClickAction)
         .padding(
             top = 0.dp,
             bottom = 0.dp,
@@ -55,8 +55,8 @@ fun FloatingLabel(
             start = horizontalPadding.dp,
         )
 
-    MaterialTheme(
-        content = FloatingLabelFloatingLabelClosure(
+    MaterialTheme {
+        FloatingLabelText(
             labelModifier,
             fontSize,
             label,
@@ -66,7 +66,7 @@ fun FloatingLabel(
             scaleFactor,
             iconColor
         )
-    )
+    }
 }
 
 @Composable
