@@ -208,3 +208,22 @@ fun Modifier.innerShadow(
         }
     }
 }
+
+/**
+ * Applies a custom drop shadow to a composable whose corners are rounded by [cornerRadius].
+ *
+ * @param color The color of the shadow.
+ * @param alpha The opacity of the shadow (0f to 1f).
+ * @param cornerRadius Corner radius of the affected area.
+ * @param blurRadius Softness of the shadow (0 = sharp edges).
+ * @param offsetY Vertical offset of the shadow (positive = downward).
+ * @param offsetX Horizontal offset of the shadow (positive = rightward).
+ */
+fun Modifier.dropShadow(
+    color: Color = Color.Black,
+    alpha: Float = 0F,
+    cornerRadius: Dp = 0.dp,
+    blurRadius: Dp = 0.dp,
+    offsetY: Dp = 0.dp,
+    offsetX: Dp = 0.dp,
+) = advancedShadowShape(color, alpha, cornerRadius, blurRadius, offsetY, offsetX)

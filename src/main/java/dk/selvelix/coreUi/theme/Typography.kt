@@ -6,5 +6,12 @@ import androidx.compose.ui.text.TextStyle
 // The text-style tokens that the screens read as MaterialTheme.typography.X. The code gives no values: these are Material's styles.
 val Typography.actionTextStyle: TextStyle get() = button
 val Typography.body: TextStyle get() = body1
+val Typography.bodyStyle: TextStyle get() = body1
 val Typography.buttonTextStyle: TextStyle get() = button
+val Typography.errorTextStyle: TextStyle get() = h6
 val Typography.headline: TextStyle get() = h5
+val Typography.hintTextStyle: TextStyle get() = body2
+val Typography.inputTextStyle: TextStyle get() = h6
+val Typography.labelStyle: TextStyle get() = overline
+val Typography.snackbarMessage: TextStyle get() = body2
+val Typography.titleStyle: TextStyle get() = h6
