@@ -4,3 +4,5 @@ import androidx.compose.material.Colors
 import androidx.compose.ui.graphics.Color
 
 // The colour tokens that the screens read as MaterialTheme.colors.X. The code gives no values: these are plain ones.
+
+val Colors.screenBackground: Color get() = Color(0xFFF5F5F5)

@@ -4,3 +4,6 @@ import androidx.compose.material.Typography
 import androidx.compose.ui.text.TextStyle
 
 // The text-style tokens that the screens read as MaterialTheme.typography.X. The code gives no values: these are Material's styles.
+
+val Typography.bodyStyle: TextStyle get() = body1
+val Typography.titleStyle: TextStyle get() = h6
