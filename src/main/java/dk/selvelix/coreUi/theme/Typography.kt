@@ -6,4 +6,6 @@ import androidx.compose.ui.text.TextStyle
 // The text-style tokens that the screens read as MaterialTheme.typography.X. The code gives no values: these are Material's styles.
 
 val Typography.bodyStyle: TextStyle get() = body1
+val Typography.itemTitle: TextStyle get() = body1
+val Typography.sectionHeader: TextStyle get() = overline
 val Typography.titleStyle: TextStyle get() = h6

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Card
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Switch
@@ -19,12 +20,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import colors.iconTint
-import container.ContentCard
+import dk.selvelix.coreUi.theme.iconTint
 import dk.selvelix.R
 import dk.selvelix.coreUi.shadow.advancedShadowShape
-import typography.itemTitle
-import typography.sectionHeader
+import dk.selvelix.coreUi.theme.itemTitle
+import dk.selvelix.coreUi.theme.sectionHeader
 
 @Composable
 fun IconSettingsItem(
@@ -44,23 +44,23 @@ fun IconSettingsItem(
 
 @Composable
 fun SettingsGroup(
-    contents: List<@Composable () -> Unit>,
+    items: List<@Composable () -> Unit>,
     modifier: Modifier = Modifier,
-    subtitle: String = "",
+    title: String = "",
 ) {
     Column(modifier = modifier) {
-        if (subtitle.isNotBlank()) {
-            Text(subtitle.uppercase(), style = MaterialTheme.typography.sectionHeader)
+        if (title.isNotBlank()) {
+            Text(title.uppercase(), style = MaterialTheme.typography.sectionHeader)
             Spacer(Modifier.height(6.dp))
         }
 
-        ContentCard(
+        Card(
             modifier = Modifier
                 .advancedShadowShape(Color.Black, 0.08f, 8.dp, 3.dp),
             shape = RoundedCornerShape(8.dp),
         ) {
             Column {
-                contents.forEach { it() }
+                items.forEach { it() }
             }
         }
     }
@@ -94,11 +94,11 @@ fun SettingsItem(
 @Composable
 fun TextSettingsItem(
     title: String,
-    value: String,
+    subtitle: String,
     modifier: Modifier = Modifier,
 ) {
     SettingsItem(title, modifier) {
-        Text(value)
+        Text(subtitle)
     }
 }
 
