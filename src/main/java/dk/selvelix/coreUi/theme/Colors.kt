@@ -5,6 +5,10 @@ import androidx.compose.ui.graphics.Color
 
 // The colour tokens that the screens read as MaterialTheme.colors.X. The code gives no values: these are plain ones.
 
+val Colors.alternativeGray: Color get() = Color(0xFF8A8A8A)
+val Colors.b_border: Color get() = Color(0xFFFFFFFF)
 val Colors.iconTint: Color get() = Color(0xFF6E6E6E)
+val Colors.primaryText: Color get() = Color(0xFF1A1A1A)
 val Colors.refreshIndicator: Color get() = Color(0xFF1E3A5F)
 val Colors.screenBackground: Color get() = Color(0xFFF5F5F5)
+val Colors.selectedBorder: Color get() = Color(0xFF1E3A5F)

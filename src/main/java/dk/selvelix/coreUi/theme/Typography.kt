@@ -8,4 +8,6 @@ import androidx.compose.ui.text.TextStyle
 val Typography.bodyStyle: TextStyle get() = body1
 val Typography.itemTitle: TextStyle get() = body1
 val Typography.sectionHeader: TextStyle get() = overline
+val Typography.selectedTitle: TextStyle get() = subtitle1
 val Typography.titleStyle: TextStyle get() = h6
+val Typography.unselectedTitle: TextStyle get() = body1

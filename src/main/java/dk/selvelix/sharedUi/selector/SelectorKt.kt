@@ -16,8 +16,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.res.painterResource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -31,23 +30,19 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import colors.alternativeGray
-import colors.b_border
-import colors.primaryText
-import colors.selectedBorder
+import dk.selvelix.coreUi.theme.alternativeGray
+import dk.selvelix.coreUi.theme.b_border
+import dk.selvelix.coreUi.theme.primaryText
+import dk.selvelix.coreUi.theme.selectedBorder
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieClipSpec
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import dk.selvelix.R
 import dk.selvelix.coreUi.shadow.shadow
-import app.ui.selector.SelectorItem.IconType
-import app.ui.selector.CheckmarkSelectorItem
-import app.ui.selector.NumericSelectorItem
-import app.ui.selector.RadioSelectorItem
-import app.ui.selector.SelectorItem
-import typography.selectedTitle
-import typography.unselectedTitle
+import dk.selvelix.sharedUi.selector.SelectorItem.IconType
+import dk.selvelix.coreUi.theme.selectedTitle
+import dk.selvelix.coreUi.theme.unselectedTitle
 import kotlin.math.max
 import kotlin.math.min
 
@@ -105,7 +100,7 @@ fun RowScope.MakeIcons(showValue: Boolean, item: SelectorItem, onChange: (Select
                 }
             }) {
                 Icon(
-                    imageVector = Icons.Default.Close,
+                    painter = painterResource(R.drawable.icon_numeric_selector_minus),
                     contentDescription = null
                 )
             }
