@@ -1,6 +1,7 @@
 package dk.selvelix.sharedUi.taxInfoScreen
 
 import androidx.lifecycle.viewModelScope
+import dk.selvelix.coreUi.base.BaseViewModel
 import dk.selvelix.coreStorage.data.modelStorage.LocalPrefsStorage
 import kotlinx.coroutines.launch
 

@@ -1,5 +1,6 @@
 package dk.selvelix.sharedUi.taxInfoScreen
 
+import app.settings.LocalPrefs
 import kotlinx.coroutines.CoroutineScope
 
 internal class CheapestTimeInfoViewModelSetIncludeTaxClosure(
@@ -8,7 +9,12 @@ internal class CheapestTimeInfoViewModelSetIncludeTaxClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val storage = viewModel.storage
-        val currentSettings = storage.getSettings()
-        storage.updateSettings(currentSettings.copy(includeTax = isChecked))
+        val currentSettings = storage.value
+        storage.updateValue(
+            LocalPrefs(
+                currentSettings.deliveryArea, isChecked, currentSettings.graphOnboardingShown,
+                currentSettings.priceGraphWithColor, currentSettings.priceGraphFixedHeight, currentSettings.loginPromoDismissed,
+            )
+        )
     }
 }
