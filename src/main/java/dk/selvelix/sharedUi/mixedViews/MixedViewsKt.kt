@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -30,21 +31,22 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import colors.dragHandle
-import colors.textPrimary
-import colors.textSecondary
-import dimens.BottomSheetContentPadding
+import dk.selvelix.coreUi.theme.dragHandle
+import dk.selvelix.coreUi.theme.textPrimary
+import dk.selvelix.coreUi.theme.textSecondary
 import dk.selvelix.R
+import dk.selvelix.coreUi.theme.sheetBackground
 import dk.selvelix.coreUi.shadow.applyShadow
 import dk.selvelix.coreUi.text.VerticalPosition
 import dk.selvelix.coreUi.text.rememberBaselineSpacing
 import dk.selvelix.coreUi.text.verticalBaselineSpacing
 import dk.selvelix.coreUtils.rememberThrottledClick
 import dk.selvelix.sharedUi.button.primaryButton
-import typography.bodyStyle
-import typography.headingStyle
+import dk.selvelix.coreUi.theme.bodyStyle
+import dk.selvelix.coreUi.theme.headingStyle
 
 @Composable
 fun DefaultBottomSheetColumn(
@@ -67,7 +69,7 @@ fun DefaultBottomSheetColumn(
             .applyShadow(alpha = 0.0536f, cornerRadius = cornerRadius, blurRadius = 17.87.dp, offsetY = 11.39.dp)
             .applyShadow(alpha = 0.0647f, cornerRadius = cornerRadius, blurRadius = 33.42.dp, offsetY = 21.31.dp)
             .applyShadow(alpha = 0.09f, cornerRadius = cornerRadius, blurRadius = 80.dp, offsetY = 51.dp)
-            .background(MaterialTheme.colors.a(), RoundedCornerShape(cornerRadius))
+            .background(MaterialTheme.colors.sheetBackground, RoundedCornerShape(cornerRadius))
             .clip(RoundedCornerShape(cornerRadius))
     ) {
         val layoutDirection = LocalLayoutDirection.current
@@ -167,12 +169,29 @@ fun UserConsentBottomSheet(
 ) {
     DefaultBottomSheetColumn(
         onClick = onDismiss,
-        content = UserConsentBottomSheetUserConsentBottomSheetClosure(
-            title,
-            subtitle,
-            onSubtitleClicked,
-            buttonText,
-            onButtonClicked
-        )
+        content = {
+            Text(
+                text = title,
+                modifier = Modifier.align(Alignment.CenterHorizontally),
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.headingStyle.copy(color = MaterialTheme.colors.textPrimary)
+            )
+            Spacer(Modifier.height(16.dp))
+            ClickableText(
+                text = subtitle,
+                style = MaterialTheme.typography.bodyStyle.copy(textAlign = TextAlign.Center),
+                onClick = remember(onSubtitleClicked) { { onSubtitleClicked() } }
+            )
+            Spacer(Modifier.height(37.dp))
+            primaryButton(
+                text = buttonText,
+                onClick = onButtonClicked,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 24.dp)
+                    .align(Alignment.CenterHorizontally)
+            )
+            Spacer(Modifier.height(21.dp))
+        }
     )
 }

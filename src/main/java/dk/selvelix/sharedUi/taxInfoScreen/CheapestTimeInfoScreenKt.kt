@@ -18,14 +18,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dk.selvelix.R
 import dk.selvelix.sharedUi.mixedViews.DefaultBottomSheetColumn
-import dk.selvelix.sharedUi.settings.TaxSwitch
-import palette.cardBackground
-import palette.cardBodyText
-import palette.cardTitleText
-import textstyle.cardBody
-import textstyle.cardTitle
-import textstyle.sheetSubtitle
-import textstyle.sheetTitle
+import dk.selvelix.sharedUi.settings.CustomSwitch
+import dk.selvelix.coreUi.theme.cardBackground
+import dk.selvelix.coreUi.theme.cardBodyText
+import dk.selvelix.coreUi.theme.cardTitleText
+import dk.selvelix.coreUi.theme.cardBody
+import dk.selvelix.coreUi.theme.cardTitle
+import dk.selvelix.coreUi.theme.sheetSubtitle
+import dk.selvelix.coreUi.theme.sheetTitle
 
 @Composable
 fun CheapestTimeInfoScreen(
@@ -37,7 +37,7 @@ fun CheapestTimeInfoScreen(
 ) {
     DefaultBottomSheetColumn(
         modifier = modifier,
-        onDragHandleClicked = onDragHandleClicked,
+        onClick = onDragHandleClicked,
     ) {
         Text(
             text = stringResource(R.string.overview_modules_cheapest_price_forecast_bottom_sheet_title),
@@ -92,7 +92,7 @@ fun TaxContent(
                     style = MaterialTheme.typography.cardBody
                 )
             }
-            TaxSwitch(
+            CustomSwitch(
                 checked = includeTax,
                 onCheckedChange = onIncludeTaxChanged
             )
