@@ -39,7 +39,7 @@ import dk.selvelix.coreUi.theme.textPrimary
 import dk.selvelix.coreUi.theme.textSecondary
 import dk.selvelix.R
 import dk.selvelix.coreUi.theme.sheetBackground
-import dk.selvelix.coreUi.shadow.applyShadow
+import dk.selvelix.coreUi.shadow.advancedShadowShape
 import dk.selvelix.coreUi.text.VerticalPosition
 import dk.selvelix.coreUi.text.rememberBaselineSpacing
 import dk.selvelix.coreUi.text.verticalBaselineSpacing
@@ -63,12 +63,12 @@ fun DefaultBottomSheetColumn(
             .nestedScroll(rememberNestedScrollInteropConnection())
             .padding(horizontal = 8.dp, vertical = 12.dp)
             // Layered shadows that together form a soft elevation
-            .applyShadow(alpha = 0.0253f, cornerRadius = cornerRadius, blurRadius = 2.21.dp, offsetY = 1.41.dp)
-            .applyShadow(alpha = 0.0364f, cornerRadius = cornerRadius, blurRadius = 5.32.dp, offsetY = 3.39.dp)
-            .applyShadow(alpha = 0.045f, cornerRadius = cornerRadius, blurRadius = 10.02.dp, offsetY = 6.39.dp)
-            .applyShadow(alpha = 0.0536f, cornerRadius = cornerRadius, blurRadius = 17.87.dp, offsetY = 11.39.dp)
-            .applyShadow(alpha = 0.0647f, cornerRadius = cornerRadius, blurRadius = 33.42.dp, offsetY = 21.31.dp)
-            .applyShadow(alpha = 0.09f, cornerRadius = cornerRadius, blurRadius = 80.dp, offsetY = 51.dp)
+            .advancedShadowShape(alpha = 0.0253f, radius = cornerRadius, blurRadius = 2.21.dp, offsetY = 1.41.dp)
+            .advancedShadowShape(alpha = 0.0364f, radius = cornerRadius, blurRadius = 5.32.dp, offsetY = 3.39.dp)
+            .advancedShadowShape(alpha = 0.045f, radius = cornerRadius, blurRadius = 10.02.dp, offsetY = 6.39.dp)
+            .advancedShadowShape(alpha = 0.0536f, radius = cornerRadius, blurRadius = 17.87.dp, offsetY = 11.39.dp)
+            .advancedShadowShape(alpha = 0.0647f, radius = cornerRadius, blurRadius = 33.42.dp, offsetY = 21.31.dp)
+            .advancedShadowShape(alpha = 0.09f, radius = cornerRadius, blurRadius = 80.dp, offsetY = 51.dp)
             .background(MaterialTheme.colors.sheetBackground, RoundedCornerShape(cornerRadius))
             .clip(RoundedCornerShape(cornerRadius))
     ) {
