@@ -14,5 +14,6 @@ val Typography.sectionHeader: TextStyle get() = overline
 val Typography.selectedTitle: TextStyle get() = subtitle1
 val Typography.sheetSubtitle: TextStyle get() = body1
 val Typography.sheetTitle: TextStyle get() = h6
+val Typography.switchLabel: TextStyle get() = body2
 val Typography.titleStyle: TextStyle get() = h6
 val Typography.unselectedTitle: TextStyle get() = body1

@@ -21,14 +21,14 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
-import dk.selvelix.coreUi.shadow.applyShadow
+import dk.selvelix.coreUi.shadow.advancedShadowShape
 import dk.selvelix.coreUi.shadow.innerShadow
-import theme.switchBackground
-import theme.switchDisabledText
-import theme.switchSelectedText
-import theme.switchText
-import theme.switchTrack
-import typography.switchLabel
+import dk.selvelix.coreUi.theme.switchBackground
+import dk.selvelix.coreUi.theme.switchDisabledText
+import dk.selvelix.coreUi.theme.switchSelectedText
+import dk.selvelix.coreUi.theme.switchText
+import dk.selvelix.coreUi.theme.switchTrack
+import dk.selvelix.coreUi.theme.switchLabel
 
 @Composable
 fun BinarySwitch(
@@ -52,8 +52,8 @@ fun BinarySwitch(
                     )
                     drawContent()
                 }
-                .applyShadow(
-                    cornerRadius = 34.dp / 2,
+                .advancedShadowShape(
+                    radius = 34.dp / 2,
                     offsetY = 1.dp,
                     blurRadius = 2.dp,
                     alpha = 0.03f
