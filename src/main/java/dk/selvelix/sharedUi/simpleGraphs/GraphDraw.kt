@@ -25,6 +25,13 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathOperation
 import androidx.compose.ui.graphics.StrokeCap
@@ -33,18 +40,15 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import graphmodel.LinearGraphEntry
-import graphmodel.circularGraphStrokeWidth
-import graphmodel.simpleGraphReferenceSize
-import graphmodel.simpleGraphReferenceStrokeWidth
+import androidx.compose.ui.unit.times
 import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.sin
-import theme.graphProgress
-import theme.graphShadow
-import theme.graphSurface
-import theme.graphTrack
-import theme.graphTrackDisabled
+import dk.selvelix.coreUi.theme.graphProgress
+import dk.selvelix.coreUi.theme.graphShadow
+import dk.selvelix.coreUi.theme.graphSurface
+import dk.selvelix.coreUi.theme.graphTrack
+import dk.selvelix.coreUi.theme.graphTrackDisabled
 
 @Composable
 fun CircularGraph(
@@ -157,7 +161,7 @@ fun MakeCoveringCircles(
         Canvas(
             modifier = Modifier.size(size),
             onDraw = remember(size, strokeWidth, color) {
-                CircularGraphMakeCoveringCirclesClosure1x1(size, strokeWidth, color)
+                coveringCircles(size, strokeWidth, color)
             }
         )
     }
@@ -177,11 +181,11 @@ fun MakeProgressRing(
                 .size(size)
                 .graphicsLayer(
                     remember(strokeWidth) {
-                        CircularGraphMakeProgressRingClosure1x1(strokeWidth)
+                        progressRingLayer(0.999f, strokeWidth)
                     }
                 ),
             onDraw = remember(size, strokeWidth, color) {
-                CircularGraphMakeProgressRingClosure2x1(size, strokeWidth, color)
+                progressRing(0.999f, size, strokeWidth, color)
             }
         )
     }
@@ -192,11 +196,11 @@ fun MakeProgressRing(
                 .size(size)
                 .graphicsLayer(
                     remember(progress, strokeWidth) {
-                        CircularGraphMakeProgressRingClosure3x1(progress, strokeWidth)
+                        progressRingLayer(progress, strokeWidth)
                     }
                 ),
             onDraw = remember(size, rawProgress, strokeWidth, color) {
-                CircularGraphMakeProgressRingClosure4x1(size, rawProgress, strokeWidth, color)
+                progressRing(rawProgress, size, strokeWidth, color)
             }
         )
     }
@@ -256,8 +260,8 @@ fun VerticalLinearGraph(
     ) {
         for (entry in list) {
             VerticalLinearGraphItem(
-                topText = LinearVerticalGraphVerticalLinearGraphClosure2x1x1(entry),
-                endText = LinearVerticalGraphVerticalLinearGraphClosure2x1x2(entry),
+                topText = entry.topText,
+                endText = entry.endText,
                 color = color,
                 enabled = enabled,
                 barHeight = barHeight,
@@ -405,4 +409,58 @@ fun buildProgressArc(
     val result = Path()
     result.op(path, endCircle, PathOperation.Union)
     return result
+}
+
+/** The raised circle in the middle of a [CircularGraph]. */
+@Composable
+fun CenterCircle(
+    modifier: Modifier,
+    color: Color,
+    elevation: Dp,
+    shadowColor: Color,
+) {
+    Box(
+        modifier = modifier
+            .shadow(elevation, CircleShape, ambientColor = shadowColor, spotColor = shadowColor)
+            .background(color, CircleShape)
+    )
+}
+
+/** The elevation of a circular graph's progress ring. */
+private val ProgressRingElevation = 2.dp
+
+/** A shape that is the progress arc of [buildProgressArc]. */
+private class ProgressArcShape(
+    private val progress: Float,
+    private val strokeWidth: Float,
+) : Shape {
+    override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline =
+        Outline.Generic(buildProgressArc(progress, strokeWidth, size))
+}
+
+/** Clips a layer to the progress arc and lets it cast its shadow. */
+private fun progressRingLayer(progress: Float, strokeWidth: Dp): GraphicsLayerScope.() -> Unit = {
+    shadowElevation = ProgressRingElevation.toPx()
+    shape = ProgressArcShape(progress, strokeWidth.toPx())
+    clip = true
+}
+
+/** Draws the progress arc in [color]. */
+private fun progressRing(progress: Float, size: Dp, strokeWidth: Dp, color: Color): DrawScope.() -> Unit = {
+    drawPath(buildProgressArc(progress, strokeWidth.toPx(), Size(size.toPx(), size.toPx())), color)
+}
+
+/** Draws three dots just behind the top of a full ring, so that its end overlaps its start. */
+private fun coveringCircles(size: Dp, strokeWidth: Dp, color: Color): DrawScope.() -> Unit = {
+    val sizePx = size.toPx()
+    val strokePx = strokeWidth.toPx()
+    val radius = (sizePx - strokePx) / 2
+    for (i in 1..3) {
+        val angle = -0.02 * PI * i - PI / 2
+        drawCircle(
+            color = color,
+            radius = strokePx / 2,
+            center = Offset((cos(angle) * radius + sizePx / 2).toFloat(), (sin(angle) * radius + sizePx / 2).toFloat())
+        )
+    }
 }
