@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
+import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Switch
@@ -24,6 +25,7 @@ import dk.selvelix.coreUi.theme.iconTint
 import dk.selvelix.R
 import dk.selvelix.coreUi.shadow.advancedShadowShape
 import dk.selvelix.coreUi.theme.itemTitle
+import dk.selvelix.coreUi.theme.settingsDivider
 import dk.selvelix.coreUi.theme.sectionHeader
 
 @Composable
@@ -60,7 +62,13 @@ fun SettingsGroup(
             shape = RoundedCornerShape(8.dp),
         ) {
             Column {
-                items.forEach { it() }
+                items.forEachIndexed { index, item ->
+                    // Every item after the first is separated by a divider.
+                    if (index != 0) {
+                        Divider(modifier = Modifier.padding(start = 16.dp), color = MaterialTheme.colors.settingsDivider)
+                    }
+                    item()
+                }
             }
         }
     }
