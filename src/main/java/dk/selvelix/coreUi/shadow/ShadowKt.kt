@@ -141,6 +141,7 @@ fun Modifier.advancedShadowShape(
  * @param spread How much the shadow extends outward from the shape's edge.
  * @param blurRadius Softness of the shadow (0 = sharp edges).
  * @param offsetY Vertical offset of the shadow (positive = downward).
+ * @param offsetX Horizontal offset of the shadow (positive = rightward).
  *
  * Use this when you want to simulate depth or inset visual effects (e.g. inset panels, pressed buttons).
  */
@@ -151,6 +152,7 @@ fun Modifier.innerShadow(
     blurRadius: Dp = 0.dp,
     offsetY: Dp = 0.dp,
     alpha: Float = 0f,
+    offsetX: Dp = 0.dp,
 ) = drawWithContent {
     drawContent()
 
@@ -184,10 +186,10 @@ fun Modifier.innerShadow(
             }
         }
 
-        // No horizontal offset is applied
-        val left = rect.left
+        // The cut-out is shifted by the offsets
+        val left = if (offsetX > 0.dp) rect.left + offsetX.toPx() else rect.left
         val top = if (offsetY > 0.dp) rect.top + offsetY.toPx() else rect.top
-        val right = rect.right
+        val right = if (offsetX < 0.dp) rect.right + offsetX.toPx() else rect.right
         val bottom = if (offsetY < 0.dp) rect.bottom + offsetY.toPx() else rect.bottom
 
         paint.color = Color.Black
@@ -227,3 +229,12 @@ fun Modifier.dropShadow(
     offsetY: Dp = 0.dp,
     offsetX: Dp = 0.dp,
 ) = advancedShadowShape(color, alpha, cornerRadius, blurRadius, offsetY, offsetX)
+
+/** A drop shadow behind a composable whose corners are rounded by [borderRadius]. */
+fun Modifier.coloredShadow(
+    color: Color = Color.Black,
+    alpha: Float = 0F,
+    borderRadius: Dp = 0.dp,
+    shadowRadius: Dp = 0.dp,
+    offsetY: Dp = 0.dp,
+) = advancedShadowShape(color, alpha, borderRadius, shadowRadius, offsetY)

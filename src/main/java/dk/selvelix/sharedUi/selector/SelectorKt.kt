@@ -39,7 +39,7 @@ import com.airbnb.lottie.compose.LottieClipSpec
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import dk.selvelix.R
-import dk.selvelix.coreUi.shadow.shadow
+import dk.selvelix.coreUi.shadow.dropShadow as shadow
 import dk.selvelix.sharedUi.selector.SelectorItem.IconType
 import dk.selvelix.coreUi.theme.selectedTitle
 import dk.selvelix.coreUi.theme.unselectedTitle
