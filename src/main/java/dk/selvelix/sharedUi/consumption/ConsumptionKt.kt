@@ -51,15 +51,15 @@ import dk.selvelix.R
 import dk.selvelix.coreUi.shadow.coloredShadow
 import dk.selvelix.coreUi.utils.dpToPx
 import dk.selvelix.sharedUi.simpleGraphs.CircularProgressGraph
-import model.EnergySource
-import model.GreenEnergyBreakdown
-import palette.cardBackground
-import palette.emphasisText
-import palette.primaryText
-import typography.cardTitle
-import typography.labelText
-import typography.unitText
-import typography.valueText
+import dk.selvelix.sharedEntities.domain.consumption.EnergySource
+import dk.selvelix.sharedEntities.domain.consumption.GreenEnergyBreakdown
+import dk.selvelix.coreUi.theme.cardBackground
+import dk.selvelix.coreUi.theme.emphasisText
+import dk.selvelix.coreUi.theme.primaryText
+import dk.selvelix.coreUi.theme.cardTitle
+import dk.selvelix.coreUi.theme.labelText
+import dk.selvelix.coreUi.theme.unitText
+import dk.selvelix.coreUi.theme.valueText
 
 @Composable
 fun GreenEnergyBreakdownList(
@@ -115,7 +115,7 @@ fun GreenEnergyBreakdownList(
             )
             // Fading edges over both ends of the scrollable row
             Box(modifier = Modifier.matchParentSize()) {
-                val fadeDistancePx = dpToPx(24.dp)
+                val fadeDistancePx = dpToPx(24f)
                 Spacer(
                     modifier = Modifier
                         .align(Alignment.CenterStart)

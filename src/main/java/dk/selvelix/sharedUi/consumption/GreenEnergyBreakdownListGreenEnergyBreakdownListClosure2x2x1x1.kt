@@ -2,7 +2,7 @@ package dk.selvelix.sharedUi.consumption
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import energy.GreenEnergyBreakdown
+import dk.selvelix.sharedEntities.domain.consumption.GreenEnergyBreakdown
 
 internal class GreenEnergyBreakdownListGreenEnergyBreakdownListClosure2x2x1x1(
     private val breakdown: GreenEnergyBreakdown,

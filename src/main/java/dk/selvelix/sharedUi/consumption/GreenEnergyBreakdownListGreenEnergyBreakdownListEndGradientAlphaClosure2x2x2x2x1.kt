@@ -1,7 +1,7 @@
 package dk.selvelix.sharedUi.consumption
 
 import androidx.compose.foundation.lazy.LazyListState
-import scroll.isScrolledToEnd
+import dk.selvelix.coreUi.utils.isScrolledToEnd
 
 internal class GreenEnergyBreakdownListGreenEnergyBreakdownListEndGradientAlphaClosure2x2x2x2x1(
     private val listState: LazyListState,
