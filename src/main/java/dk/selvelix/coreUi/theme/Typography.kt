@@ -6,11 +6,14 @@ import androidx.compose.ui.text.TextStyle
 // The text-style tokens that the screens read as MaterialTheme.typography.X. The code gives no values: these are Material's styles.
 val Typography.actionTextStyle: TextStyle get() = button
 val Typography.body: TextStyle get() = body1
+val Typography.bodyRegular: TextStyle get() = body1
+val Typography.bodySemiBold: TextStyle get() = subtitle1
 val Typography.bodyStyle: TextStyle get() = body1
 val Typography.buttonTextStyle: TextStyle get() = button
 val Typography.cardBody: TextStyle get() = body2
 val Typography.cardTitle: TextStyle get() = subtitle1
 val Typography.errorTextStyle: TextStyle get() = h6
+val Typography.headingSmall: TextStyle get() = h6
 val Typography.headingStyle: TextStyle get() = h6
 val Typography.headline: TextStyle get() = h5
 val Typography.hintTextStyle: TextStyle get() = body2

@@ -24,22 +24,21 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import dk.selvelix.R
-import dk.selvelix.coreUi.shadow.coloredShadow
-import dk.selvelix.coreUi.text.PlacedText
+import dk.selvelix.coreUi.shadow.dropShadow as coloredShadow
+import dk.selvelix.coreUi.text.Paragraph
 import dk.selvelix.coreUi.text.VerticalPosition
-import dk.selvelix.coreUi.text.rememberTextPlacement
-import dk.selvelix.coreUi.text.textPlacement
-import dk.selvelix.sharedUi.button.PromotionButton
-import il.PendingInfo
-import k8.moduleBackground
-import k8.textPrimary
-import k8.textSecondary
-import me.bodyRegular
-import me.bodySemiBold
-import me.headingSmall
-import qk.PendingMasterData
-import r5.appColors
-import r5.appTypography
+import dk.selvelix.coreUi.text.rememberBaselineSpacing as rememberTextPlacement
+import dk.selvelix.coreUi.text.verticalBaselineSpacing as textPlacement
+import dk.selvelix.sharedUi.button.PrimaryButton
+import dk.selvelix.coreUi.theme.moduleBackground
+import dk.selvelix.coreUi.theme.textPrimary
+import dk.selvelix.coreUi.theme.textSecondary
+import dk.selvelix.coreUi.theme.bodyRegular
+import dk.selvelix.coreUi.theme.bodySemiBold
+import dk.selvelix.coreUi.theme.headingSmall
+import dk.selvelix.sharedEntities.domain.accountStatus.PendingMasterData
+import dk.selvelix.coreUi.theme.appColors
+import dk.selvelix.coreUi.theme.appTypography
 
 @Composable
 fun PendingMasterDataModule(
@@ -82,16 +81,15 @@ fun PendingMasterDataModule(
                         .textPlacement(placement, VerticalPosition.TOP),
                 color = appColors().textPrimary,
             )
-            PlacedText(
+            Paragraph(
                 text = pendingInfo.subTitle,
                 style = appTypography().bodyRegular,
-                textAlign = TextAlign.Start,
                 modifier =
                     Modifier.fillMaxWidth()
                         .padding(horizontal = 24.dp)
                         .textPlacement(placement, VerticalPosition.BOTTOM),
                 color = appColors().textPrimary.copy(alpha = .7f),
-                lineHeight = 10.sp,
+                lineSpacing = 10.sp,
             )
             if (pendingInfo.hasButton) {
                 Spacer(
@@ -107,9 +105,9 @@ fun PendingMasterDataModule(
                 Spacer(
                     modifier = Modifier.height(12.dp),
                 )
-                PromotionButton(
+                PrimaryButton(
                     text = stringResource(id = R.string.generic_call_customer_service),
-                    onClicked = onCallSupportClicked,
+                    onClick = onCallSupportClicked,
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),
                 )
             }
