@@ -34,15 +34,14 @@ import coil.compose.AsyncImage
 import dk.selvelix.R
 import dk.selvelix.coreUi.shadow.advancedShadowShape
 import dk.selvelix.coreUi.text.VerticalPosition
-import dk.selvelix.coreUi.text.textBaselineSpacing
+import dk.selvelix.coreUi.text.rememberBaselineSpacing
 import dk.selvelix.coreUi.text.verticalBaselineSpacing
 import dk.selvelix.sharedEntities.domain.promotion.Style
 import dk.selvelix.sharedUi.button.PrimaryButton
-import jl.PromotionData
-import k8.onPromotionOverlay
-import k8.promotionOverlay
-import me.promotionSubtitle
-import me.promotionTitle
+import dk.selvelix.coreUi.theme.onPromotionOverlay
+import dk.selvelix.coreUi.theme.promotionOverlay
+import dk.selvelix.coreUi.theme.promotionSubtitle
+import dk.selvelix.coreUi.theme.promotionTitle
 import app.promotion.AppSwitch
 import app.promotion.Link
 import app.promotion.Promotion
@@ -64,9 +63,9 @@ fun PromotionItem(
                     .aspectRatio(0.77676535f)
                     .advancedShadowShape(
                             radius = 14.dp,
-                            ambientAlpha = 0.35f,
-                            blur = 12.dp,
-                            offset = 4.dp
+                            alpha = 0.35f,
+                            blurRadius = 12.dp,
+                            offsetY = 4.dp
                     ), contentAlignment = Alignment.Center
     ) {
 
@@ -113,8 +112,8 @@ fun PromotionItem(
                     verticalArrangement = if (alignment == TextAlign.Start) Arrangement.Bottom else Arrangement.Top
             ) {
 
-                val baselineSpacing = textBaselineSpacing(
-                        if (alignment == TextAlign.Start) 34f else 39f)
+                val baselineSpacing = rememberBaselineSpacing(
+                        if (alignment == TextAlign.Start) 34.dp else 39.dp)
 
                 data.title?.let {
                     Text(
