@@ -2,16 +2,15 @@ package chart;
 
 import dk.selvelix.coreGraph.bar.GraphType;
 
-import helpers.HashHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Content extends GraphState {
     public final GraphType graphType;
-    public final List bars;
+    public final List<Bar> bars;
     public final Integer selectedBarIndex;
 
     public Content(GraphType graphType, ArrayList bars, Integer selectedBarIndex) {
@@ -51,7 +50,7 @@ public final class Content extends GraphState {
 
     @Override
     public final int hashCode() {
-        int barsHash = HashHelper.mixValue(this.bars, this.graphType.hashCode() * 31, 31);
+        int barsHash = (this.graphType.hashCode() * 31 + this.bars.hashCode()) * 31;
         Integer index = this.selectedBarIndex;
         return barsHash + (index == null ? 0 : index.hashCode());
     }

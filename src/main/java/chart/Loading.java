@@ -4,11 +4,11 @@ import dk.selvelix.coreGraph.bar.GraphType;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Loading extends GraphState {
     public final GraphType graphType;
-    public final List bars;
+    public final List<Bar> bars;
 
     public Loading(GraphType graphType) {
         List bars = BarUtils.createBars(graphType);

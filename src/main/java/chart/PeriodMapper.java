@@ -5,7 +5,7 @@ import dk.selvelix.sharedEntities.Period;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PeriodMapper {
     public static GraphType toGraphType(Period period) {

@@ -45,8 +45,6 @@ import androidx.compose.ui.text.drawText
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
-import bars.BarCornerRadius
-import bars.drawBar
 import chart.Bar
 import chart.Content
 import chart.Empty
@@ -55,12 +53,9 @@ import chart.GraphState
 import chart.Loading
 import dk.selvelix.R
 import dk.selvelix.coreGraph.bar.GraphType
-import grid.drawGridLine
-import label.drawLabel
-import palette.graphAxis
-import palette.graphHighlight
-import zd.ForwardingMetrics
-import typography.graphLabel
+import dk.selvelix.coreUi.theme.graphAxis
+import dk.selvelix.coreUi.theme.graphHighlight
+import dk.selvelix.coreUi.theme.graphLabel
 import java.math.BigDecimal
 
 val LabelAreaHeight = 27.dp
@@ -86,7 +81,7 @@ fun Graph(
     labelTypeface: Typeface = LocalContext.current.resources.getFont(R.font.selvelix_text_regular),
     animated: Boolean = true,
     verticalAxisUnit: String,
-    onBarClicked: (Bar) -> Unit,
+    onBarClicked: (Int?) -> Unit,
     onPageChanged: (Int) -> Unit,
     onRetry: (Int) -> Unit,
     canSwipeLeft: (Int) -> Boolean,
@@ -141,7 +136,8 @@ fun Graph(
                 ),
         propagateMinConstraints = true,
         content =
-            GraphGraphClosure6(
+            {
+                GraphContent(
                 width,
                 strokeWidth,
                 prevData,
@@ -175,7 +171,7 @@ fun Graph(
                 textMeasurer,
                 retryIcon,
                 retryText,
-            ),
+            ) },
     )
 }
 
@@ -334,7 +330,7 @@ fun DrawScope.drawGridLines(
             val totalSpace = last - previous
             val spacingStep = totalSpace / 23
             // Apply spacing to bar positions
-            barPositions.Y0().mapIndexed { index, pair ->
+            barPositions.dropLast(1).mapIndexed { index, pair ->
                 val adjustedX = index * spacingStep + pair.first.x
                 pair.first.copy(x = adjustedX) to pair.second
             }

@@ -1,7 +1,9 @@
 package dk.selvelix.coreGraph.bar.render.graph
 
-import androidx.compose.material.f0
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.SwipeableState
 
-internal class GraphGraphCurrentPageFlowClosure1x1(private val pagerState: f0) : () -> Int? {
-    override fun invoke(): Int? = pagerState.b() as Int?
+@OptIn(ExperimentalMaterialApi::class)
+internal class GraphGraphCurrentPageFlowClosure1x1(private val pagerState: SwipeableState<Int>) : () -> Int? {
+    override fun invoke(): Int? = pagerState.currentValue
 }
