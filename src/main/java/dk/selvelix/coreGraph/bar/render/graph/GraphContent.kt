@@ -51,7 +51,7 @@ import kotlinx.coroutines.delay
 import java.math.BigDecimal
 import kotlin.math.abs
 
-private val MaxLabelWidth = 60.dp
+private val MaxLabelWidth = 80.dp
 
 /** The graph's canvas: the previous, current and next pages side by side, moved by the swipe, beside the value axis of the current page. */
 @OptIn(ExperimentalMaterialApi::class)
@@ -240,10 +240,10 @@ fun GraphContent(
 }
 
 /** The width of each of [count] bars that share [chartWidth] with a gap of [gap] around each. */
-fun barWidth(count: Int, chartWidth: Float, gap: Float): Float = (chartWidth - count * gap) / count
+private fun barWidth(count: Int, chartWidth: Float, gap: Float): Float = (chartWidth - count * gap) / count
 
 /** The bars of a page starting at [left], each paired with its left top corner. */
-fun barPositions(
+private fun barPositions(
     bars: List<Bar>,
     left: Float,
     chartWidth: Float,
@@ -254,14 +254,14 @@ fun barPositions(
 }
 
 /** The index of the bar whose centre is nearest to [x], or null when there are no bars. */
-fun nearestBarIndex(
+private fun nearestBarIndex(
     positions: List<Pair<Offset, Bar>>,
     barWidth: Float,
     x: Float,
 ): Int? = positions.indices.minByOrNull { abs(x - positions[it].first.x - barWidth / 2) }
 
 /** The selection after a tap on the bar at [tappedIndex]: that bar, or none when it was the selected one. */
-fun selectionAfterTap(
+private fun selectionAfterTap(
     tappedIndex: Int,
     selectedIndex: Int?,
 ): Int? = if (tappedIndex == selectedIndex) null else tappedIndex
