@@ -4,6 +4,8 @@ import androidx.compose.material.Typography
 import androidx.compose.ui.text.TextStyle
 
 // The text-style tokens that the screens read as MaterialTheme.typography.X. The code gives no values: these are Material's styles.
+
+import androidx.compose.ui.graphics.Color
 val Typography.actionTextStyle: TextStyle get() = button
 val Typography.body: TextStyle get() = body1
 val Typography.bodyRegular: TextStyle get() = body1
@@ -13,6 +15,7 @@ val Typography.buttonTextStyle: TextStyle get() = button
 val Typography.cardBody: TextStyle get() = body2
 val Typography.cardTitle: TextStyle get() = subtitle1
 val Typography.errorTextStyle: TextStyle get() = h6
+val Typography.graphLabel: TextStyle get() = caption.copy(color = Color(0xFF6F6F6F))
 val Typography.headingSmall: TextStyle get() = h6
 val Typography.headingStyle: TextStyle get() = h6
 val Typography.headline: TextStyle get() = h5
