@@ -1,14 +1,17 @@
 package dk.selvelix.coreGraph
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.unit.dp
 import chart.Bar
 import chart.Content
@@ -21,18 +24,20 @@ import dk.selvelix.coreGraph.bar.GraphType
 import dk.selvelix.coreGraph.bar.WeekBarGraph
 import dk.selvelix.coreGraph.bar.render.graph.computeAxisTicks
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BarGraphTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     private fun content(vararg bars: Bar) = Content(GraphType.WEEK, arrayListOf(*bars), null)
 
@@ -57,14 +62,12 @@ class BarGraphTest {
 
     @Test
     fun aTapSelectsTheNearestBarAndATapOnTheSelectedBarClearsTheSelection() {
-        // The loading bars animate without end: frames must come apart in time for the looper to go idle
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val bars = ArrayList(List(7) { Bar(value = it + 1f, label = "$it") })
         var selected by mutableStateOf<Int?>(null)
         val clicks = mutableListOf<Int?>()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
+        // The neighbouring pages' loading bars animate without end: the test moves the clock itself
+        compose.mainClock.autoAdvance = false
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             WeekBarGraph(
                 pages = mapOf<Int, GraphState>(0 to Content(GraphType.WEEK, bars, selected)),
                 unitLabel = "kWh",
@@ -75,18 +78,15 @@ class BarGraphTest {
                 graphHeight = 120.dp,
             )
         }
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(20) { looper.idleFor(Duration.ofMillis(50)) }
-        val root = activity.window.decorView
-        fun tap(x: Float) {
-            val time = SystemClock.uptimeMillis()
-            root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 100f, 0))
-            root.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, x, 100f, 0))
-            repeat(10) { looper.idleFor(Duration.ofMillis(50)) }
+        fun tap(x: (Float) -> Float) {
+            compose.onRoot().performTouchInput { click(Offset(x(width.toFloat()), height * 0.9f)) }
+            compose.mainClock.advanceTimeBy(1000)
+            compose.waitForIdle()
         }
-        tap(root.width - 5f)
-        tap(root.width - 5f)
-        tap(1f)
+        compose.mainClock.advanceTimeBy(1000)
+        tap { it - 5f }
+        tap { it - 5f }
+        tap { 1f }
         assertEquals(listOf(6, null, 0), clicks)
     }
 

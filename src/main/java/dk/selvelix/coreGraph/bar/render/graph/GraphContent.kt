@@ -24,6 +24,7 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
@@ -166,6 +167,11 @@ fun GraphContent(
     val loadingBrush = Brush.linearGradient(listOf(gridColor, selectedBackgroundColor), Offset(shimmer, shimmer), Offset(shimmer + pageWidth, shimmer + pageWidth))
 
     val haptics = LocalHapticFeedback.current
+    val tappedData by rememberUpdatedState(currentData)
+    val tappedPositions by rememberUpdatedState(positions[1])
+    val tappedBarWidth by rememberUpdatedState(barWidths[1])
+    val tappedSelection by rememberUpdatedState(selectedIndex)
+    val tappedPage by rememberUpdatedState(currentPage)
     LaunchedEffect(selectedIndex) {
         if (!isVisible.value) {
             isVisible.value = true
@@ -177,18 +183,20 @@ fun GraphContent(
             modifier =
                 Modifier
                     .fillMaxSize()
-                    .pointerInput(currentData, positions[1], selectedIndex) {
+                    .pointerInput(Unit) {
+                        // Read at the tap: the graph recomposes every frame while it animates, and a restarted detector would lose the tap
                         detectTapGestures { tap ->
+                            val currentData = tappedData
                             if (currentData is Content) {
-                                val index = nearestBarIndex(positions[1], barWidths[1], tap.x)
+                                val index = nearestBarIndex(tappedPositions, tappedBarWidth, tap.x)
                                 val bar = index?.let { currentData.bars[it] }
                                 if (index != null && bar != null && (bar.value >= 0f || bar.forecast >= 0f)) {
                                     isVisible.value = true
-                                    onBarClicked(selectionAfterTap(index, selectedIndex))
+                                    onBarClicked(selectionAfterTap(index, tappedSelection))
                                     haptics.performHapticFeedback(HapticFeedbackType.TextHandleMove)
                                 }
                             } else if (currentData is Error) {
-                                onRetry(currentPage)
+                                onRetry(tappedPage)
                             }
                         }
                     },
