@@ -2,6 +2,7 @@ package dk.selvelix.coreAnalytics
 
 import android.app.Application
 import app.consumption.contract.ConsumptionUiAction
+import com.telemetrydeck.sdk.TelemetryManager
 import preferences.OnboardingPreferences
 
 /** Starts TelemetryDeck with the device's id and the session provider. */
@@ -11,5 +12,9 @@ class AnalyticsTracker(
 ) : OnboardingPreferences {
     init {
         getDeviceId(application, AnalyticsTrackerClosure(application, this))
+    }
+
+    override fun track(signalType: String, parameters: Map<String, String>) {
+        TelemetryManager.signal(signalType, null, parameters)
     }
 }

@@ -1,0 +1,7 @@
+package dk.selvelix.coreAnalytics
+
+/** A signal sent to TelemetryDeck: its type and its parameters. */
+open class AnalyticsEvent(
+    val signalType: String,
+    val parameters: Map<String, String> = emptyMap(),
+)
