@@ -1,6 +1,6 @@
 package app.login;
 
-import de.ScreenDestination;
+import coreNavigation.ScreenDestination;
 
 public abstract class LoginDialogState implements ScreenDestination {
 }

@@ -1,6 +1,6 @@
 package app.login;
 
-import de.ScreenDestination;
+import coreNavigation.ScreenDestination;
 
 // Base class for screen destinations
 public abstract class LoginScreenState implements ScreenDestination {

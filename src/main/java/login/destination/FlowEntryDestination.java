@@ -1,8 +1,8 @@
 package login.destination;
 
-import navigation.Destination;
+import coreNavigation.ScreenDestination;
 
-public final class FlowEntryDestination implements Destination {
+public final class FlowEntryDestination implements ScreenDestination {
     public static final FlowEntryDestination BACK = new FlowEntryDestination();
     public static final FlowEntryDestination EXIT = new FlowEntryDestination();
     public static final FlowEntryDestination HELP = new FlowEntryDestination();

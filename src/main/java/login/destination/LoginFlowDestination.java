@@ -1,6 +1,6 @@
 package login.destination;
 
-import navigation.ScreenDestination;
+import coreNavigation.ScreenDestination;
 
 public abstract class LoginFlowDestination implements ScreenDestination {
 }
