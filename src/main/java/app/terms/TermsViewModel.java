@@ -2,13 +2,11 @@ package app.terms;
 
 import dk.selvelix.R;
 
-import api.OnboardingApi;
+import onboarding.OnboardingApi;
 
-import viewmodel.BaseViewModel;
+import dk.selvelix.coreUi.base.BaseViewModel;
 
-import app.format.ContextStrings;
-
-import strings.StringProvider;
+import pe.OrderRepository;
 
 import preferences.OnboardingPreferences;
 
@@ -17,9 +15,9 @@ public final class TermsViewModel extends BaseViewModel {
     public final OnboardingPreferences tracker;
     public final String termsUrl;
 
-    public TermsViewModel(OnboardingApi settings, OnboardingPreferences tracker, StringProvider strings) {
+    public TermsViewModel(OnboardingApi settings, OnboardingPreferences tracker, OrderRepository strings) {
         this.settings = settings;
         this.tracker = tracker;
-        this.termsUrl = ((ContextStrings) strings).getString(R.string.generic_url_terms_and_conditions);
+        this.termsUrl = strings.getString(R.string.generic_url_terms_and_conditions);
     }
 }

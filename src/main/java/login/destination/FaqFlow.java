@@ -1,8 +1,8 @@
 package login.destination;
 
-import coreNavigation.ScreenDestination;
+import navigation.Destination;
 
-public final class FaqFlow implements ScreenDestination {
+public final class FaqFlow implements Destination {
     public static final FaqFlow INSTANCE = new FaqFlow();
 
     private FaqFlow() {

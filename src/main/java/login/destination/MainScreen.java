@@ -1,8 +1,8 @@
 package login.destination;
 
-import coreNavigation.ScreenDestination;
+import navigation.Destination;
 
-public final class MainScreen implements ScreenDestination {
+public final class MainScreen implements Destination {
     public static final MainScreen INSTANCE = new MainScreen();
 
     private MainScreen() {

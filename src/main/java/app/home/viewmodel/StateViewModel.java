@@ -1,31 +1,31 @@
 package app.home.viewmodel;
 
-import hg.LoginComponentApi;
+import login.LoginComponentApi;
 
-import ib.EventBus;
+import dk.selvelix.coreUi.base.BaseViewModel;
 
-import je.BaseViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import kotlinx.coroutines.flow.p_2;
+import preferences.OnboardingPreferences;
 
-import qe.AnalyticsTracker;
-
-import be.OnboardingApi;
+import onboarding.OnboardingApi;
 
 public final class StateViewModel extends BaseViewModel {
     public final LoginComponentApi store;
-    public final AnalyticsTracker settings;
+    public final OnboardingPreferences settings;
     public final OnboardingApi tracker;
-    public final p_2 flag;
+    public final MutableStateFlow<Boolean> flag;
     // read-only view over flag
-    public final lr.ReadOnlyStateFlow flagFlow;
+    public final StateFlow<Boolean> flagFlow;
 
-    public StateViewModel(LoginComponentApi store, AnalyticsTracker settings, OnboardingApi tracker) {
+    public StateViewModel(LoginComponentApi store, OnboardingPreferences settings, OnboardingApi tracker) {
         this.store = store;
         this.settings = settings;
         this.tracker = tracker;
-        this.flag = EventBus.mutableStateFlow(false);
-        this.flagFlow = new lr.ReadOnlyStateFlow(flag);
+        this.flag = StateFlowKt.MutableStateFlow(false);
+        this.flagFlow = flag;
     }
 
 }

@@ -36,13 +36,13 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dk.selvelix.R
 import dk.selvelix.coreUi.base.BaseComposeFragment
-import dk.selvelix.coreUtils.rememberOnClick
-import dk.selvelix.sharedUi.appBar.AppBarIconButton
+import dk.selvelix.coreUi.theme.body
+import dk.selvelix.coreUi.theme.title
+import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon
 import dk.selvelix.sharedUi.button.PrimaryButton
 import dk.selvelix.sharedUi.button.SecondaryButton
-import dk.selvelix.sharedUi.state.GenericState
+import dk.selvelix.sharedUi.state.GenericLoadingState
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import theme.AppTheme
 import app.format.Data
 import app.format.Failure
 import app.format.Loading
@@ -62,12 +62,12 @@ class LoginFragment : BaseComposeFragment<LoginViewModel>() {
       )
       when (val state = uiState) {
         is Loading -> {
-          GenericState()
+          GenericLoadingState()
         }
 
         is Data -> {
           LoginScreen(
-            isLoading = state.data.isLoading,
+            isLoading = (state.value as LoginUiState).isLoading,
             onLogin = { viewModel.onLoginClicked(requireActivity()) },
             navigationClick = viewModel::onCancelClicked,
             onElectricityPromotionClicked = viewModel::onElectricityPromotionClicked,
@@ -96,9 +96,9 @@ class LoginFragment : BaseComposeFragment<LoginViewModel>() {
         .background(
           Brush.verticalGradient(
             listOf(
-              AppTheme.colors.background.copy(alpha = 0f),
-              AppTheme.colors.background.copy(alpha = 0f),
-              AppTheme.colors.background.copy(alpha = 1f),
+              MaterialTheme.colors.background.copy(alpha = 0f),
+              MaterialTheme.colors.background.copy(alpha = 0f),
+              MaterialTheme.colors.background.copy(alpha = 1f),
             )
           )
         )
@@ -113,19 +113,19 @@ class LoginFragment : BaseComposeFragment<LoginViewModel>() {
       ) {
         Text(
           text = stringResource(R.string.login_public_title),
-          style = AppTheme.typography.title,
-          color = AppTheme.colors.onBackground,
+          style = MaterialTheme.typography.title,
+          color = MaterialTheme.colors.onBackground,
         )
         Spacer(Modifier.height(9.dp))
         Text(
           text = stringResource(R.string.login_description),
-          style = AppTheme.typography.body,
-          color = AppTheme.colors.onBackground.copy(alpha = 0.6f),
+          style = MaterialTheme.typography.body,
+          color = MaterialTheme.colors.onBackground.copy(alpha = 0.6f),
         )
         Spacer(Modifier.height(24.dp))
         PrimaryButton(
           stringResource(R.string.login_login_with_mitid),
-          rememberOnClick(onLogin),
+          onLogin,
           Modifier
             .fillMaxWidth()
             .height(48.dp),
@@ -134,7 +134,7 @@ class LoginFragment : BaseComposeFragment<LoginViewModel>() {
         Spacer(Modifier.height(16.dp))
         SecondaryButton(
           stringResource(R.string.login_electricity_promotion_button_title),
-          rememberOnClick(onElectricityPromotionClicked),
+          onElectricityPromotionClicked,
           Modifier.fillMaxWidth(),
         )
         Spacer(Modifier.height(46.dp))
@@ -156,7 +156,7 @@ class LoginFragment : BaseComposeFragment<LoginViewModel>() {
           modifier = Modifier.align(Alignment.Center),
           tint = Color.Unspecified,
         )
-        AppBarIconButton(
+        ToolbarNavigationIcon(
           modifier = Modifier.align(Alignment.CenterStart),
           icon = Icons.Filled.Close,
           // Clicks are ignored while the toolbar is disabled
@@ -174,7 +174,7 @@ class LoginFragment : BaseComposeFragment<LoginViewModel>() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     setFragmentResultListener("ARG_ACCEPT_TOS_CONTENT") { _, _ ->
-      viewModel.login(requireActivity())
+      viewModel.onTosAccepted(requireActivity())
     }
     super.onCreate(savedInstanceState)
   }

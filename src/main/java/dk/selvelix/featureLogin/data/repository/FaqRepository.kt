@@ -3,12 +3,11 @@ package dk.selvelix.featureLogin.data.repository
 import dk.selvelix.featureLogin.data.dto.MasterDataDto
 import dk.selvelix.featureLogin.domain.entity.MasterData
 import fg.FaqApi
-import hg.MasterDataRepository
 import overview.module.ModuleReceiver
-import qk.AppRatingState
+import dk.selvelix.sharedEntities.domain.accountStatus.AccountStatus
 
 /**
- * Implementation of [MasterDataRepository] using FAQ API.
+ * Sends the master-data form through the FAQ API.
  *
  * @property api FAQ API interface.
  * @property moduleReceiver Module receiver for updating state.
@@ -16,15 +15,15 @@ import qk.AppRatingState
 class FaqRepository(
     private val api: FaqApi,
     private val moduleReceiver: ModuleReceiver
-) : MasterDataRepository {
+) {
 
     /**
      * Submits master data to the FAQ API.
      *
      * @param data The master data to submit.
-     * @return Mapped [AppRatingState].
+     * @return Mapped [AccountStatus].
      */
-    override suspend fun submitMasterData(data: MasterData): AppRatingState {
+    suspend fun submitMasterData(data: MasterData): AccountStatus {
         val dto = MasterDataDto(
             customerNumber = data.customerNumber.orEmpty(),
             cpr = data.cpr.orEmpty(),
@@ -35,6 +34,6 @@ class FaqRepository(
         return api
             .submitMasterData(dto)
             .toDomain()
-            .also { moduleReceiver.emit(it) }
+            .also { moduleReceiver.set(it) }
     }
 }

@@ -2,32 +2,31 @@ package dk.selvelix.featureLogin.data.repository
 
 import dk.selvelix.coreStorage.data.modelStorage.ProfileStorage
 import fg.LoginApi
-import hg.AccountRepository
 import overview.module.ModuleReceiver
-import qk.AppRatingState
+import dk.selvelix.sharedEntities.domain.accountStatus.AccountStatus
 
 /**
- * Concrete implementation of the [AccountRepository].
+ * Checks the signed-in user's account with the back end.
  */
 class LoginRepository(
     private val api: LoginApi,
-    private val profileStorage: ProfileStorage,
+    val profileStorage: ProfileStorage,
     private val moduleReceiver: ModuleReceiver
-) : AccountRepository {
+) {
 
     /**
      * Verifies the user's account status with the backend.
      *
      * @param token The authentication token.
-     * @return [AppRatingState] representing the result.
+     * @return [AccountStatus] representing the result.
      */
-    override suspend fun verifyAccount(
+    suspend fun verifyAccount(
         token: String?
-    ): AppRatingState {
+    ): AccountStatus {
         val finalToken = "Bearer $token".takeIf { token !== null }
 
         return api.verifyAccount(finalToken)
             .toDomain()
-            .also { moduleReceiver.emit(it) }
+            .also { moduleReceiver.set(it) }
     }
 }

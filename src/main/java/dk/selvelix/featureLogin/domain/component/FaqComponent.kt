@@ -5,15 +5,15 @@ import app.consumption.contract.ConsumptionUiAction
 import dk.selvelix.featureLogin.domain.entity.MasterData
 import overview.module.ModuleReceiver
 import login.FaqComponentApi
-import login.MasterDataRepository
+import dk.selvelix.featureLogin.data.repository.FaqRepository
 
 class FaqComponent(
-    private val masterDataRepository: MasterDataRepository,
+    private val masterDataRepository: FaqRepository,
     private val faqCache: ModuleReceiver,
     private val logoutPort: ConsumptionUiAction,
 ): FaqComponentApi {
     override suspend fun clearStatus(context: Context) {
-        faqCache.setStatus(null)
+        faqCache.set(null)
         logoutPort.clearSession(context)
     }
 

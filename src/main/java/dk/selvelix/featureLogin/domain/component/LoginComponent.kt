@@ -5,18 +5,18 @@ import app.consumption.contract.ConsumptionUiAction
 import app.consumption.contract.ConsumptionUiEvent
 import app.consumption.contract.PreferencesStore
 import login.LoginComponentApi
-import login.LoginRepository
-import rating.AppRatingState
+import dk.selvelix.dataSettings.data.repository.SettingsRepository
+import dk.selvelix.featureLogin.data.repository.LoginRepository
+import dk.selvelix.sharedEntities.domain.accountStatus.AccountStatus
 import app.result.Failure
-import app.result.FeatureFlagProvider
-import settings.SettingsResult
+import app.result.Result2
 
 class LoginComponent(
-    private val loginRepository: LoginRepository,
+    override val loginRepository: LoginRepository,
     private val logoutPort: ConsumptionUiAction,
     private val sessionPort: ConsumptionUiEvent,
-    private val preferences: PreferencesStore,
-    private val settingsRepository: FeatureFlagProvider,
+    val preferences: PreferencesStore,
+    override val settingsRepository: SettingsRepository,
 ) : LoginComponentApi {
     // The result of the session logout is ignored; local session data is cleared either way.
     override suspend fun logout(context: Context): Result<Unit> {
@@ -29,11 +29,11 @@ class LoginComponent(
         preferences.setPinCode(pinCode)
     }
 
-    override suspend fun verifyAccount(jwt: String): kotlin.Result<AppRatingState> {
+    override suspend fun verifyAccount(jwt: String?): kotlin.Result<AccountStatus> {
         return runCatching { loginRepository.verifyAccount(jwt) }
     }
 
-    override suspend fun getUserSettings(): SettingsResult {
+    override suspend fun getUserSettings(): Result2 {
         return try {
             settingsRepository.fetchSettings()
         } catch (e: Throwable) {

@@ -8,30 +8,28 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
 import dk.selvelix.R
 import dk.selvelix.coreUi.base.BaseFullScreenDialog
-import dk.selvelix.sharedUi.snackbar.SnackBarData
-import dk.selvelix.sharedUi.snackbar.SnackBarType
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import nl.ToastMessage
+import nl.ToastSender
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChangePinCodeFragment : BaseFullScreenDialog<ChangePinCodeViewModel>() {
 
-    override val viewModel: ChangePinCodeViewModel by viewModel()
+    val viewModel: ChangePinCodeViewModel by viewModel()
+    private val toastSender: ToastSender by inject()
     private var pinCodeChanged = false
     lateinit var pinCodeChangedMessage: String
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         if (pinCodeChanged) {
-            // The success snackbar is posted once the dialog is gone
-            GlobalScope.launch {
-                viewModel.showSnackBar(SnackBarData(SnackBarType.Success, pinCodeChangedMessage))
-            }
+            // The success message is shown once the dialog is gone
+            toastSender.send(ToastMessage(pinCodeChangedMessage))
         }
     }
 
     @Composable
-    override fun RenderContent() {
+    override fun ComposableContent() {
         pinCodeChangedMessage = stringResource(id = R.string.settings_change_pincode_success_title)
         val pinDots by viewModel.pinDots.collectAsState()
         val errorMessage by viewModel.errorMessageFlow.collectAsState()
@@ -39,7 +37,7 @@ class ChangePinCodeFragment : BaseFullScreenDialog<ChangePinCodeViewModel>() {
         if (pinVerified == true) {
             pinCodeChanged = true
             LaunchedEffect(pinVerified) {
-                dismiss(false, false, true)
+                dismiss()
             }
         }
         ChangePinCodeScreen(
@@ -47,8 +45,7 @@ class ChangePinCodeFragment : BaseFullScreenDialog<ChangePinCodeViewModel>() {
             errorMessage = errorMessage,
             onKeyPadClicked = viewModel::onKeyPadClicked,
             onErrorMessageShown = viewModel::errorEventShown,
-            onDismiss = { dismiss(false, false, false) },
-            onError = viewModel::showSnackBar
+            onDismiss = { dismiss() },
         )
     }
 

@@ -3,8 +3,8 @@ package dk.selvelix.featureLogin.ui.changePincode
 import androidx.lifecycle.viewModelScope
 import dk.selvelix.R
 import dk.selvelix.featureLogin.domain.component.LoginComponent
-import loginapi.LoginComponentApi
-import loginapi.PinCodeContract
+import login.LoginComponentApi
+import app.pincode.PinCodeContract
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,11 +17,11 @@ import pincode.PinFieldStatesFilled
 import pincode.PinFieldStatesLocked
 import app.pincode.PinCode
 import app.pincode.PinCodeStore
-import pindots.PinDots
-import viewmodel.BaseViewModel
-import analytics.AnalyticsTracker
-import repository.OrderRepository
-import app.format.ContextStrings
+import pincode.PinIndicators as PinDots
+import dk.selvelix.coreUi.base.BaseViewModel
+import dk.selvelix.sharedUi.keypad.KeyPadOutput
+import preferences.OnboardingPreferences as AnalyticsTracker
+import pe.OrderRepository
 
 class ChangePinCodeViewModel(
     val loginComponent: LoginComponentApi,
@@ -32,10 +32,10 @@ class ChangePinCodeViewModel(
 
     val pinLength = 4
     var firstPinCode: PinCode? = null
-	var uiState: PinFieldStates = PinFieldStatesEntered(emptyList())
+	var uiState: PinFieldStates = PinFieldStatesEntered(emptyList<Boolean>())
 
 	val pinDotsState = MutableStateFlow<PinFieldStates>(
-		PinFieldStatesEntered(PinDots.of(0, pinLength))
+		PinFieldStatesEntered(PinDots.create(0, pinLength))
 	)
 	val pinDots = pinDotsState.asStateFlow()
 
@@ -46,21 +46,39 @@ class ChangePinCodeViewModel(
     val errorMessageFlow: StateFlow<String?> = errorMessage
 
 	init {
-		viewModelScope.launch(block = ChangePinCodeViewModelClosure(this))
+		analytics.track("change_pincode_view")
+		// The step decides what the entered code is for: the current PIN, the new one, or its repeat
+		viewModelScope.launch {
+			navigator.pinCodeEvents.collect { pin ->
+				when (uiState) {
+					is PinFieldStatesEntered -> onLoginPinCodeEvents(pin)
+					is PinFieldStatesFilled -> onSetupPinCodeEvent(pin)
+					else -> onSetupRepeatPinCodeEvent(pin)
+				}
+			}
+		}
+	}
+
+	fun onKeyPadClicked(output: KeyPadOutput) {
+		navigator.onKeyPadClicked(output)
+	}
+
+	fun errorEventShown() {
+		errorMessage.value = null
 	}
 
 
 	suspend fun onLoginPinCodeEvents(pin: PinCode) {
-		pinDotsState.value = PinFieldStatesEntered(PinDots.of(pin.code.size, pinLength))
+		pinDotsState.value = PinFieldStatesEntered(PinDots.create(pin.code.size, pinLength))
 		if (pin.code.size == pinLength) {
 			// The stored PIN is the joined form of the entered digits
 			val entered = pin.code.joinToString()
 			val stored = ((loginComponent as LoginComponent).preferences as PinStorage).encryptedPrefs.getString("pin_code", null)
 			if (entered == stored) {
-				uiState = PinFieldStatesFilled(emptyList())
+				uiState = PinFieldStatesFilled(emptyList<Boolean>())
 				delay(300)
 			}else{
-				errorMessage.value = (stringProvider as ContextStrings).getString(R.string.settings_change_pincode_existing_pincode_error_message)
+				errorMessage.value = stringProvider.getString(R.string.settings_change_pincode_existing_pincode_error_message)
 				delay(300)
 			}
 			(navigator as PinCodeStore).reset()
@@ -70,9 +88,9 @@ class ChangePinCodeViewModel(
 
 
 	suspend fun onSetupPinCodeEvent(pin: PinCode) {
-		pinDotsState.value = PinFieldStatesFilled(PinDots.of(pin.code.size, pinLength))
+		pinDotsState.value = PinFieldStatesFilled(PinDots.create(pin.code.size, pinLength))
 		if (pin.code.size == pinLength) {
-			uiState = PinFieldStatesLocked(emptyList())
+			uiState = PinFieldStatesLocked(emptyList<Boolean>())
 			delay(300)
 			firstPinCode = pin
 			(navigator as PinCodeStore).reset()
@@ -80,7 +98,7 @@ class ChangePinCodeViewModel(
 	}
 
 	suspend fun onSetupRepeatPinCodeEvent(pin: PinCode) {
-        pinDotsState.value = PinFieldStatesLocked(PinDots.of(pin.code.size, pinLength))
+        pinDotsState.value = PinFieldStatesLocked(PinDots.create(pin.code.size, pinLength))
 
 		if (pin.code.size == pinLength) {
 			if (firstPinCode == pin) {
@@ -88,8 +106,8 @@ class ChangePinCodeViewModel(
 				(loginComponent as LoginComponent).savePinCode(codeStr)
 				pinVerified.value = true
 			} else {
-				errorMessage.value = (stringProvider as ContextStrings).getString(R.string.login_select_pincode_error_message)
-				uiState = PinFieldStatesFilled(emptyList())
+				errorMessage.value = stringProvider.getString(R.string.login_select_pincode_error_message)
+				uiState = PinFieldStatesFilled(emptyList<Boolean>())
 				delay(1000)
 				firstPinCode = null
 				(navigator as PinCodeStore).reset()

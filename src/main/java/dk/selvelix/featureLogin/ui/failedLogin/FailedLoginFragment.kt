@@ -28,11 +28,11 @@ import dk.selvelix.R
 import dk.selvelix.coreUi.base.BaseComposeFragment
 import dk.selvelix.sharedUi.button.SecondaryButton
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import theme.onScreenBackground
-import theme.screenBackground
-import theme.toolbarBackground
-import typography.caption1
-import typography.subHeading3
+import dk.selvelix.coreUi.theme.caption1
+import dk.selvelix.coreUi.theme.onScreenBackground
+import dk.selvelix.coreUi.theme.screenBackground
+import dk.selvelix.coreUi.theme.subHeading3
+import dk.selvelix.coreUi.theme.toolbarBackground
 
 class FailedLoginFragment : BaseComposeFragment<FailedLoginViewModel>() {
     val viewModel: FailedLoginViewModel by viewModel()

@@ -1,21 +1,24 @@
 package dk.selvelix.featureLogin.ui.failedLogin
 
 import android.content.Context
-import component.LoginComponentApi
+import androidx.lifecycle.viewModelScope
 import dk.selvelix.coreUi.base.BaseViewModel
-import dk.selvelix.featureLogin.domain.component.LoginComponent
-import navigation.CommonNavDirections
+import kotlinx.coroutines.launch
+import login.LoginComponentApi
+import login.destination.FlowEntryDestination
+import onboarding.OnboardingApi
 
 class FailedLoginViewModel(
     private val loginComponentApi: LoginComponentApi,
-) : BaseViewModel<Any>() {
+    private val onboardingApi: OnboardingApi,
+) : BaseViewModel() {
     fun onConfirmClicked() {
-        publish(CommonNavDirections.close())
+        onboardingApi.navigate(FlowEntryDestination.START)
     }
 
     fun logout(context: Context) {
-        processInBackground {
-            (loginComponentApi as LoginComponent).logout(context = context)
+        viewModelScope.launch {
+            loginComponentApi.logout(context = context)
         }
     }
 }

@@ -8,7 +8,6 @@ import dk.selvelix.coreUi.base.BaseComposeFragment
 import dk.selvelix.featureLogin.domain.component.LoginComponent
 import dk.selvelix.featureLogin.ui.forgotPincode.composable.ForgotPinCodeScreen
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.home.viewmodel.StateViewModel
 
@@ -16,20 +15,17 @@ class ForgotPinCodeFragment : BaseComposeFragment<StateViewModel>() {
     val viewModel by viewModel<StateViewModel>()
 
     @Composable
-    override fun renderContent() {
+    override fun ComposableContent() {
         ForgotPinCodeScreen(
             loading = viewModel.flagFlow.collectAsState().value,
-            onBackClicked = { viewModel.tracker.navigateBack() },
+            onBackClicked = { parentFragmentManager.popBackStack() },
             onContinueClicked = {
                 val context = requireContext()
                 viewModel.flag.value = true
                 viewModel.viewModelScope.launch {
-                    withContext(viewModel.settings.dispatcher) {
-                        (viewModel.store as LoginComponent).logout(context)
-                        viewModel.flag.value = false
-                        viewModel.tracker.navigateBack()
-                        viewModel.tracker.navigate(LoginScreen) // Navigate to login again
-                    }
+                    (viewModel.store as LoginComponent).logout(context)
+                    viewModel.flag.value = false
+                    viewModel.tracker.navigate(LoginScreen) // Navigate to login again
                 }
             }
         )

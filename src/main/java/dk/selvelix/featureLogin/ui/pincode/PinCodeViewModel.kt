@@ -1,67 +1,52 @@
 package dk.selvelix.featureLogin.ui.pincode
 
-import a2.HashHelper
-
-import androidx.biometric.BiometricPrompt
 import androidx.lifecycle.viewModelScope
 
-import com.telemetrydeck.sdk.c_2
-
 import dk.selvelix.R
-import dk.selvelix.coreAnalytics.AnalyticsTracker
-import dk.selvelix.coreAnalytics.LoginStatusMapper
-import dk.selvelix.coreAuth.domain.component.SecurityComponent
-import dk.selvelix.coreAuth.domain.component.SessionComponent
+import dk.selvelix.coreAnalytics.loginStatusOf
 import dk.selvelix.featureLogin.domain.component.LoginComponent
 
+import login.LoginComponentApi
 import login.destination.FailedLoginScreen
+import login.destination.ForgotPinCodeScreen
 import login.destination.VerificationScreen
 
 import auth.PinStorage
-import auth.TokenStorage
 
 import app.consumption.contract.ConsumptionUiAction
+import app.consumption.contract.ConsumptionViewCallback
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-import app.format.ContextStrings
-
 import app.pincode.PinCode
+import app.pincode.PinCodeContract
 import app.pincode.PinCodeStore
 import pincode.PinFieldStates
 import pincode.PinFieldStatesEntered
 import pincode.PinFieldStatesFilled
 import pincode.PinFieldStatesLocked
 
-import hg.LoginComponentApi
-import hg.PinCodeContract
+import dk.selvelix.coreUi.base.BaseViewModel
 
-import be.OnboardingApi
-
-import je.BaseViewModel
-
-import nl.EventTracker
+import onboarding.OnboardingApi
 
 import pe.OrderRepository
 
-import qd.OnboardingPreferences
+import preferences.OnboardingPreferences
 
-import app.consumption.contract.SecurityRepository
-
-import vk.PinIndicators
+import pincode.PinIndicators
 
 class PinCodeViewModel(
     private val pinCodeType: PinCodeType,
     private val pinStorage: LoginComponentApi,
     private val view: PinCodeContract,
     private val authComponent: ConsumptionUiAction,
-    private val authRepository: SecurityRepository,
+    private val tokenStorage: ConsumptionViewCallback,
     private val resources: OrderRepository,
     private val navigator: OnboardingApi,
-    private val analytics: EventTracker,
     tracker: OnboardingPreferences,
 ) : BaseViewModel() {
 
@@ -72,9 +57,8 @@ class PinCodeViewModel(
 
     private var selectedPin: PinCode? = null
     private var failedAttempts = 0
-    private var biometricAvailable: Boolean = false
 
-    private val loading = MutableStateFlow(false)
+    val loading = MutableStateFlow(false)
     private val pinState = MutableStateFlow<PinFieldStates>(
         when (pinCodeType) {
             is PinCodeType.Login -> PinFieldStatesEntered(
@@ -89,23 +73,13 @@ class PinCodeViewModel(
     private val errorMessage = MutableStateFlow<String?>(null)
     val errorMessageFlow = errorMessage
 
-    private val biometricPrompt = MutableStateFlow<BiometricPrompt.PromptInfo?>(null)
-    val biometricPromptFlow = biometricPrompt
-
     init {
         observePinCodeEvents()
-        observeBiometricEvents()
 
         // Login completion is tracked for every flow except the plain login.
         if (pinCodeType != PinCodeType.Login) {
-            val loginStatus = LoginStatusMapper.toLoginStatus(
-                ((tracker as AnalyticsTracker).sessionComponent as SessionComponent).sessionState,
-            )
-            c_2.a(
-                "login_complete",
-                null,
-                HashHelper.withEntry("login_status", loginStatus, emptyMap()),
-            )
+            val loginStatus = loginStatusOf(authComponent.getSessionState())
+            tracker.track("login_complete", mapOf("login_status" to loginStatus))
         }
     }
 
@@ -121,12 +95,16 @@ class PinCodeViewModel(
         }
     }
 
-    private fun observeBiometricEvents() {
-        viewModelScope.launch {
-            authRepository.biometricAvailability.collect { available ->
-                biometricAvailable = available
-            }
-        }
+    fun onKeyPadClicked(output: dk.selvelix.sharedUi.keypad.KeyPadOutput) {
+        view.onKeyPadClicked(output)
+    }
+
+    fun onForgotPinCodeClicked() {
+        navigator.navigate(ForgotPinCodeScreen)
+    }
+
+    fun errorEventShown() {
+        errorMessage.value = null
     }
 
     private suspend fun onLoginPinCodeEvents(pinCode: PinCode) {
@@ -149,7 +127,7 @@ class PinCodeViewModel(
                     navigator.navigate(FailedLoginScreen)
                 } else {
                     val remainingAttempts = MAX_ATTEMPTS - failedAttempts
-                    val message = (resources as ContextStrings).getFormattedString(R.string.lock_remaining_attempts_error, remainingAttempts)
+                    val message = resources.getFormattedString(R.string.lock_remaining_attempts_error, remainingAttempts)
                     errorMessage.value = message
                     delay(300)
                     (view as PinCodeStore).reset()
@@ -177,15 +155,10 @@ class PinCodeViewModel(
 
         if (pinCode.code.size == PIN_LENGTH) {
             if (selectedPin == pinCode) {
-                if (biometricAvailable) {
-                    val prompt = createBiometricPrompt()
-                    biometricPrompt.value = prompt
-                } else {
-                    val enteredPin = pinCode.code.joinToString()
-                    completeSetup(useBiometrics = false, enteredPin = enteredPin)
-                }
+                val enteredPin = pinCode.code.joinToString()
+                completeSetup(enteredPin = enteredPin)
             } else {
-                val message = (resources as ContextStrings).getString2(R.string.login_select_pincode_error_message)
+                val message = resources.getString(R.string.login_select_pincode_error_message)
                 errorMessage.value = message
                 delay(1000)
                 selectedPin = null
@@ -194,27 +167,13 @@ class PinCodeViewModel(
         }
     }
 
-    private suspend fun completeSetup(useBiometrics: Boolean, enteredPin: String) {
+    private suspend fun completeSetup(enteredPin: String) {
         val signupToken = (pinCodeType as PinCodeType.Setup).authToken
-        ((authComponent as SessionComponent)
-            .authStorage as TokenStorage)
-            .saveToken(signupToken)
-
-        (authRepository as SecurityComponent)
-            .setBiometricsEnabled(useBiometrics)
+        tokenStorage.saveToken(signupToken)
 
         (pinStorage as LoginComponent)
             .savePinCode(enteredPin)
 
         navigator.navigate(VerificationScreen)
-    }
-
-    private fun createBiometricPrompt(): BiometricPrompt.PromptInfo {
-        val prompt = BiometricPrompt.PromptInfo.Builder()
-        val title = (resources as ContextStrings).getString2(R.string.biometric_prompt_title)
-        prompt.setTitle(title)
-        prompt.setNegativeButtonText((resources).getString2(R.string.biometric_prompt_cancel))
-
-        return prompt.build()
     }
 }

@@ -15,7 +15,6 @@ import app.format.Loading
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import vg.SignupScreenData
 
 class SignupFragment : BaseComposeFragment<SignupViewModel>() {
 
@@ -27,20 +26,20 @@ class SignupFragment : BaseComposeFragment<SignupViewModel>() {
         when (state) {
             is Data -> {
                 SignupScreen(
-                    (state as Data<SignupScreenData>).value,
+                    (state as Data).value as SignupUiState,
                     onClick = {
                         viewModel.onContinueClicked(requireActivity())
                     },
                     onBack = viewModel::onCloseClicked,
                 )
             }
-            Loading -> {
+            is Loading -> {
                 GenericLoadingState()
             }
             is Failure -> {
                 LoginError(
-                    onRetry = viewModel::onRetryClicked,
-                    onGoToStart = viewModel::onCancelClicked,
+                    onRetryClicked = viewModel::onRetryClicked,
+                    onCancelClicked = viewModel::onCancelClicked,
                 )
             }
             else -> {

@@ -1,30 +1,35 @@
 package dk.selvelix.featureLogin.ui.signUp
 
 import android.app.Activity
+import androidx.lifecycle.viewModelScope
 import dk.selvelix.R
-import ib.EventBus
+import dk.selvelix.sharedUi.state.ResourceText
+import dk.selvelix.sharedUi.state.TextValue
+import login.destination.LoginScreen
 import login.destination.PinCodeScreen
 import kotlinx.coroutines.delay
-import kt.CrashReporter
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import logging.CrashLogger
 import nl.ToastMessage
 import nl.ToastSender
 import app.format.Data
 import app.format.Failure
-import le.ResourceText
-import lr.ReadonlyState
-import vg.SignupUiState
-import auth.result.AuthResult
+import app.format.UiState
+import auth.result.LoginResult as AuthResult
 import auth.result.CprMatchFailed
 import auth.result.ErrorResult
 import auth.result.Rejected
 import auth.result.Success
 import auth.result.UserCancelled
 import auth.result.UserDoesNotExist
-import je.BaseViewModel
+import dk.selvelix.coreUi.base.BaseViewModel
 import app.consumption.contract.AuthComponent
-import be.OnboardingApi
-import qd.Analytics
-import pe.StringProvider
+import onboarding.OnboardingApi
+import preferences.OnboardingPreferences as Analytics
+import pe.OrderRepository as StringProvider
 
 class SignupViewModel(
     val authComponent: AuthComponent,
@@ -36,8 +41,28 @@ class SignupViewModel(
 
     private var uiState: SignupUiState = initialState()
 
-    private val mutableState = EventBus.create(Data(data = uiState))
-    val state = ReadonlyState(mutableState)
+    private val mutableState = MutableStateFlow<UiState>(Data(uiState))
+    val state: StateFlow<UiState> = mutableState.asStateFlow()
+
+    /** Signs up with MitID on the first step; logs in once the account is made. */
+    fun onContinueClicked(activity: Activity) {
+        viewModelScope.launch {
+            if (uiState.currentStep == 3) login(activity) else signup(activity)
+        }
+    }
+
+    fun onCloseClicked() {
+        navigator.navigate(LoginScreen)
+    }
+
+    fun onRetryClicked() {
+        uiState = initialState()
+        mutableState.value = Data(uiState)
+    }
+
+    fun onCancelClicked() {
+        navigator.navigate(LoginScreen)
+    }
 
     suspend fun login(activity: Activity) {
         when (val result: AuthResult = authComponent.startLoginFlow(activity, false)) {
@@ -49,18 +74,17 @@ class SignupViewModel(
             is ErrorResult,
             is UserDoesNotExist,
             -> {
-                navigator.hideLoading()
                 toastSender.send(ToastMessage(stringProvider.getString(R.string.signup_error_toast_message)))
             }
 
             is UserCancelled -> {
                 uiState = initialState()
-                mutableState.i(Data(data = uiState))
+                mutableState.value = Data(uiState)
             }
 
             is Rejected -> {
                 uiState = initialState()
-                mutableState.i(Data(data = uiState))
+                mutableState.value = Data(uiState)
                 toastSender.send(
                     ToastMessage(
                         stringProvider.getString(R.string.login_error_rejected_toast_message)
@@ -72,7 +96,7 @@ class SignupViewModel(
 
     suspend fun signup(activity: Activity) {
 
-        analytics.signupStart()
+        analytics.track("signup_start")
 
         when (val result: AuthResult = authComponent.startSignupFlow(activity)) {
             is Success, is ErrorResult -> {
@@ -81,7 +105,7 @@ class SignupViewModel(
                     buttonText = null,
                     isLoading = true
                 )
-                mutableState.i(Data(data = uiState))
+                mutableState.value = Data(uiState)
 
                 delay(10000L)
 
@@ -90,11 +114,10 @@ class SignupViewModel(
                     buttonText = ResourceText(R.string.signup_button_continue_login),
                     isLoading = false
                 )
-                mutableState.i(Data(data = uiState))
+                mutableState.value = Data(uiState)
             }
 
             is CprMatchFailed -> {
-                navigator.hideLoading()
                 toastSender.send(
                     ToastMessage(
                         stringProvider.getString(R.string.signup_wrong_cpr_3_times_error_toast_message)
@@ -103,18 +126,19 @@ class SignupViewModel(
             }
 
             is UserDoesNotExist -> {
-                mutableState.i(Failure(result.exception))
-                CrashReporter.report()
+                val exception = IllegalStateException("No user after sign-up")
+                mutableState.value = Failure(exception)
+                CrashLogger.report(exception)
             }
 
             is UserCancelled -> {
                 uiState = initialState()
-                mutableState.i(Data(data = uiState))
+                mutableState.value = Data(uiState)
             }
 
             is Rejected -> {
                 uiState = initialState()
-                mutableState.i(Data(data = uiState))
+                mutableState.value = Data(uiState)
             }
         }
     }
@@ -127,3 +151,10 @@ class SignupViewModel(
         )
     }
 }
+
+/** What the sign-up screen shows: the step it is at (1 to 3), the button's text, and whether it waits. */
+data class SignupUiState(
+    val currentStep: Int,
+    val buttonText: TextValue?,
+    val isLoading: Boolean,
+)

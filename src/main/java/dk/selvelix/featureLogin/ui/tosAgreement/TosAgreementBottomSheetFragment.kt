@@ -11,6 +11,7 @@ import androidx.fragment.app.setFragmentResult
 import dk.selvelix.R
 import dk.selvelix.coreUi.base.BaseBottomSheetFragment
 import dk.selvelix.sharedUi.mixedViews.UserConsentBottomSheet
+import externalLink.ExternalLink
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.terms.TermsViewModel
 
@@ -39,13 +40,14 @@ class TosAgreementBottomSheetFragment : BaseBottomSheetFragment<TermsViewModel>(
 
         UserConsentBottomSheet(
             title = title,
-            description = annotated,
-            confirmButtonText = stringResource(R.string.login_legal_sheet_accept_button),
-            onAcceptClick = { viewModel.acceptTos() },
-            onDismiss = {
+            subtitle = annotated,
+            buttonText = stringResource(R.string.login_legal_sheet_accept_button),
+            onSubtitleClicked = { viewModel.settings.navigate(ExternalLink(viewModel.termsUrl)) },
+            onButtonClicked = {
                 setFragmentResult("ARG_ACCEPT_TOS_CONTENT", Bundle())
                 dismiss()
             },
+            onDismiss = { dismiss() },
         )
     }
 }

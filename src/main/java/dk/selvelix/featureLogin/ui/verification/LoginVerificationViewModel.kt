@@ -1,25 +1,22 @@
 package dk.selvelix.featureLogin.ui.verification
 
-import analytics.AnalyticsTracker
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
-import com.telemetrydeck.sdk.c_2
-import concurrency.CoroutineContextProvider
+import dk.selvelix.coreUi.base.BaseViewModel
 import app.consumption.contract.ConsumptionUiAction
 import login.destination.FaqFlow
 import login.destination.FlowEntryDestination
-import dk.selvelix.coreAnalytics.toAnalyticsValue
+import dk.selvelix.coreAnalytics.loginStatusOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import location.LocationModel
 import login.LoginComponentApi
 import onboarding.OnboardingApi
-import result.Failed
+import preferences.OnboardingPreferences
+import app.result.Failure as Failed
 import app.result.Success
-import uistate.Failure
+import app.format.Failure
 import app.format.Loading
 import app.format.UiState
 
@@ -28,11 +25,10 @@ class LoginVerificationViewModel(
     private val loginComponentApi: LoginComponentApi,
     private val consumptionUiAction: ConsumptionUiAction,
     private val onboardingApi: OnboardingApi,
-    private val contextProvider: CoroutineContextProvider,
-    private val analyticsTracker: AnalyticsTracker
+    private val analyticsTracker: OnboardingPreferences
 ) : BaseViewModel() {
 
-    private val state = MutableStateFlow<UiState>(Loading)
+    private val state = MutableStateFlow<UiState>(Loading.LOADING)
     val uiState = state.asStateFlow()
 
     init {
@@ -40,36 +36,35 @@ class LoginVerificationViewModel(
     }
 
     internal suspend fun fetchSettings() {
-        state.value = Loading
+        state.value = Loading.LOADING
         when (val result = loginComponentApi.getUserSettings()) {
             is Failed -> {
-                state.value = Failure(result.throwable)
+                state.value = Failure(result.exception)
                 val loginProps =
                     emptyMap<String, String>() + (
                         "login_status" to
-                            analyticsTracker.sessionComponent.getSessionState().toAnalyticsValue()
+                            loginStatusOf(consumptionUiAction.getSessionState())
                         )
-                c_2.a("login_fail", null, loginProps)
+                analyticsTracker.track("login_fail", loginProps)
             }
-            is Success -> handleLocations(result.settings.locations)
+            is Success -> @Suppress("UNCHECKED_CAST") handleLocations(result.settings.locations as List<LocationModel>)
         }
     }
 
     suspend fun handleLocations(locations: List<LocationModel>) {
         val settings =
-            loginComponentApi.settingsRepository.settings.firstOrNull()
-        val chosenLocationId = settings?.locationId
+            loginComponentApi.loginRepository.profileStorage.value
+        val chosenLocationId = settings.locationId
         val chosenLocation = locations.find { it.id == chosenLocationId }
         fun isSingleLocation() = locations.size == 1
-        fun hasMeters() = locations.first().meters > 0
         if (chosenLocation == null) {
-            // No saved location matches: select the only location if it has meters, otherwise clear the selection
+            // No saved location matches: select the only location, otherwise clear the selection and let the onboarding pick one
             when {
                 locations.isEmpty() -> {
                     loginComponentApi.logout(context)
                     onboardingApi.navigate(destination = FaqFlow)
                 }
-                isSingleLocation() && hasMeters() -> {
+                isSingleLocation() -> {
                     loginComponentApi.settingsRepository.updateSetting(locations.first().id)
                     onboardingApi.navigate(FlowEntryDestination.START)
                 }
@@ -80,16 +75,13 @@ class LoginVerificationViewModel(
             }
 
         } else {
-            when {
-                chosenLocation.meters == 0 -> onboardingApi.navigate(FlowEntryDestination.HELP)
-                chosenLocation.meters > 0 -> onboardingApi.navigate(FlowEntryDestination.START)
-            }
+            onboardingApi.navigate(FlowEntryDestination.START)
         }
 
     }
 
     fun verifyAccount() {
-        state.value = Loading
+        state.value = Loading.LOADING
         viewModelScope.launch(
             contextProvider.coroutineContext,
             block = LoginVerificationViewModelVerifyAccountClosure(this)

@@ -1,8 +1,8 @@
 package dk.selvelix.sharedEntities.dto.accountStatus
 
 import com.squareup.moshi.JsonClass
-import qk.AppRatingState
-import qk.PendingMasterData
+import dk.selvelix.sharedEntities.domain.accountStatus.AccountStatus
+import dk.selvelix.sharedEntities.domain.accountStatus.PendingMasterData
 
 @JsonClass(generateAdapter = true)
 data class AccountStatusDto(
@@ -12,7 +12,7 @@ data class AccountStatusDto(
     val startFAQFlow: Boolean,
     val infoMessage: AccountInfoMessageDto?
 ){
-    fun toDomain() = AppRatingState(
+    fun toDomain() = AccountStatus(
         isValid = isValid,
         name = name,
         customerSupportNumber = customerSupportNumber,
@@ -21,9 +21,8 @@ data class AccountStatusDto(
             PendingMasterData(
                 title = it.title,
                 subtitle = it.subtitle,
-                openingHours = it.openingHours,
-                customerSupportNumber = it.customerSupportNumber,
-                showContactSupport = it.showContactSupport
+                buttonText = it.openingHours,
+                showButton = it.showContactSupport
             )
         }
     )

@@ -23,10 +23,10 @@ import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon
 import dk.selvelix.sharedUi.appBar.ToolbarSurface
 import dk.selvelix.sharedUi.button.primaryButton
 import dk.selvelix.sharedUi.state.GenericLoadingState
-import theme.textSecondary
-import theme.toolbarBackground
-import typography.body
-import typography.headline
+import dk.selvelix.coreUi.theme.body
+import dk.selvelix.coreUi.theme.headline
+import dk.selvelix.coreUi.theme.textSecondary
+import dk.selvelix.coreUi.theme.toolbarBackground
 
 @Composable
 internal fun ForgotPinCodeScreen(loading: Boolean, onBackClicked: () -> Unit, onContinueClicked: () -> Unit) {

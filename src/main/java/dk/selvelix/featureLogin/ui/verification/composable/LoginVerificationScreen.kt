@@ -12,9 +12,11 @@ import dk.selvelix.R
 import dk.selvelix.featureLogin.ui.LoginError
 import dk.selvelix.sharedUi.appBar.ToolbarSurface
 import dk.selvelix.sharedUi.state.GenericLoadingState
-import theme.toolbarColor
+import androidx.compose.ui.unit.dp
+import dk.selvelix.coreUi.theme.toolbarBackground
+import dk.selvelix.sharedUi.appBar.ToolbarLogo
 import app.format.Data
-import uistate.Failure
+import app.format.Failure
 import app.format.Loading
 import app.format.UiState
 
@@ -35,9 +37,9 @@ fun LoginVerificationScreen(
             is Loading,
             is Data -> {
                 ToolbarSurface(
-                    title = ComposableSingletonsLoginVerificationScreenKtLambda1Closure,
-                    containerColor = MaterialTheme.colors.toolbarColor,
-                    elevation = 0,
+                    title = { ToolbarLogo() },
+                    backgroundColor = MaterialTheme.colors.toolbarBackground,
+                    elevation = 0.dp,
                 )
                 GenericLoadingState()
             }
