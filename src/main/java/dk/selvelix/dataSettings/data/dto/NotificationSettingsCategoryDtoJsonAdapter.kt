@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import notificationsettings.NotificationSettingItemDto
+import dk.selvelix.dataSettings.data.dto.NotificationSettingDto as NotificationSettingItemDto
 
-class NotificationSettingsCategoryDtoJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationSettingsCategoryDto>() {
+internal class NotificationSettingsCategoryDtoJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationSettingsCategoryDto>() {
 
   private val options: JsonReader.Options = JsonReader.Options.of("name", "items")
 
