@@ -28,6 +28,7 @@ val Typography.promotionSubtitle: TextStyle get() = body1
 val Typography.promotionTitle: TextStyle get() = h5
 val Typography.sectionHeader: TextStyle get() = overline
 val Typography.selectedTitle: TextStyle get() = subtitle1
+val Typography.sheetBody: TextStyle get() = body2
 val Typography.sheetSubtitle: TextStyle get() = body1
 val Typography.sheetTitle: TextStyle get() = h6
 val Typography.snackbarMessage: TextStyle get() = body2

@@ -36,9 +36,9 @@ import dk.selvelix.domain.entity.StatusMessage
 import dk.selvelix.domain.entity.StatusMessageType
 import dk.selvelix.sharedUi.mixedViews.DefaultBottomSheetColumn
 import app.theme.Dimens
-import dk.selvelix.ui.theme.bodyRegular
-import dk.selvelix.ui.theme.infoColor
-import dk.selvelix.ui.theme.warningColor
+import dk.selvelix.coreUi.theme.bodyRegular
+import dk.selvelix.coreUi.theme.infoColor
+import dk.selvelix.coreUi.theme.warningColor
 
 @Composable
 fun StatusMessageBar(
@@ -97,9 +97,9 @@ fun StatusMessageScreen(
         StatusMessageType.INFO -> Color(0xFFD4EEFA)
     }
     DefaultBottomSheetColumn(
-        contentPadding = PaddingValues(start = 0.dp, top = 0.dp, end = 0.dp, bottom = Dimens.SpaceDefault),
-        bottomContentSpace = 0.dp,
-        composable = StatusMessageScreenStatusMessageScreenClosure(backgroundColor, statusMessage, color, onDragHandleClicked)
+        padding = PaddingValues(start = 0.dp, top = 0.dp, end = 0.dp, bottom = Dimens.SpaceDefault),
+        spacing = 0.dp,
+        content = StatusMessageScreenStatusMessageScreenClosure(backgroundColor, statusMessage, color, onDragHandleClicked)
     )
 }
 

@@ -22,16 +22,16 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import colors.htmlTextColor
-import dimens.sheetHorizontalPadding
+import dk.selvelix.coreUi.theme.htmlTextColor
+import dk.selvelix.coreUi.theme.sheetHorizontalPadding
 import dk.selvelix.R
 import dk.selvelix.coreUi.text.HtmlText
 import dk.selvelix.coreUi.text.VerticalPosition
 import dk.selvelix.coreUi.text.rememberBaselineSpacing
 import dk.selvelix.coreUi.text.verticalBaselineSpacing
 import dk.selvelix.domain.entity.StatusMessage
-import typography.sheetBody
-import typography.sheetTitle
+import dk.selvelix.coreUi.theme.sheetBody
+import dk.selvelix.coreUi.theme.sheetTitle
 
 internal class StatusMessageScreenStatusMessageScreenClosure(
     val backgroundColor: Color,
