@@ -2,7 +2,7 @@ package app.pincode;
 
 import java.util.List;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinCode {
 

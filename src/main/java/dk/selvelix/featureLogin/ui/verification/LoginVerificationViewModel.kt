@@ -80,11 +80,37 @@ class LoginVerificationViewModel(
 
     }
 
+    /** Checks the account: a valid one goes on to its location; one the back end can't verify goes to the FAQ. */
     fun verifyAccount() {
         state.value = Loading.LOADING
-        viewModelScope.launch(
-            contextProvider.coroutineContext,
-            block = LoginVerificationViewModelVerifyAccountClosure(this)
-        )
+        viewModelScope.launch {
+            loginComponentApi.verifyAccount(null)
+                .onSuccess { status ->
+                    when {
+                        status.isValid -> fetchSettings()
+                        status.startFAQFlow -> onboardingApi.navigate(FaqFlow)
+                        else -> {
+                            loginComponentApi.logout(context)
+                            onboardingApi.navigate(FlowEntryDestination.START)
+                        }
+                    }
+                }
+                .onFailure {
+                    state.value = Failure(it)
+                    analyticsTracker.track("login_fail", mapOf("login_status" to loginStatusOf(consumptionUiAction.getSessionState())))
+                }
+        }
+    }
+
+    fun onRetryClicked() {
+        verifyAccount()
+    }
+
+    /** Leaves the log-in logged out, on the main page. */
+    fun onCancelClicked() {
+        viewModelScope.launch {
+            loginComponentApi.logout(context)
+            onboardingApi.navigate(FlowEntryDestination.START)
+        }
     }
 }

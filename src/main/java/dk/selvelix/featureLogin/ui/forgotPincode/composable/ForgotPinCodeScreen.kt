@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import dk.selvelix.R
+import dk.selvelix.sharedUi.appBar.ToolbarLogo
 import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon
 import dk.selvelix.sharedUi.appBar.ToolbarSurface
 import dk.selvelix.sharedUi.button.primaryButton
@@ -38,10 +39,10 @@ internal fun ForgotPinCodeScreen(loading: Boolean, onBackClicked: () -> Unit, on
   ) {
       Column(modifier = Modifier.fillMaxSize()) {
           ToolbarSurface(
-              title = ComposableSingletonsForgotPinCodeScreenKtLambda1Closure,
+              title = { ToolbarLogo() },
               navigationIcon = { ToolbarNavigationIcon(onClick = onBackClicked) },
               backgroundColor = MaterialTheme.colors.toolbarBackground,
-              elevation = 0,
+              elevation = 0.dp,
           )
           Spacer(Modifier.height(52.dp))
           Image(
