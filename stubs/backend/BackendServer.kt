@@ -30,6 +30,11 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
     @Suppress("UNCHECKED_CAST")
     private val statusMessages = data["statusMessages"] as Map<String, Any?>
     private val nextNoteId = AtomicInteger(1)
+    @Suppress("UNCHECKED_CAST")
+    private val accounts = data["accounts"] as Map<String, Map<String, Any?>>
+
+    /** The master-data forms the users have sent, by user. */
+    val masterData = mutableMapOf<String, Map<String, Any?>>()
 
     /** The kill-switch service's messages, each for an app's versions below `belowVersion`, as its operator sets them. */
     @Suppress("UNCHECKED_CAST")
@@ -83,6 +88,20 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
                 respond(exchange, 200, mapOf("message" to statusMessages["user"]))
             }
             path == listOf("killswitch") && method == "GET" -> killSwitch(exchange)
+            // login
+            path == listOf("account", "status") && method == "GET" -> withUser(exchange) { user ->
+                respond(exchange, 200, accountStatus(user))
+            }
+            path == listOf("account", "masterdata") && method == "POST" -> withUser(exchange) { user ->
+                val form = mapAdapter.fromJson(exchange.requestBody.readBytes().decodeToString()).orEmpty()
+                val fields = listOf("customerNumber", "cpr", "name", "email").map { form[it] as? String }
+                if (fields.any { it == null } || fields.all { it.isNullOrBlank() }) {
+                    respond(exchange, 400, mapOf("message" to "Bad master data"))
+                } else {
+                    masterData[user] = form
+                    respond(exchange, 200, accountStatus(user))
+                }
+            }
             else -> respond(exchange, 404, mapOf("message" to "No endpoint ${exchange.requestURI.path}"))
         }
     }
@@ -133,6 +152,20 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
         val dateTime = body["dateTime"] as? String ?: return null
         val text = body["text"] as? String ?: return null
         return mapOf("id" to id, "dateTime" to dateTime, "text" to text)
+    }
+
+    /** A known customer's account is valid; an unknown one is sent to the FAQ, or told its master data is pending once sent. */
+    private fun accountStatus(user: String): Map<String, Any?> {
+        val account = accounts[user]
+        val pending = account == null && user in masterData
+        @Suppress("UNCHECKED_CAST")
+        return mapOf(
+            "isValid" to (account != null),
+            "name" to account?.get("name"),
+            "customerSupportNumber" to data["customerSupportNumber"],
+            "startFAQFlow" to (account == null && !pending),
+            "infoMessage" to if (pending) data["pendingMasterDataMessage"] else null,
+        )
     }
 
     private fun respond(exchange: HttpExchange, status: Int, body: Any?) {

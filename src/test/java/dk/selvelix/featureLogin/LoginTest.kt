@@ -1,0 +1,191 @@
+package dk.selvelix.featureLogin
+
+import android.app.Activity
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.fragment.app.FragmentActivity
+import app.consumption.contract.AuthComponent
+import app.consumption.contract.ConsumptionViewCallback
+import app.consumption.contract.PreferencesStore
+import app.settings.ProfileInfo
+import auth.PinStorage
+import auth.result.Success
+import backend.TestUser
+import coreNavigation.Destination
+import dk.selvelix.AppHostRule
+import dk.selvelix.HostApplication
+import dk.selvelix.coreAuth.domain.entity.AuthToken
+import dk.selvelix.coreStorage.data.modelStorage.ProfileStorage
+import dk.selvelix.featureLogin.di.loginModule
+import dk.selvelix.featureLogin.ui.LoginRootFragment
+import dk.selvelix.featureLogin.ui.LoginType
+import dk.selvelix.featureLogin.ui.LoginViewModel
+import dk.selvelix.featureLogin.ui.changePincode.ChangePinCodeViewModel
+import dk.selvelix.featureLogin.ui.pincode.PinCodeType
+import dk.selvelix.featureLogin.ui.pincode.PinCodeViewModel
+import dk.selvelix.featureLogin.ui.verification.LoginVerificationViewModel
+import dk.selvelix.sharedUi.keypad.KeyPadOutput
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import login.destination.FailedLoginScreen
+import login.destination.FaqFlow
+import login.destination.FlowEntryDestination
+import login.destination.PinCodeScreen
+import login.destination.TosAgreementScreen
+import login.destination.VerificationScreen
+import nl.ToastManager
+import nl.ToastSender
+import onboarding.OnboardingApi
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class LoginTest {
+
+    @get:Rule
+    val host = AppHostRule()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val koin get() = GlobalContext.get()
+    private val navigation get() = koin.get<OnboardingApi>().pendingDestinations
+
+    @Before
+    fun loadLogin() {
+        loadKoinModules(listOf(loginModule, module { single<ToastSender> { ToastManager() } }))
+    }
+
+    /** Runs the main looper (the view models' coroutines, their delays) until [done], with the server answering meanwhile. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out; navigated to $navigation")
+    }
+
+    private fun signIn(token: String = TestUser.TOKEN) {
+        koin.get<ConsumptionViewCallback>().saveToken(AuthToken(token, token))
+    }
+
+    private fun PinCodeViewModel.enter(vararg digits: Int) = digits.forEach { onKeyPadClicked(KeyPadOutput.Text("$it")) }
+
+    @Test
+    fun theLogInScreenOffersMitIdAndAsksForTheTermsFirst() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, LoginRootFragment.newInstance(LoginType.FullFlow)).commitNow()
+        compose.onNodeWithText("Log ind med MitID").assertExists()
+
+        // The profile's DataStore lives as long as the test process: start from terms not yet accepted
+        val profile = koin.get<ProfileStorage>()
+        val value = profile.value
+        runBlocking {
+            profile.updateValue(
+                ProfileInfo(
+                    value.locationId, value.overviewConfiguration, value.consumptionConfiguration, value.overviewModulesOrder,
+                    value.locationDynamicOnboardingDismissed, false, value.standardPeriod,
+                ),
+            )
+        }
+        koin.get<LoginViewModel>().onLoginClicked(activity)
+        assertEquals(listOf<Destination>(TosAgreementScreen), navigation)
+    }
+
+    @Test
+    fun acceptingTheTermsLogsInWithMitIdAndGoesOnToThePin() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        koin.get<LoginViewModel>().onTosAccepted(activity)
+
+        waitFor { navigation.isNotEmpty() }
+        val expected = runBlocking { koin.get<AuthComponent>().startLoginFlow(activity, true) as Success }
+        assertEquals(listOf<Destination>(PinCodeScreen(expected.authToken)), navigation)
+    }
+
+    @Test
+    fun thePinIsChosenTwiceThenKeptWithTheToken() {
+        val token = AuthToken(TestUser.TOKEN, "id")
+        val viewModel = koin.get<PinCodeViewModel> { parametersOf(PinCodeType.Setup(token)) }
+
+        viewModel.enter(1, 2, 3, 4)
+        waitFor { viewModel.pinStateFlow.value is pincode.PinFieldStatesFilled }
+        viewModel.enter(1, 2, 3, 4)
+        waitFor { navigation.isNotEmpty() }
+
+        assertEquals(listOf<Destination>(VerificationScreen), navigation)
+        assertEquals(TestUser.TOKEN, koin.get<ConsumptionViewCallback>().getAccessToken())
+        assertEquals("1, 2, 3, 4", (koin.get<PreferencesStore>() as PinStorage).encryptedPrefs.getString("pin_code", null))
+    }
+
+    @Test
+    fun aWrongPinCountsDownAndTheFifthLocksTheLogIn() {
+        koin.get<PreferencesStore>().setPinCode("1, 2, 3, 4")
+        val viewModel = koin.get<PinCodeViewModel> { parametersOf(PinCodeType.Login) }
+
+        viewModel.enter(9, 9, 9, 9)
+        waitFor { viewModel.errorMessageFlow.value != null }
+        assertEquals("Forkert pinkode. Du har 4 forsøg tilbage", viewModel.errorMessageFlow.value)
+        repeat(4) {
+            waitFor { viewModel.pinStateFlow.value.pinFieldStates.none { it == true } }
+            viewModel.enter(9, 9, 9, 9)
+        }
+        waitFor { navigation.isNotEmpty() }
+        assertEquals(listOf<Destination>(FailedLoginScreen), navigation)
+    }
+
+    @Test
+    fun aVerifiedCustomerWithSeveralLocationsPicksOneInTheOnboarding() {
+        signIn()
+        koin.get<LoginVerificationViewModel>()
+
+        waitFor { navigation.isNotEmpty() }
+        assertEquals(listOf<Destination>(FlowEntryDestination.HELP), navigation)
+    }
+
+    @Test
+    fun anAccountTheServerDoesNotKnowGoesToTheFaq() {
+        host.backend.users["unknown-user-token"] = "999999999"
+        signIn("unknown-user-token")
+        koin.get<LoginVerificationViewModel>()
+
+        waitFor { navigation.isNotEmpty() }
+        assertEquals(listOf<Destination>(FaqFlow), navigation)
+    }
+
+    @Test
+    fun theCurrentPinIsCheckedBeforeTheNewOneIsKept() {
+        koin.get<PreferencesStore>().setPinCode("1, 2, 3, 4")
+        val viewModel = koin.get<ChangePinCodeViewModel>()
+        fun enter(vararg digits: Int) = digits.forEach { viewModel.onKeyPadClicked(KeyPadOutput.Text("$it")) }
+
+        enter(5, 5, 5, 5)
+        waitFor { viewModel.errorMessageFlow.value != null }
+        assertEquals("Forkert pinkode", viewModel.errorMessageFlow.value)
+
+        waitFor { viewModel.pinDots.value.pinFieldStates.none { it == true } }
+        enter(1, 2, 3, 4)
+        waitFor { viewModel.pinDots.value is pincode.PinFieldStatesFilled }
+        enter(5, 6, 7, 8)
+        waitFor { viewModel.pinDots.value is pincode.PinFieldStatesLocked && viewModel.pinDots.value.pinFieldStates.none { it == true } }
+        enter(5, 6, 7, 8)
+        waitFor { viewModel.pinVerifiedFlow.value == true }
+
+        assertEquals("5, 6, 7, 8", PinStorage(RuntimeEnvironment.getApplication()).encryptedPrefs.getString("pin_code", null))
+    }
+}
