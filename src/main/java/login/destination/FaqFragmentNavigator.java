@@ -1,9 +1,10 @@
 package login.destination;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s0_2;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentManager;
 
-import bundles.BundleUtils;
+import coreNavigation.Destination;
 
 import dk.selvelix.coreUi.fragment.FragmentExtensionsKt;
 import dk.selvelix.coreUi.fragment.TransitionType;
@@ -24,33 +25,30 @@ import java.util.Objects;
 
 import kotlin.Pair;
 
-import navigation.ScreenDestination;
-
 import app.navigation.back.FragmentBackHandler;
 
 public final class FaqFragmentNavigator extends FragmentBackHandler {
     public boolean transitionEnabled = true;
 
-    public FaqFragmentNavigator(s0_2 fragmentManager) {
+    public FaqFragmentNavigator(FragmentManager fragmentManager) {
         super(fragmentManager, null);
     }
 
     @Override
-    public final boolean handleBack() {
+    public final boolean onBackPressed() {
         // While the form end screen is shown, back presses are consumed here
         if (this.transitionEnabled) {
-            return super.handleBack();
+            return super.onBackPressed();
         }
         return true;
     }
 
     @Override
-    public final boolean navigate(ScreenDestination destination) {
+    public final boolean navigate(Destination destination) {
         Fragment fragment;
-        TransitionType transitionType = null;
-        int flags = 62;
+        TransitionType transitionType = TransitionType.SLIDE;
         this.transitionEnabled = true;
-        s0_2 fragmentManager = this.fragmentManager;
+        FragmentManager fragmentManager = getFragmentManager();
         if (Objects.equals(destination, CustomerLinePositionScreen.INSTANCE)) {
             fragment = new FaqCustomerLinePositionFragment();
         } else if (Objects.equals(destination, LatestInvoiceScreen.INSTANCE)) {
@@ -64,7 +62,6 @@ public final class FaqFragmentNavigator extends FragmentBackHandler {
         } else if (Objects.equals(destination, WelcomeScreen.INSTANCE)) {
             fragment = new FaqWelcomeFragment();
             transitionType = TransitionType.FADE;
-            flags = 30;
         } else if (Objects.equals(destination, FormIntroScreen.INSTANCE)) {
             fragment = new MelmeRexIntroFragment();
         } else {
@@ -73,15 +70,15 @@ public final class FaqFragmentNavigator extends FragmentBackHandler {
                 FormScreen formScreen = (FormScreen) destination;
                 MelmeRexType melmeRexType = formScreen.formType;
                 MasterData masterData = formScreen.masterData;
-                melmeRexFragment.setArguments(BundleUtils.bundleOf(new Pair[]{
+                melmeRexFragment.setArguments(BundleKt.bundleOf(new Pair[]{
                         new Pair<>("argument_faq_form_type", melmeRexType.toString()),
                         new Pair<>("argument_master_data", masterData)}));
-                FragmentExtensionsKt.replaceFragment(fragmentManager, melmeRexFragment, (String) null, TransitionType.FADE, 30);
+                FragmentExtensionsKt.replaceFragment(fragmentManager, melmeRexFragment, (String) null, TransitionType.FADE, true);
                 return true;
             } else if (destination instanceof FormEndScreen) {
                 this.transitionEnabled = false;
                 MelmeRexEndFragment melmeRexEndFragment = new MelmeRexEndFragment();
-                FragmentExtensionsKt.replaceFragment(fragmentManager, melmeRexEndFragment, (String) null, TransitionType.FADE, 30);
+                FragmentExtensionsKt.replaceFragment(fragmentManager, melmeRexEndFragment, (String) null, TransitionType.FADE, true);
                 return true;
             } else if (Objects.equals(destination, SecondaryCustomerInfoScreen.INSTANCE)) {
                 fragment = new FaqSecondaryCustomerInfoFragment();
@@ -89,7 +86,7 @@ public final class FaqFragmentNavigator extends FragmentBackHandler {
                 return false;
             }
         }
-        FragmentExtensionsKt.replaceFragment(fragmentManager, fragment, (String) null, transitionType, flags);
+        FragmentExtensionsKt.replaceFragment(fragmentManager, fragment, (String) null, transitionType, true);
         return true;
     }
 }

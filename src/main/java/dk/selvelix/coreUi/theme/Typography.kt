@@ -15,6 +15,8 @@ val Typography.buttonTextStyle: TextStyle get() = button
 val Typography.caption1: TextStyle get() = caption
 val Typography.cardBody: TextStyle get() = body2
 val Typography.cardTitle: TextStyle get() = subtitle1
+val Typography.descriptionSubtitle: TextStyle get() = body1
+val Typography.descriptionTitle: TextStyle get() = h6
 val Typography.errorTextStyle: TextStyle get() = h6
 val Typography.graphLabel: TextStyle get() = caption.copy(color = Color(0xFF6F6F6F))
 val Typography.headingSmall: TextStyle get() = h6

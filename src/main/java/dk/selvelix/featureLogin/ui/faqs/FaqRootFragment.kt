@@ -1,12 +1,12 @@
 package dk.selvelix.featureLogin.ui.faqs
 
 import androidx.fragment.app.Fragment
-import basefragment.BaseRootFragment
+import coreNavigation.NavigableFragment
+import dk.selvelix.coreUi.base.BaseRootFragment
 import dk.selvelix.featureLogin.ui.faqs.welcome.FaqWelcomeFragment
 import login.destination.FaqFragmentNavigator
-import navigator.NavigatorHost
 
-class FaqRootFragment : BaseRootFragment(), NavigatorHost {
+class FaqRootFragment : BaseRootFragment(), NavigableFragment {
     override val navigator: FaqFragmentNavigator
         by lazy { FaqFragmentNavigator(childFragmentManager) }
 

@@ -10,8 +10,9 @@ import androidx.compose.ui.text.style.TextAlign
 import dk.selvelix.coreUi.text.VerticalPosition
 import dk.selvelix.coreUi.text.rememberBaselineSpacing
 import dk.selvelix.coreUi.text.verticalBaselineSpacing
-import textstyles.descriptionSubtitle
-import textstyles.descriptionTitle
+import androidx.compose.ui.unit.dp
+import dk.selvelix.coreUi.theme.descriptionSubtitle
+import dk.selvelix.coreUi.theme.descriptionTitle
 
 @Composable
 fun FaqDescriptionTexts(
@@ -24,7 +25,7 @@ fun FaqDescriptionTexts(
     Column(
         modifier = modifier,
     ) {
-        val baselineSpacing = rememberBaselineSpacing(37)
+        val baselineSpacing = rememberBaselineSpacing(37.dp)
 
         Text(
             text = title,

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dk.selvelix.coreUi.base.BaseComposeFragment
-import faqviewmodel.FaqCustomerLinePositionViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FaqCustomerLinePositionFragment :
@@ -16,7 +15,7 @@ class FaqCustomerLinePositionFragment :
         val state by viewModel.uiState.collectAsStateWithLifecycle()
         FaqCustomerLinePositionScreen(
             onNavigateToNext = viewModel::onContinueClicked,
-            onNavigateBack = viewModel::onBackClicked,
+            onNavigateBack = { parentFragmentManager.popBackStack() },
             state = state,
             onSelectOption = viewModel::setCustomerLinePosition,
         )

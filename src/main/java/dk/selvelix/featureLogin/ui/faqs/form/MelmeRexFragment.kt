@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import logging.CrashLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import toast.ToastMessage
+import nl.ToastMessage
 
 internal class MelmeRexFragment : BaseComposeFragment<MelmeRexViewModel>() {
     private val viewModel by viewModel<MelmeRexViewModel> {
@@ -35,7 +35,7 @@ internal class MelmeRexFragment : BaseComposeFragment<MelmeRexViewModel>() {
             onTextChanged = {
                 viewModel.onTextChanged(it)
             },
-            onBackClick = viewModel.navigator::navigateBack,
+            onBackClick = { parentFragmentManager.popBackStack() },
             onContinueClick = {
                 viewModel.onContinueClicked()
             },
@@ -78,7 +78,7 @@ internal class MelmeRexFragment : BaseComposeFragment<MelmeRexViewModel>() {
         }
         when {
             !isValid -> {
-                submitHandler.handle(
+                submitHandler.send(
                     ToastMessage(
                         message = stringResources.getString(
                             when (formType) {
@@ -97,8 +97,8 @@ internal class MelmeRexFragment : BaseComposeFragment<MelmeRexViewModel>() {
                     MelmeRexType.CUSTOMER_NUMBER -> {
                         navigator.navigate(
                             FormScreen(
-                                type = MelmeRexType.CPR_NUMBER,
-                                data = masterData.copy(
+                                MelmeRexType.CPR_NUMBER,
+                                masterData.copy(
                                     customerNumber = getInputText().trim()
                                 )
                             )
@@ -108,8 +108,8 @@ internal class MelmeRexFragment : BaseComposeFragment<MelmeRexViewModel>() {
                     MelmeRexType.CPR_NUMBER -> {
                         navigator.navigate(
                             FormScreen(
-                                type = MelmeRexType.NAME,
-                                data = masterData.copy(
+                                MelmeRexType.NAME,
+                                masterData.copy(
                                     cpr = getInputText().replace(" ", "")
                                 )
                             )
@@ -119,8 +119,8 @@ internal class MelmeRexFragment : BaseComposeFragment<MelmeRexViewModel>() {
                     MelmeRexType.NAME -> {
                         navigator.navigate(
                             FormScreen(
-                                type = MelmeRexType.EMAIL,
-                                data = masterData.copy(
+                                MelmeRexType.EMAIL,
+                                masterData.copy(
                                     name = getInputText().trim()
                                 )
                             )
@@ -136,7 +136,7 @@ internal class MelmeRexFragment : BaseComposeFragment<MelmeRexViewModel>() {
                             return
                         }
                         formState.update { it.copy(loading = true) }
-                        viewModelScope.launch(tracker.backgroundCoroutineContext) {
+                        viewModelScope.launch {
                             faqContent.submitMasterData(masterData).onSuccess {
                                 formState.update { it.copy(loading = false) }
                                 navigator.navigate(
@@ -144,7 +144,7 @@ internal class MelmeRexFragment : BaseComposeFragment<MelmeRexViewModel>() {
                                 )
                             }.onFailure {
                                 formState.update { it.copy(loading = false) }
-                                submitHandler.handle(
+                                submitHandler.send(
                                     ToastMessage(
                                         message = stringResources.getString(
                                             R.string.faq_submit_master_data_error_toast_title,

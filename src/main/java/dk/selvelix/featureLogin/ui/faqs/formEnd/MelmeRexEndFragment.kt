@@ -15,6 +15,6 @@ class MelmeRexEndFragment: BaseComposeFragment<MelmeRexEndViewModel>(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
     }
 }

@@ -1,22 +1,21 @@
 package dk.selvelix.featureLogin.ui.faqs.formEnd
 
-import analytics.AnalyticsEvent
-import androidx.lifecycle.f_2
-import androidx.lifecycle.v_2
-import navigation.MelmeRexFinished
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import dk.selvelix.coreUi.base.BaseViewModel
+import login.destination.MainScreen
 import onboarding.OnboardingApi
 import preferences.OnboardingPreferences
-import viewmodel.BaseViewModel
 
 class MelmeRexEndViewModel(
     val onboardingApi: OnboardingApi,
     val analyticsTracker: OnboardingPreferences
-    ):BaseViewModel(), f_2 {
-    override fun a(owner: v_2) {
-        analyticsTracker.track(AnalyticsEvent(1))
+    ):BaseViewModel(), DefaultLifecycleObserver {
+    override fun onCreate(owner: LifecycleOwner) {
+        analyticsTracker.track("faq_form_complete")
     }
 
     fun onFinishClicked() {
-        onboardingApi.navigate(MelmeRexFinished)
+        onboardingApi.navigate(MainScreen)
     }
 }

@@ -3,7 +3,6 @@ package dk.selvelix.featureLogin.ui.faqs.latestElectricityBill
 import androidx.compose.runtime.Composable
 import dk.selvelix.coreUi.base.BaseComposeFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodel.FaqLatestElectricityBillViewModel
 
 class FaqLatestElectricityBillFragment : BaseComposeFragment<FaqLatestElectricityBillViewModel>() {
 
@@ -13,7 +12,7 @@ class FaqLatestElectricityBillFragment : BaseComposeFragment<FaqLatestElectricit
     override fun ComposableContent() {
 
         FaqLatestElectricityBillScreen(
-            viewModel::onBackClicked,
+            { parentFragmentManager.popBackStack() },
             viewModel::onNoContractClicked,
             viewModel::onContinueClicked
         )

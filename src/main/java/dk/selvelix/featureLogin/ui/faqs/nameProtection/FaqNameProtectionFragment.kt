@@ -2,10 +2,8 @@ package dk.selvelix.featureLogin.ui.faqs.nameProtection
 
 import androidx.compose.runtime.Composable
 import dk.selvelix.coreUi.base.BaseComposeFragment
-import login.destination.MainScreen
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.callPhoneNumber
-import viewmodel.FaqNameProtectionViewModel
+import dk.selvelix.featureLogin.ui.faqs.composable.callPhoneNumber
 
 /**
  * Fragment showing the FAQ on name and address protection.
@@ -18,28 +16,21 @@ class FaqNameProtectionFragment :
     override fun ComposableContent() {
         FaqNameProtectionScreen(
             onOkayClick = {
-                viewModel.clearStatus(requireContext())
-                viewModel.navigator.navigate(
-                    MainScreen
-                )
+                viewModel.onCloseClicked(requireContext())
             },
             onCallClick = {
                 with(viewModel) {
 
                     val context = requireContext()
 
-                    analyticsTracker.track("faq_customer_service_call", properties = emptyMap())
+                    onCallClicked()
 
-                    val customerService = customerServiceState.value
-
-                    if (customerService != null) {
-                        customerService.phoneNumber?.let { number ->
-                            callPhoneNumber(context, number)
-                        }
+                    customerServiceNumber?.let { number ->
+                        callPhoneNumber(context, number)
                     }
                 }
             },
-            onBackClick = viewModel::onBackClicked
+            onBackClick = { parentFragmentManager.popBackStack() }
         )
     }
 }

@@ -1,12 +1,8 @@
 package dk.selvelix.featureLogin.ui.faqs.noContract
 
 import androidx.compose.runtime.Composable
-import com.telemetrydeck.sdk.TelemetryManager
-import dk.selvelix.coreAnalytics.loginStatusValue
 import dk.selvelix.coreUi.base.BaseComposeFragment
-import maps.withEntry
-import navigation.callPhoneNumber
-import app.di.ServiceBundle
+import dk.selvelix.featureLogin.ui.faqs.composable.callPhoneNumber
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -18,36 +14,26 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  *
  * ## References
  * - [FaqNoContractScreen] - Main composable
- * - [ServiceBundle] - ViewModel
+ * - [FaqNoContractViewModel] - ViewModel
  */
-class FaqNoContractFragment : BaseComposeFragment<ServiceBundle>() {
+class FaqNoContractFragment : BaseComposeFragment<FaqNoContractViewModel>() {
 
-    private val viewModel: ServiceBundle by viewModel()
+    private val viewModel: FaqNoContractViewModel by viewModel()
 
     @Composable
     override fun ComposableContent() {
         FaqNoContractScreen(
-            onCallClick = {
+            onContactSupportClicked = {
                 val screenViewModel = viewModel
                 val context = requireContext()
-                val payload = emptyMap<String, String>()
-                val analyticsTracker = screenViewModel.analyticsTracker
-                val signalPayload = withEntry(
-                    "login_status",
-                    loginStatusValue(analyticsTracker.sessionComponent.loginStatus()),
-                    payload,
-                )
-                TelemetryManager.signal("faq_customer_service_call", null, signalPayload)
-                val appRatingState = screenViewModel.appRatingState.current
-                if (appRatingState != null) {
-                    val phoneNumber = appRatingState.phoneNumber
-                    if (phoneNumber != null) {
-                        callPhoneNumber(context, phoneNumber)
-                    }
+                screenViewModel.onCallClicked()
+                val phoneNumber = screenViewModel.customerServiceNumber
+                if (phoneNumber != null) {
+                    callPhoneNumber(context, phoneNumber)
                 }
             },
-            onPromotionClick = viewModel::onPromotionClicked,
-            onBackClick = viewModel::onBackClicked,
+            onPromotionClicked = viewModel::onPromotionClicked,
+            onBackClicked = { parentFragmentManager.popBackStack() },
         )
     }
 }

@@ -15,10 +15,10 @@ class FaqNumberOfNamesFragment : BaseComposeFragment<NumberOfNamesViewModel>() {
     override fun ComposableContent() {
         val numberOfNamesState: NumberOfNamesState = viewModel.stateFlow.collectAsState().value
         FaqNumberOfNamesScreen(
-            viewModel::onContinueClicked,
-            viewModel::onBackClicked,
-            numberOfNamesState,
-            viewModel::setNumberOfNames
+            onBack = { parentFragmentManager.popBackStack() },
+            onNext = viewModel::onContinueClicked,
+            uiState = numberOfNamesState,
+            onNamesSelected = viewModel::setNumberOfNames
         )
     }
 }

@@ -1,24 +1,20 @@
 package dk.selvelix.featureLogin.ui.faqs.secondaryCustomerInfo
 
-import androidx.lifecycle.f_2
-import androidx.lifecycle.v_2
-import be.OnboardingApi
-import hg.FaqComponentApi
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import dk.selvelix.featureLogin.ui.faqs.FaqSupportViewModel
+import login.FaqComponentApi
+import onboarding.OnboardingApi
 import overview.module.ModuleReceiver
-import je.BaseViewModel
-import qd.OnboardingPreferences
-import qe.AnalyticsTracker
-import rd.AnalyticsEvent
+import preferences.OnboardingPreferences
 
 class FaqSecondaryCustomerInfoViewModel(
     val analytics: OnboardingPreferences,
     val preferences: OnboardingApi,
-    val navigator: ModuleReceiver,
-    val resources: AnalyticsTracker,
-    val statusComponent: FaqComponentApi
-) : BaseViewModel(), f_2 {
-
-    override fun a(owner: v_2) {
-        (analytics as dk.selvelix.coreAnalytics.AnalyticsTracker).track(AnalyticsEvent(6))
+    navigator: ModuleReceiver,
+    statusComponent: FaqComponentApi
+) : FaqSupportViewModel(preferences, analytics, navigator, statusComponent), DefaultLifecycleObserver {
+    override fun onCreate(owner: LifecycleOwner) {
+        analytics.track("faq_secondary_customer_view")
     }
 }

@@ -19,6 +19,6 @@ class FaqWelcomeFragment() : BaseComposeFragment<FaqWelcomeViewModel>() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
     }
 }

@@ -1,18 +1,30 @@
 package dk.selvelix.featureLogin.ui.faqs.welcome
 
-import analytics.AnalyticsEvent
-import androidx.lifecycle.f_2
-import androidx.lifecycle.v_2
-import dk.selvelix.coreAnalytics.AnalyticsTracker
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import dk.selvelix.coreUi.base.BaseViewModel
+import login.destination.LatestInvoiceScreen
+import login.destination.MainScreen
+import login.destination.NameProtectionScreen
 import onboarding.OnboardingApi
 import preferences.OnboardingPreferences
-import viewmodel.BaseViewModel
 
 class FaqWelcomeViewModel(val onboardingApi: OnboardingApi,
                           val onboardingPrefs: OnboardingPreferences
-) : BaseViewModel(), f_2 {
-    // Reports analytics event 7 on this lifecycle callback
-    override fun a(owner: v_2) {
-        (onboardingPrefs as AnalyticsTracker).track(AnalyticsEvent(7))
+) : BaseViewModel(), DefaultLifecycleObserver {
+    override fun onCreate(owner: LifecycleOwner) {
+        onboardingPrefs.track("faq_welcome_view")
+    }
+
+    fun onContinueClicked() {
+        onboardingApi.navigate(LatestInvoiceScreen)
+    }
+
+    fun onNameProtectionClicked() {
+        onboardingApi.navigate(NameProtectionScreen)
+    }
+
+    fun onCloseClicked() {
+        onboardingApi.navigate(MainScreen)
     }
 }
