@@ -2,18 +2,18 @@ package dk.selvelix.data.repository
 
 import api.StatusMessageApi
 import dk.selvelix.domain.entity.StatusMessage
-import app.marker.Marker
+import contracts.StatusMessageRepositoryApi as Marker
 
 class StatusMessageRepository(
     private val api: StatusMessageApi,
 ) : Marker {
 
-    suspend fun fetchPublicStatusMessage(): StatusMessage? {
+    override suspend fun fetchPublicStatusMessage(): StatusMessage? {
         val response = api.publicStatusMessage(platform = "android")
         return response.message?.toStatusMessage()
     }
 
-    suspend fun fetchStatusMessage(): StatusMessage? {
+    override suspend fun fetchStatusMessage(): StatusMessage? {
         val response = api.statusMessage(platform = "android")
         return response.message?.toStatusMessage()
     }

@@ -1,6 +1,6 @@
 package dk.selvelix.domain.component
 
-import auth.AuthUiAction
+import app.consumption.contract.ConsumptionUiAction as AuthUiAction
 import contracts.MainComponentApi
 import contracts.StatusMessageApi
 import dk.selvelix.coreStorage.data.modelStorage.ProfileStorage

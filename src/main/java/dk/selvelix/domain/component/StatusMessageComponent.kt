@@ -1,6 +1,6 @@
 package dk.selvelix.domain.component
 
-import auth.AuthUiAction
+import app.consumption.contract.ConsumptionUiAction as AuthUiAction
 import contracts.StatusMessageApi
 import contracts.StatusMessageRepositoryApi
 import dk.selvelix.domain.entity.StatusMessage
@@ -10,12 +10,12 @@ class StatusMessageComponent(
     private val authComponent: AuthUiAction,
 ): StatusMessageApi {
 
-    override suspend fun getStatusMessage(): Result<StatusMessage> {
+    override suspend fun getStatusMessage(): Result<StatusMessage?> {
         return runCatching {
             if (authComponent.hasAuthorizedUser()) {
-                repository.getUserStatusMessage()
+                repository.fetchStatusMessage()
             } else {
-                repository.getGuestStatusMessage()
+                repository.fetchPublicStatusMessage()
             }
         }
     }
