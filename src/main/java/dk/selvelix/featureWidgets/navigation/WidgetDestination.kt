@@ -2,8 +2,8 @@ package dk.selvelix.featureWidgets.navigation
 
 import android.os.Parcel
 import android.os.Parcelable
-import destinations.Destination
-import destinations.ScreenDestination
+import coreNavigation.Destination
+import coreNavigation.ScreenDestination
 import dk.selvelix.sharedEntities.Period
 
 sealed class WidgetDestination : ScreenDestination, Parcelable {

@@ -1,0 +1,6 @@
+package app.ui.screen
+
+import coreNavigation.ScreenDestination
+
+/** The opt-in to warning notifications. */
+object WelvaToDialog : ScreenDestination
