@@ -1,6 +1,6 @@
 package viewmodel;
 
-import base.BaseViewModel;
+import dk.selvelix.coreUi.base.BaseViewModel;
 
 public final class SettingsViewModel extends BaseViewModel {
 }

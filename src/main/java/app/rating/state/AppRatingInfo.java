@@ -2,7 +2,7 @@ package app.rating.state;
 
 import java.time.LocalDate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppRatingInfo {
     public final long eventsCount;

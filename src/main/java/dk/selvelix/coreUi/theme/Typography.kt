@@ -8,6 +8,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.graphics.Color
 val Typography.actionTextStyle: TextStyle get() = button
 val Typography.body: TextStyle get() = body1
+val Typography.bodyLight: TextStyle get() = body2
 val Typography.bodyRegular: TextStyle get() = body1
 val Typography.bodySemiBold: TextStyle get() = subtitle1
 val Typography.bodyStyle: TextStyle get() = body1
@@ -16,6 +17,9 @@ val Typography.cardBody: TextStyle get() = body2
 val Typography.cardTitle: TextStyle get() = subtitle1
 val Typography.errorTextStyle: TextStyle get() = h6
 val Typography.graphLabel: TextStyle get() = caption.copy(color = Color(0xFF6F6F6F))
+val Typography.heading1: TextStyle get() = h4
+val Typography.heading3: TextStyle get() = h6
+val Typography.heading5: TextStyle get() = caption
 val Typography.headingSmall: TextStyle get() = h6
 val Typography.headingStyle: TextStyle get() = h6
 val Typography.headline: TextStyle get() = h5
@@ -31,8 +35,10 @@ val Typography.selectedTitle: TextStyle get() = subtitle1
 val Typography.sheetSubtitle: TextStyle get() = body1
 val Typography.sheetTitle: TextStyle get() = h6
 val Typography.snackbarMessage: TextStyle get() = body2
+val Typography.subtitleStyle: TextStyle get() = body1
 val Typography.switchLabel: TextStyle get() = body2
 val Typography.titleStyle: TextStyle get() = h6
+val Typography.titleTextStyle: TextStyle get() = h6
 val Typography.unitText: TextStyle get() = body2
 val Typography.unselectedTitle: TextStyle get() = body1
 val Typography.valueText: TextStyle get() = h5

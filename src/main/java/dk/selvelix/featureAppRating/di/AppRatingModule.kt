@@ -1,14 +1,14 @@
 package dk.selvelix.featureAppRating.di
 
 import api.FeedbackApi
-import contract.FeedbackRepository
-import contract.RatingComponentApi
+import dk.selvelix.featureAppRating.data.repository.FeedbackRepository
 import dk.selvelix.featureAppRating.data.repository.RatingRepository
 import dk.selvelix.featureAppRating.data.storage.RatingStorage
 import dk.selvelix.featureAppRating.domain.component.RatingComponent
+import dk.selvelix.featureAppRating.domain.component.RatingComponentApi
+import dk.selvelix.featureAppRating.ui.form.RatingFormViewModel
 import dk.selvelix.featureAppRating.ui.start.RatingStartViewModel
-import core.DependencyContainer
-import onboarding.OnboardingFlowViewModel
+import retrofit2.Retrofit as DependencyContainer
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.module.dsl.viewModel
@@ -19,7 +19,7 @@ import viewmodel.SettingsViewModel
 val appRatingModule = module {
 
     single<FeedbackApi> {
-        get<DependencyContainer>().resolve(FeedbackApi::class.java)
+        get<DependencyContainer>().create(FeedbackApi::class.java)
     }
 
     singleOf(::RatingRepository) {
@@ -34,7 +34,7 @@ val appRatingModule = module {
 
     viewModelOf(::RatingStartViewModel)
 
-    viewModelOf(::OnboardingFlowViewModel)
+    viewModelOf(::RatingFormViewModel)
     
     viewModel {
         SettingsViewModel()

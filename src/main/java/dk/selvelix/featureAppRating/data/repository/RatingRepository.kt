@@ -1,12 +1,12 @@
 package dk.selvelix.featureAppRating.data.repository
 
 import auth.TokenProvider
-import crash.CrashReporter
 import logging.CrashLogger
 import api.FeedbackApi
+import app.rating.state.AppRatingInfo
 import dk.selvelix.featureAppRating.data.dto.RatingFeedbackDto
 import dk.selvelix.featureAppRating.data.storage.RatingStorage
-import domain.FeedbackRepository
+import java.time.LocalDate
 
 class RatingRepository(
     private val feedbackApi: FeedbackApi,
@@ -28,9 +28,24 @@ class RatingRepository(
                 Result.failure(Exception(errorMessage))
             }
         } catch (throwable: Throwable) {
-            CrashLogger.log()
-            CrashReporter.report()
+            CrashLogger.log(throwable, errorMessage)
             Result.failure(Exception(errorMessage))
         }
+    }
+
+    override suspend fun incrementOccurrenceCount() {
+        storage.updateValue(storage.value().let { AppRatingInfo(it.eventsCount + 1, it.lastShownDate, it.lastShownVersionName) })
+    }
+
+    override suspend fun setOccurrenceCount(count: Long) {
+        storage.updateValue(storage.value().let { AppRatingInfo(count, it.lastShownDate, it.lastShownVersionName) })
+    }
+
+    override suspend fun setLastShownDate(date: LocalDate) {
+        storage.updateValue(storage.value().let { AppRatingInfo(it.eventsCount, date, it.lastShownVersionName) })
+    }
+
+    override suspend fun setLastShownVersionName(versionName: String) {
+        storage.updateValue(storage.value().let { AppRatingInfo(it.eventsCount, it.lastShownDate, versionName) })
     }
 }

@@ -2,13 +2,13 @@ package dk.selvelix.featureAppRating.domain.component
 
 import android.app.Activity
 import android.content.Context
-import appinfo.AppInfo
+import pk.AppInfo
 import com.google.android.play.core.ktx.launchReview
 import com.google.android.play.core.ktx.requestReview
+import com.google.android.play.core.review.ReviewException
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
-import domain.FeedbackRepository
-import domain.RatingComponentApi
+import dk.selvelix.featureAppRating.data.repository.FeedbackRepository
 import java.time.LocalDate
 
 class RatingComponent(
@@ -20,7 +20,8 @@ class RatingComponent(
         // Prefer the application context, fall back to the activity itself
         val app: Context = activity.applicationContext ?: activity
         val reviewManager = ReviewManagerFactory.create(app)
-        val reviewInfo: ReviewInfo = reviewManager.requestReview()
+        // Without the store's review service there is no prompt to show
+        val reviewInfo: ReviewInfo = try { reviewManager.requestReview() } catch (e: ReviewException) { return }
         reviewManager.launchReview(activity, reviewInfo)
     }
 

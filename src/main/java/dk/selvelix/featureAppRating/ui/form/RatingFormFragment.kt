@@ -1,6 +1,6 @@
 package dk.selvelix.featureAppRating.ui.form
 
-import analytics.FormDismissedEvent
+import dk.selvelix.featureAppRating.ui.form.FormDismissedEvent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -18,7 +18,7 @@ class RatingFormFragment :
     companion object
 
     @Composable
-    override fun renderContent() {
+    override fun ComposableContent() {
         val formState = viewModel.state.collectAsState()
         val shouldDismiss = viewModel.dismiss.collectAsState()
 
@@ -29,11 +29,11 @@ class RatingFormFragment :
         }
 
         RatingFormScreen(
-            state = formState.value,
+            uiState = formState.value,
             onInputChanged = viewModel::onInputChanged,
             onSendClicked = viewModel::onSendClicked,
-            onCancelClicked = viewModel::onCancelClicked,
-            onClose = {
+            onSkipClicked = viewModel::onCancelClicked,
+            onCloseClicked = {
                 viewModel.analyticsTracker.track(FormDismissedEvent(pageNumber = 1))
                 dismiss()
             },

@@ -3,8 +3,8 @@ package dk.selvelix.featureAppRating.ui.form
 import android.os.Build
 import dk.selvelix.R
 import dk.selvelix.featureAppRating.ui.conclusion.RatingType
-import messages.ErrorMessageEvent
-import navigation.FormNavigation
+import dk.selvelix.featureAppRating.ui.form.ErrorMessageEvent
+import dk.selvelix.featureAppRating.ui.form.FormNavigation
 
 internal suspend fun RatingFormViewModel.sendFeedback() {
     // ktlint-disable max-line-length
@@ -19,7 +19,7 @@ ${if (Build.BRAND != null && Build.MODEL != null) {
 __SystemVersion__
 ${Build.VERSION.SDK_INT}
 __AppVersion__
-${appInfo.version}
+${appInfo.versionName}
 __End__"""
     // ktlint-enable max-line-length
     val sendResult = ratingComponent.sendFeedback(message)

@@ -1,7 +1,7 @@
 package dk.selvelix.featureAppRating.ui.form
 
 import kotlinx.coroutines.delay
-import navigation.FormNavigation
+import dk.selvelix.featureAppRating.ui.form.FormNavigation
 
 internal suspend fun RatingFormViewModel.startAgain() {
     mutableDismiss.value = true

@@ -13,7 +13,7 @@ import dk.selvelix.featureAppRating.ui.start.composable.RatingStartScreen
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RatingStartBottomSheetFragment : BaseBottomSheetFragment<RatingStartViewModel>() {
-    override val viewModel: RatingStartViewModel by viewModel()
+    val viewModel: RatingStartViewModel by viewModel()
 
     override fun onDismiss(dialog: DialogInterface) {
         if (!viewModel.hasResponded.value) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class RatingStartViewModelClosure(
     private val viewModel: RatingStartViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.ratingRepository.incrementCounter()
     }

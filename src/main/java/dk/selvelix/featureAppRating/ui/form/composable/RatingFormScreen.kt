@@ -41,22 +41,22 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 
-import colors.cursor
-import colors.dodgerBlue
-import colors.inputBackground
-import colors.textPrimary
-import colors.warmGrey
+import dk.selvelix.coreUi.theme.cursor
+import dk.selvelix.coreUi.theme.dodgerBlue
+import dk.selvelix.coreUi.theme.inputBackground
+import dk.selvelix.coreUi.theme.textPrimary
+import dk.selvelix.coreUi.theme.warmGrey
 
 import dk.selvelix.R
-import dk.selvelix.sharedUi.button.SquidButton
+import dk.selvelix.sharedUi.button.PrimaryButton
 
-import formstate.RatingFormUiState
+import dk.selvelix.featureAppRating.ui.form.RatingFormUiState
 
-import typography.bodyLight
-import typography.bodyRegular
-import typography.heading1
-import typography.heading3
-import typography.heading5
+import dk.selvelix.coreUi.theme.bodyLight
+import dk.selvelix.coreUi.theme.bodyRegular
+import dk.selvelix.coreUi.theme.heading1
+import dk.selvelix.coreUi.theme.heading3
+import dk.selvelix.coreUi.theme.heading5
 
 @Composable
 fun RatingFormScreen(
@@ -142,7 +142,7 @@ fun RatingFormContent(
                 style = MaterialTheme.typography.heading5.copy(color = MaterialTheme.colors.warmGrey),
             )
         }
-        SquidButton(
+        PrimaryButton(
             text = stringResource(R.string.app_rating_form_send_button),
             onClick = onSendClicked,
             modifier =
@@ -150,8 +150,8 @@ fun RatingFormContent(
                     .fillMaxWidth()
                     .padding(start = 24.dp, end = 24.dp, bottom = 24.dp)
                     .align(Alignment.BottomCenter),
-            isEnabled = uiState.isSendEnabled,
-            isSending = uiState.isSendLoading,
+            enabled = uiState.isSendEnabled,
+            isLoading = uiState.isSendLoading,
         )
     }
 }
