@@ -16,7 +16,7 @@ class BetaDisclaimerFragment : BaseFullScreenDialog<FunctionViewModel>() {
         BetaDisclaimerScreen(
             loginStatus,
             { dismiss() },
-            viewModel::onFinishClicked
+            { viewModel.onFinishClicked(); dismiss() }
         )
     }
 

@@ -1,9 +1,9 @@
 package dk.selvelix.featureBetaDisclaimer.di
 
-import betaconsent.BetaDisclaimerConsentImpl
-import betadisclaimer.BetaDisclaimerConsent
-import betadisclaimer.BetaDisclaimerStatus
-import betastatus.BetaDisclaimerStatusImpl
+import dk.selvelix.featureBetaDisclaimer.data.BetaDisclaimerConsentImpl
+import dk.selvelix.featureBetaDisclaimer.data.BetaDisclaimerConsent
+import dk.selvelix.featureBetaDisclaimer.data.BetaDisclaimerStatus
+import dk.selvelix.featureBetaDisclaimer.data.BetaDisclaimerStatusImpl
 import faq.viewmodel.FunctionViewModel
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.module.dsl.viewModelOf
