@@ -31,6 +31,10 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
     private val statusMessages = data["statusMessages"] as Map<String, Any?>
     private val nextNoteId = AtomicInteger(1)
 
+    /** The feedback messages the app has sent, oldest first. */
+    val feedback = mutableListOf<String>()
+    private val warnings = mutableMapOf<String, MutableMap<String, Boolean>>()
+
     /** The kill-switch service's messages, each for an app's versions below `belowVersion`, as its operator sets them. */
     @Suppress("UNCHECKED_CAST")
     val killMessages = (data["killSwitch"] as List<Map<String, Any?>>).toMutableList()
@@ -83,6 +87,13 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
                 respond(exchange, 200, mapOf("message" to statusMessages["user"]))
             }
             path == listOf("killswitch") && method == "GET" -> killSwitch(exchange)
+            // featureAppRating
+            path == listOf("feedback") && method == "POST" -> feedback(exchange)
+            // featurePushNotifications
+            path == listOf("notifications", "warnings") && method == "GET" -> withUser(exchange) { user ->
+                respond(exchange, 200, warningSettings(user))
+            }
+            path == listOf("notifications", "warnings") && method == "PUT" -> withUser(exchange) { user -> updateWarnings(exchange, user) }
             else -> respond(exchange, 404, mapOf("message" to "No endpoint ${exchange.requestURI.path}"))
         }
     }
@@ -145,6 +156,36 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }
+
+    /** Keeps the feedback's message; the app sends it signed in or not. */
+    private fun feedback(exchange: HttpExchange) {
+        val message = mapAdapter.fromJson(exchange.requestBody.readBytes().decodeToString())?.get("message") as? String
+        if (message.isNullOrBlank()) return respond(exchange, 400, mapOf("message" to "No message"))
+        feedback += message
+        respond(exchange, 204, null)
+    }
+
+    /** The household's warnings, each enabled as the user last set it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun warningSettings(user: String): List<Map<String, Any?>> =
+        (data["warnings"] as List<Map<String, Any?>>).map { warning ->
+            warning + ("enabled" to (warnings[user]?.get(warning["id"]) ?: warning["enabled"]))
+        }
+
+    /** Sets the user's warnings from the items sent; an id the household has not is refused. */
+    @Suppress("UNCHECKED_CAST")
+    private fun updateWarnings(exchange: HttpExchange, user: String) {
+        val items = mapAdapter.fromJson(exchange.requestBody.readBytes().decodeToString())?.get("items") as? List<Map<String, Any?>>
+            ?: return respond(exchange, 400, mapOf("message" to "No items"))
+        val known = (data["warnings"] as List<Map<String, Any?>>).map { it["id"] }.toSet()
+        if (items.any { it["id"] !in known || it["enabled"] !is Boolean }) return respond(exchange, 400, mapOf("message" to "Bad item"))
+        val userWarnings = warnings.getOrPut(user) { mutableMapOf() }
+        items.forEach { userWarnings[it["id"] as String] = it["enabled"] as Boolean }
+        respond(exchange, 204, null)
+    }
+
+    /** The user's warnings that are on. */
+    fun enabledWarnings(user: String): Set<String> = warnings[user].orEmpty().filterValues { it }.keys
 }
 
 /** Starts the server on the port given (default 8080) until the process is stopped. */

@@ -2,7 +2,7 @@ package notifications.settings;
 
 import dk.selvelix.sharedEntities.settings.NotificationSetting;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationsSettingsGroupState {
     public final NotificationSetting.Group group;
@@ -14,7 +14,7 @@ public final class NotificationsSettingsGroupState {
         if (!(obj instanceof NotificationsSettingsGroupState)) {
             return false;
         }
-        return Checks.areEqual(this.group, ((NotificationsSettingsGroupState) obj).group);
+        return Intrinsics.areEqual(this.group, ((NotificationsSettingsGroupState) obj).group);
     }
 
     public int hashCode() {

@@ -3,11 +3,12 @@ package notifications.settings;
 import dk.selvelix.sharedEntities.settings.NotificationSetting;
 
 import onboarding.OnboardingApi;
-import events.EventBus;
-import base.BaseViewModel;
+import dk.selvelix.coreUi.base.BaseViewModel;
 
 public final class NotificationsSettingsGroupViewModel extends BaseViewModel {
+    public final NotificationsSettingsGroupState state;
+
     public NotificationsSettingsGroupViewModel(NotificationSetting.Group group, OnboardingApi onBoardingApi) {
-        EventBus.post(new NotificationsSettingsGroupState(group));
+        this.state = new NotificationsSettingsGroupState(group);
     }
 }

@@ -1,24 +1,21 @@
 package dk.selvelix.featurePushNotifications.di
 
-import datasource.WarningsPromoDataSourceImpl
-import dependencies.DependencyContainer
-import domain.WarningsPromoDataSource
-import domain.WarningsPromoRepository
+import dk.selvelix.featurePushNotifications.data.repository.WarningsPromoDataSourceImpl
+import retrofit2.Retrofit as DependencyContainer
+import dk.selvelix.featurePushNotifications.data.repository.WarningsPromoDataSource
+import dk.selvelix.featurePushNotifications.data.repository.WarningsPromoRepository
 import network.NetworkService
 import notifications.settings.NotificationsSettingsGroupViewModel
-import onboarding.OnboardingViewModel
-import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.core.module.dsl.viewModelOf
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
-import repository.WarningsPromoRepositoryImpl
+import dk.selvelix.featurePushNotifications.data.repository.WarningsPromoRepositoryImpl
 import app.welvato.WelvaToViewModel
 
 internal object PushNotificationsModulePushNotificationsModuleClosure : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.viewModelOf(::WelvaToViewModel)
-
-        module.viewModelOf(::OnboardingViewModel)
 
         module.viewModelOf(::NotificationsSettingsGroupViewModel)
 

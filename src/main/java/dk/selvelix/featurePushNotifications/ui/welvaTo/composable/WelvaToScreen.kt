@@ -1,10 +1,10 @@
 package dk.selvelix.featurePushNotifications.ui.welvaTo.composable
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.B
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.n
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -12,22 +12,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import dk.selvelix.sharedUi.state.GenericLoadingState
-import promo.PageState
-import promo.WarningPromoScreenUserAction
+import dk.selvelix.featurePushNotifications.ui.welvaTo.PageState
+import app.welvato.WelvaToEvent
 import app.welvato.WelvaToState
 
 @Composable
 fun WelvaToScreen(
     state: WelvaToState,
-    onUserAction: (WarningPromoScreenUserAction) -> Unit,
+    onUserAction: (WelvaToEvent) -> Unit,
     onDismissClicked: () -> Unit
 ) {
     Box {
         ConstraintLayout(modifier = Modifier
             .fillMaxSize()
             .background(MaterialTheme.colors.background)
-            .B()
-            .n()) {
+            .statusBarsPadding()
+            .navigationBarsPadding()) {
 
             val cardContainer = createRef()
 
@@ -40,7 +40,8 @@ fun WelvaToScreen(
                         end.linkTo(parent.end, margin = 12.dp)
                     },
                 state = state,
-                onUserAction = onUserAction
+                onUserAction = onUserAction,
+                onDismissClicked = onDismissClicked
             )
         }
 
