@@ -14,6 +14,7 @@ import org.koin.core.module.dsl.singleOf
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.module
+import pk.AppInfo
 import viewmodel.SettingsViewModel
 
 val appRatingModule = module {
@@ -31,6 +32,8 @@ val appRatingModule = module {
     }
 
     singleOf(::RatingStorage)
+
+    singleOf(::AppInfo)
 
     viewModelOf(::RatingStartViewModel)
 
