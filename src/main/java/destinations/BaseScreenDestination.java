@@ -1,8 +1,8 @@
 package destinations;
 
-import navigation.ScreenDestination;
+import consumption.ConsumptionDestination;
 
-public abstract class BaseScreenDestination implements ScreenDestination {
+public abstract class BaseScreenDestination implements ConsumptionDestination {
     public BaseScreenDestination() {
         super();
     }

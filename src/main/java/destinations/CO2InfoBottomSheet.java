@@ -1,8 +1,7 @@
 package destinations;
 
-import a2.j_2;
 
-import nk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CO2InfoBottomSheet extends BaseScreenDestination {
     public final String zone;
@@ -22,7 +21,7 @@ public final class CO2InfoBottomSheet extends BaseScreenDestination {
 
         }
         CO2InfoBottomSheet co2InfoBottomSheet = (CO2InfoBottomSheet) obj;
-        if (!c_2.e(this.zone, co2InfoBottomSheet.zone)) {
+        if (!Intrinsics.areEqual(this.zone, co2InfoBottomSheet.zone)) {
             return false;
         }
         return true;
@@ -35,6 +34,6 @@ public final class CO2InfoBottomSheet extends BaseScreenDestination {
 
     @Override
     public final String toString() {
-        return j_2.p(new StringBuilder("CO2InfoBottomSheet(zone="), this.zone, ")");
+        return "CO2InfoBottomSheet(zone=" + this.zone + ")";
     }
 }

@@ -2,7 +2,7 @@ package destinations;
 
 import dk.selvelix.featureConsumption.domain.entity.details.Breakdown;
 
-import nk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeeAll extends BaseScreenDestination {
     public final Breakdown breakdown;
@@ -21,7 +21,7 @@ public final class SeeAll extends BaseScreenDestination {
             return false;
         }
         SeeAll seeAll = (SeeAll) obj;
-        if (!c_2.e(this.breakdown, seeAll.breakdown)) {
+        if (!Intrinsics.areEqual(this.breakdown, seeAll.breakdown)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import dk.selvelix.sharedEntities.domain.note.Note;
 
 import java.time.LocalDate;
 
-import nk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -21,7 +21,7 @@ public final class AddNoteScreen extends NoteScreenAction {
     }
 
     public AddNoteScreen(Note note, @NotNull LocalDate dateTime) {
-        c_2.j(dateTime, "dateTime");
+        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
         this.note = note;
         this.dateTime = dateTime;
     }
@@ -35,7 +35,7 @@ public final class AddNoteScreen extends NoteScreenAction {
             return false;
         }
         AddNoteScreen other = (AddNoteScreen) o;
-        return c_2.e(note, other.note) && c_2.e(dateTime, other.dateTime);
+        return Intrinsics.areEqual(note, other.note) && Intrinsics.areEqual(dateTime, other.dateTime);
     }
 
     @Override

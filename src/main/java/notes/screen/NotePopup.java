@@ -2,7 +2,7 @@ package notes.screen;
 
 import dk.selvelix.sharedEntities.domain.note.Notes;
 
-import nk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +12,7 @@ public final class NotePopup extends NoteScreenAction {
     public final Notes notes;
 
     public NotePopup(@NotNull Notes notes) {
-        c_2.j(notes, "notes");
+        Intrinsics.checkNotNullParameter(notes, "notes");
         this.notes = notes;
     }
 
@@ -25,7 +25,7 @@ public final class NotePopup extends NoteScreenAction {
             return false;
         }
         NotePopup other = (NotePopup) o;
-        return c_2.e(notes, other.notes);
+        return Intrinsics.areEqual(notes, other.notes);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package notes.screen;
 
-import navigation.ScreenDestination;
+import coreNavigation.ScreenDestination;
 
 public abstract class NoteScreenAction implements ScreenDestination {
 

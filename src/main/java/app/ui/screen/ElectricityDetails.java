@@ -1,14 +1,14 @@
 package app.ui.screen;
 
 import dk.selvelix.sharedEntities.Period;
-import navigation.Destination;
-import runtime.Checks;
+import coreNavigation.ScreenDestination;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ElectricityDetails implements Destination {
+public final class ElectricityDetails implements ScreenDestination {
     public final Period period;
 
     public ElectricityDetails(Period period) {
-        Checks.checkParameter(period, "period");
+        Intrinsics.checkNotNullParameter(period, "period");
         this.period = period;
         }
 

@@ -1,0 +1,4 @@
+package notes
+
+/** The add-note screen destination (see [notes.screen.AddNoteScreen]). */
+typealias AddNoteScreen = notes.screen.AddNoteScreen
