@@ -7,15 +7,15 @@ import dk.selvelix.sharedEntities.domain.note.Note;
 
 import java.time.LocalDate;
 
-import functions.ComposableFunction1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddNoteDateListener implements DatePickerDialog.OnDateSetListener {
     public final AddNoteScreenData data;
-    public final ComposableFunction1 handleUserActions;
+    public final Function1 handleUserActions;
 
-    public AddNoteDateListener(ComposableFunction1 composableFunction1,
+    public AddNoteDateListener(Function1 composableFunction1,
             AddNoteScreenData addNoteScreenData) {
         this.handleUserActions = composableFunction1;
         this.data = addNoteScreenData;
@@ -24,7 +24,7 @@ public final class AddNoteDateListener implements DatePickerDialog.OnDateSetList
     @Override // android.app.DatePickerDialog.OnDateSetListener
     public final void onDateSet(DatePicker datePicker, final int year, final int month, final int dayOfMonth) {
         LocalDate dateFrom;
-        ComposableFunction1 composableFunction1 = this.handleUserActions;
+        Function1 composableFunction1 = this.handleUserActions;
         Intrinsics.checkNotNullParameter(composableFunction1, "$handleUserActions");
         AddNoteScreenData addNoteScreenData = this.data;
         Intrinsics.checkNotNullParameter(addNoteScreenData, "$data");
@@ -32,7 +32,7 @@ public final class AddNoteDateListener implements DatePickerDialog.OnDateSetList
         dateFrom = LocalDate.of(year, month + 1, dayOfMonth);
         Note note = addNoteScreenData.note;
         Intrinsics.checkNotNull(dateFrom);
-        composableFunction1.invoke(new NoteChangedAction(Note.copy$default(note, dateFrom, null, 5)));
+        composableFunction1.invoke(new NoteChangedAction(new Note(note.getId(), dateFrom, note.getText())));
     }
 
 }

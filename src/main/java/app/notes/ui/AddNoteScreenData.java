@@ -3,7 +3,7 @@ package app.notes.ui;
 import dk.selvelix.featureNotes.ui.note.addNote.composable.EditOrAdd;
 import dk.selvelix.sharedEntities.domain.note.Note;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddNoteScreenData {
     public final EditOrAdd editOrAdd;

@@ -2,39 +2,37 @@ package dk.selvelix.featureNotes.di
 
 import dk.selvelix.featureNotes.ui.note.noteList.NoteListViewModel
 import dk.selvelix.sharedEntities.domain.note.Note
+import dk.selvelix.sharedEntities.domain.note.Notes
 import java.time.LocalDate
 import notedetail.NoteDetailViewModel
-import notes.NotesViewModel
+import notesdetails.NotesDetailsPopupViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val notesModule = module {
 
-    viewModel<NotesViewModel> {
-        NotesViewModel(
-            navigator = get()
+    viewModel<NotesDetailsPopupViewModel> { (notes: Notes) ->
+        NotesDetailsPopupViewModel(
+            uiState = notes
         )
     }
 
-    viewModel<NoteDetailViewModel> { (note: Note, date: LocalDate) ->
+    viewModel<NoteDetailViewModel> { (note: Note?, date: LocalDate) ->
         NoteDetailViewModel(
             note = note,
             date = date,
-            saveNoteUseCase = get(),
-            getNoteCategoriesUseCase = get(),
-            trackEventUseCase = get(),
-            shouldAddToCalendarUseCase = get(),
-            resourceRepository = get()
+            notesComponent = get(),
+            navigator = get()
         )
     }
 
     viewModel<NoteListViewModel> {
         NoteListViewModel(
-            getNotesUseCase = get(),
+            notesUseCase = get(),
             navigator = get(),
-            trackEventUseCase = get(),
-            getNotePreferencesUseCase = get(),
-            clock = get(),
+            resources = get(),
+            snackbarQueue = get(),
+            analytics = get(),
         )
     }
 }

@@ -5,7 +5,7 @@ import contracts.NotesRepositoryContract
 import dk.selvelix.dataNotes.data.repository.NotesRepository
 import dk.selvelix.sharedEntities.domain.note.Note
 
-internal class NoteComponent(
+class NoteComponent(
     val repository: NotesRepositoryContract
 ) : NoteComponentContract {
     suspend fun deleteNote(id: String): Result<Unit> =

@@ -13,7 +13,7 @@ import notes.screen.AddNoteScreen
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NoteListFragment : BaseComposeFragment<NoteListViewModel>() {
-    override val viewModel: NoteListViewModel by viewModel()
+    val viewModel: NoteListViewModel by viewModel()
 
     @Composable
     override fun ComposableContent() {

@@ -1,8 +1,8 @@
 package dk.selvelix.featureNotes.ui.note.noteList
 
-import analytics.AnalyticsTracker
+import preferences.OnboardingPreferences
 import androidx.lifecycle.viewModelScope
-import app.format.ContextStrings
+import pe.OrderRepository
 import dk.selvelix.dataNotes.domain.component.NoteComponent
 import dk.selvelix.R
 import dk.selvelix.sharedEntities.domain.note.Notes
@@ -12,22 +12,21 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import mapping.toNotes
-import navigation.OnboardingApi
+import onboarding.OnboardingApi
 import notelist.NoteListAction
 import notelist.NoteListState
 import notelist.NoteListUiState
 import notes.screen.AddNoteScreen
 import notes.screen.NotePopup
-import snackbar.SnackbarMessage
-import snackbar.SnackbarQueue
-import viewmodel.BaseViewModel
+import nl.ToastManager
+import dk.selvelix.coreUi.base.BaseViewModel
 
 class NoteListViewModel(
     val notesUseCase: NoteComponent,
     val navigator: OnboardingApi,
-    val resources: ContextStrings,
-    val snackbarQueue: SnackbarQueue,
-    private val analytics: AnalyticsTracker,
+    val resources: OrderRepository,
+    val snackbarQueue: ToastManager,
+    private val analytics: OnboardingPreferences,
 ) : BaseViewModel() {
     private val _uiState = MutableStateFlow<NoteListUiState>(NoteListState.Loading)
     val uiStateFlow = _uiState.asStateFlow()
@@ -49,7 +48,7 @@ class NoteListViewModel(
 
     fun onAction(action: NoteListAction) {
         when (action) {
-            NoteListAction.Back -> navigator.back()
+            NoteListAction.Back -> navigator.handler?.onBackPressed()
             NoteListAction.AddNote -> {
                 analytics.track("note_add_start")
                 navigator.navigate(AddNoteScreen(null))
@@ -76,9 +75,7 @@ class NoteListViewModel(
                 }
 
                 snackbarQueue.show(
-                    SnackbarMessage(
-                        resources.getString(R.string.notes_delete_note_error_message)
-                    )
+                    resources.getString(R.string.notes_delete_note_error_message)
                 )
             }
         }

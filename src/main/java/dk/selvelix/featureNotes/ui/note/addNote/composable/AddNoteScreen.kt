@@ -5,12 +5,16 @@ import android.app.DatePickerDialog
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -19,6 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -29,20 +34,21 @@ import androidx.compose.ui.window.DialogProperties
 import app.format.DateFormats
 import app.notes.ui.AddNoteDateListener
 import app.notes.ui.AddNoteScreenData
+import app.notes.ui.NoteAction
 
-import colors.screenBackground
+import dk.selvelix.coreUi.theme.screenBackground
 
 import dk.selvelix.R
 import dk.selvelix.coreUi.shadow.advancedShadowShape
 import dk.selvelix.sharedUi.appBar.Toolbar
 import dk.selvelix.sharedUi.state.GenericLoadingState
 
-import typography.disclaimer
+import dk.selvelix.coreUi.theme.disclaimer
 
 @Composable
 internal fun AddNoteContent(
     data: AddNoteScreenData,
-    handleUserActions: (AddNoteActions) -> Unit,
+    handleUserActions: (NoteAction) -> Unit,
     showDialog: MutableState<Boolean>,
 ) {
     val noteDate = data.note.date
@@ -74,8 +80,8 @@ internal fun AddNoteContent(
                     .advancedShadowShape(
                         alpha = 0.08f,
                         radius = 8.dp,
-                        translationY = 3.dp,
-                        translationX = 1.dp,
+                        offsetY = 3.dp,
+                        offsetX = 1.dp,
                     ),
             shape = RoundedCornerShape(8.dp),
             content =
@@ -107,7 +113,7 @@ internal fun AddNoteContent(
 @Composable
 private fun AddNoteToolbar(
     data: AddNoteScreenData,
-    onAction: (AddNoteActions) -> Unit,
+    onAction: (NoteAction) -> Unit,
 ) {
     val isButtonsEnabled =
         data.note.text
@@ -129,15 +135,15 @@ private fun AddNoteToolbar(
         title = title,
         navigationIcon = AddNoteScreenAddNoteToolbarClosure(onAction),
         actions = AddNoteScreenAddNoteToolbarClosure2(onAction, isButtonsEnabled),
-        containerColor = containerColor,
-        elevation = 0,
+        backgroundColor = containerColor,
+        elevation = 0.dp,
     )
 }
 
 @Composable
 fun AddNoteScreen(
     data: AddNoteScreenData,
-    handleUserActions: (AddNoteActions) -> Unit,
+    handleUserActions: (NoteAction) -> Unit,
 ) {
     val showDialog = remember { mutableStateOf(false) }
 
@@ -175,12 +181,46 @@ fun GetNoteDialog(
     val focusRequester = FocusRequester()
 
     if (showDialog.value) {
-        LaunchedEffect(focusRequester, AddNoteScreenGetNoteDialogClosure1x1(focusRequester))
+        LaunchedEffect(focusRequester) { focusRequester.requestFocus() }
 
         Dialog(
-            onDismissRequest = AddNoteScreenGetNoteDialogClosure2x1(showDialog),
+            onDismissRequest = { showDialog.value = false },
             properties = DialogProperties(),
-            content = AddNoteScreenGetNoteDialogClosure3(focusRequester, initialText, showDialog, onSave),
+            content = { NoteTextDialogContent(focusRequester, initialText, showDialog, onSave) },
         )
+    }
+}
+
+/** The note's text field in the dialog, with cancel and save. */
+@Composable
+private fun NoteTextDialogContent(
+    focusRequester: FocusRequester,
+    initialText: String,
+    showDialog: MutableState<Boolean>,
+    onSave: (String) -> Unit,
+) {
+    val text = remember { mutableStateOf(initialText) }
+    Card(shape = RoundedCornerShape(8.dp)) {
+        Column(modifier = Modifier.padding(17.dp)) {
+            TextField(
+                value = text.value,
+                onValueChange = { text.value = it },
+                modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
+                placeholder = { Text(stringResource(R.string.notes_update_note_placeholder)) },
+            )
+            Row(modifier = Modifier.align(Alignment.End)) {
+                TextButton(onClick = { showDialog.value = false }) {
+                    Text(stringResource(R.string.generic_cancel))
+                }
+                TextButton(
+                    onClick = {
+                        onSave(text.value)
+                        showDialog.value = false
+                    },
+                ) {
+                    Text(stringResource(R.string.notes_update_note_dialog_save))
+                }
+            }
+        }
     }
 }

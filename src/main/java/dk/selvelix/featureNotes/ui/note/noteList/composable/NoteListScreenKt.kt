@@ -38,21 +38,29 @@ import dk.selvelix.coreUi.shadow.advancedShadowShape
 import dk.selvelix.sharedEntities.domain.note.Note
 import dk.selvelix.sharedUi.appBar.ToolbarAnimationState
 import dk.selvelix.sharedUi.button.tertiaryButton
-import appbar.rememberToolbarAnimationState
+import dk.selvelix.sharedUi.appBar.rememberToolbarAnimationState
 import app.format.DateFormats
 import model.NoteListData
-import model.NoteListScreenData
-import theme.cardBackground
-import theme.screenBackground
-import theme.textPrimary
-import theme.textSecondary
-import typography.textBody
-import typography.textTitle
+import notelist.NoteListAction
+import notelist.NoteListState
+import notelist.NoteListUiState
+import dk.selvelix.coreUi.theme.cardBackground
+import dk.selvelix.coreUi.theme.screenBackground
+import dk.selvelix.coreUi.theme.textPrimary
+import dk.selvelix.coreUi.theme.textSecondary
+import dk.selvelix.coreUi.theme.textBody
+import dk.selvelix.coreUi.theme.textTitle
+import dk.selvelix.sharedUi.appBar.Toolbar
+import dk.selvelix.sharedUi.appBar.ToolbarActionText
+import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon
+import dk.selvelix.sharedUi.state.GenericErrorState
+import dk.selvelix.sharedUi.state.GenericLoadingState
+import dk.selvelix.sharedUi.state.ResourceText
 
 @Composable
 fun NoteItem(
     note: Note,
-    handleUserAction: (NoteListScreenUserAction) -> Unit
+    handleUserAction: (NoteListAction) -> Unit
 ) {
     val cardShape = RoundedCornerShape(8.dp)
     Row(
@@ -60,15 +68,15 @@ fun NoteItem(
             .fillMaxWidth()
             .advancedShadowShape(
                 alpha = 0.08f,
-                cornersRadius = 8.dp,
-                shadowBlurRadius = 3.dp,
+                radius = 8.dp,
+                blurRadius = 3.dp,
                 offsetY = 1.dp
             )
             .clip(cardShape)
             .background(MaterialTheme.colors.cardBackground)
             .clickable {
                 handleUserAction(
-                    NoteListScreenUserAction.NoteClicked(
+                    NoteListAction.NoteClicked(
                         note = note
                     )
                 )
@@ -96,8 +104,8 @@ fun NoteItem(
 
 @Composable
 fun NoteListScreen(
-    noteListScreenData: NoteListScreenData,
-    handleUserAction: (NoteListScreenUserAction) -> Unit
+    uiState: NoteListUiState,
+    onNoteListAction: (NoteListAction) -> Unit
 ) {
     val lazyListState = rememberLazyListState()
     val toolbarAnimationState: ToolbarAnimationState = rememberToolbarAnimationState(lazyListState)
@@ -106,21 +114,26 @@ fun NoteListScreen(
             topBar = {
                 NoteListTopBar(
                     toolbarAnimationState = toolbarAnimationState,
-                    handleUserAction = handleUserAction
+                    handleUserAction = onNoteListAction
                 )
             },
             backgroundColor = MaterialTheme.colors.screenBackground
         ) { paddingValues ->
-            val noteListData = noteListScreenData.noteListData
-            if (noteListData.notes.isEmpty()) {
-                EmptyScreen(handleUserAction)
-            } else {
-                NoteListContent(
-                    noteListData = noteListData,
-                    handleUserAction = handleUserAction,
-                    modifier = Modifier.padding(paddingValues),
+            when (uiState) {
+                is NoteListState.NoteListSuccess -> NoteListContent(
+                    noteListData = NoteListData(uiState.notes.list),
+                    handleUserAction = onNoteListAction,
+                    modifier = Modifier
+                        .padding(paddingValues)
+                        .background(MaterialTheme.colors.screenBackground),
                     lazyListState = lazyListState
                 )
+                NoteListState.Empty -> EmptyScreen(onNoteListAction)
+                NoteListState.Error -> GenericErrorState(
+                    title = ResourceText(R.string.notes_error_view_title),
+                    onRetry = { onNoteListAction(NoteListAction.Retry) }
+                )
+                NoteListState.Loading -> GenericLoadingState(asDialog = false)
             }
         }
     }
@@ -128,7 +141,7 @@ fun NoteListScreen(
 
 @Composable
 fun EmptyScreen(
-    handleUserAction: (NoteListScreenUserAction) -> Unit
+    handleUserAction: (NoteListAction) -> Unit
 ) {
     Column(
         modifier = Modifier
@@ -159,7 +172,7 @@ fun EmptyScreen(
         tertiaryButton(
             stringResource(R.string.notes_empty_view_new_note_action_title),
             {
-                handleUserAction(NoteListScreenUserAction.NewNoteClicked)
+                handleUserAction(NoteListAction.AddNote)
             }
         )
         Spacer(modifier = Modifier.height(20.dp))
@@ -169,7 +182,7 @@ fun EmptyScreen(
 @Composable
 fun NoteListContent(
     noteListData: NoteListData,
-    handleUserAction: (NoteListScreenUserAction) -> Unit,
+    handleUserAction: (NoteListAction) -> Unit,
     modifier: Modifier = Modifier,
     lazyListState: LazyListState
 ) {
@@ -186,4 +199,26 @@ fun NoteListContent(
             )
         }
     }
+}
+
+/** The notes list's top bar: back, the title and the new-note action, raised when the list is scrolled. */
+@Composable
+fun NoteListTopBar(
+    toolbarAnimationState: ToolbarAnimationState,
+    handleUserAction: (NoteListAction) -> Unit
+) {
+    Toolbar(
+        title = stringResource(R.string.notes_notes_list_navigation_title),
+        navigationIcon = {
+            ToolbarNavigationIcon(onClick = { handleUserAction(NoteListAction.Back) })
+        },
+        actions = {
+            ToolbarActionText(
+                text = stringResource(R.string.notes_notes_list_new_note_action_title),
+                onClick = { handleUserAction(NoteListAction.AddNote) }
+            )
+        },
+        backgroundColor = toolbarAnimationState.animateBackgroundColor().value,
+        elevation = toolbarAnimationState.animateElevation().value
+    )
 }
