@@ -5,6 +5,7 @@ import dk.selvelix.sharedEntities.domain.note.Note
 import dk.selvelix.sharedEntities.domain.note.Notes
 import java.time.LocalDate
 import notedetail.NoteDetailViewModel
+import nl.ToastManager
 import notesdetails.NotesDetailsPopupViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -31,7 +32,7 @@ val notesModule = module {
             notesUseCase = get(),
             navigator = get(),
             resources = get(),
-            snackbarQueue = get(),
+            snackbarQueue = get<ToastManager>(),
             analytics = get(),
         )
     }

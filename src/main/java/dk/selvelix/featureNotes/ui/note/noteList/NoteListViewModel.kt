@@ -18,14 +18,15 @@ import notelist.NoteListState
 import notelist.NoteListUiState
 import notes.screen.AddNoteScreen
 import notes.screen.NotePopup
-import nl.ToastManager
+import nl.ToastMessage
+import nl.ToastSender
 import dk.selvelix.coreUi.base.BaseViewModel
 
 class NoteListViewModel(
     val notesUseCase: NoteComponent,
     val navigator: OnboardingApi,
     val resources: OrderRepository,
-    val snackbarQueue: ToastManager,
+    val snackbarQueue: ToastSender,
     private val analytics: OnboardingPreferences,
 ) : BaseViewModel() {
     private val _uiState = MutableStateFlow<NoteListUiState>(NoteListState.Loading)
@@ -74,8 +75,10 @@ class NoteListViewModel(
                     NoteListState.NoteListSuccess(data)
                 }
 
-                snackbarQueue.show(
-                    resources.getString(R.string.notes_delete_note_error_message)
+                snackbarQueue.send(
+                    ToastMessage(
+                        resources.getString(R.string.notes_delete_note_error_message)
+                    )
                 )
             }
         }
