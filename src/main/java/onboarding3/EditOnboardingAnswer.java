@@ -1,18 +1,18 @@
 package onboarding3;
 
-import nav.Destination;
+import coreNavigation.ScreenDestination;
 
 import dk.selvelix.sharedEntities.domain.onboarding.OnboardingQuestion;
 import dk.selvelix.sharedEntities.domain.onboarding.OnboardingType;
 
-import nk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EditOnboardingAnswer implements Destination {
+public final class EditOnboardingAnswer implements ScreenDestination {
     public final OnboardingQuestion question;
     public final OnboardingType onboardingType;
 
     public EditOnboardingAnswer(OnboardingQuestion question, OnboardingType onboardingType) {
-        c_2.j(onboardingType, "onboardingType");
+        Intrinsics.checkNotNullParameter(onboardingType, "onboardingType");
         this.question = question;
         this.onboardingType = onboardingType;
     }
@@ -29,7 +29,7 @@ public final class EditOnboardingAnswer implements Destination {
             return false;
         }
         EditOnboardingAnswer editOnboardingAnswer = (EditOnboardingAnswer) obj;
-        return c_2.e(this.question, editOnboardingAnswer.question) && this.onboardingType == editOnboardingAnswer.onboardingType;
+        return Intrinsics.areEqual(this.question, editOnboardingAnswer.question) && this.onboardingType == editOnboardingAnswer.onboardingType;
     }
 
     public final String toString() {

@@ -1,8 +1,8 @@
 package app.ui.screen;
 
-import navigation.Destination;
+import coreNavigation.ScreenDestination;
 
-public final class DynamicOnboarding implements Destination {
+public final class DynamicOnboarding implements ScreenDestination {
 
     public static final DynamicOnboarding INSTANCE = new DynamicOnboarding();
 
