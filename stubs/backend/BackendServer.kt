@@ -31,6 +31,9 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
     private val statusMessages = data["statusMessages"] as Map<String, Any?>
     private val nextNoteId = AtomicInteger(1)
 
+    /** The onboarding answers the app has sent, by location and question key. */
+    val onboardingAnswers = mutableMapOf<String, MutableMap<String, Any?>>()
+
     /** The kill-switch service's messages, each for an app's versions below `belowVersion`, as its operator sets them. */
     @Suppress("UNCHECKED_CAST")
     val killMessages = (data["killSwitch"] as List<Map<String, Any?>>).toMutableList()
@@ -83,6 +86,16 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
                 respond(exchange, 200, mapOf("message" to statusMessages["user"]))
             }
             path == listOf("killswitch") && method == "GET" -> killSwitch(exchange)
+            // onboarding
+            path == listOf("onboarding", "locations") && method == "GET" -> withUser(exchange) {
+                respond(exchange, 200, mapOf("locations" to onboardingLocations()))
+            }
+            path.size == 3 && path[0] == "onboarding" && path[2] == "questions" && method == "GET" ->
+                withUser(exchange) { onboardingQuestions(exchange, path[1], "onboardingQuestions") }
+            path.size == 4 && path[0] == "onboarding" && path[2] == "questions" && path[3] == "dynamic" && method == "GET" ->
+                withUser(exchange) { onboardingQuestions(exchange, path[1], "dynamicOnboardingQuestions") }
+            path.size == 3 && path[0] == "onboarding" && path[2] == "answers" && method == "POST" ->
+                withUser(exchange) { onboardingAnswers(exchange, path[1]) }
             else -> respond(exchange, 404, mapOf("message" to "No endpoint ${exchange.requestURI.path}"))
         }
     }
@@ -133,6 +146,55 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
         val dateTime = body["dateTime"] as? String ?: return null
         val text = body["text"] as? String ?: return null
         return mapOf("id" to id, "dateTime" to dateTime, "text" to text)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun onboardingLocations(): List<Map<String, Any?>> =
+        (data["locations"] as List<Map<String, Any?>>).map { location ->
+            val id = location["id"] as String
+            if (id in onboardingAnswers) location + ("onboardingProgress" to onboardingProgress(id)) else location
+        }
+
+    /** The share (in per cent) of the location's questions, initial and dynamic, that have an answer. */
+    @Suppress("UNCHECKED_CAST")
+    private fun onboardingProgress(locationId: String): Int {
+        val keys = (data["onboardingQuestions"] as List<Map<String, Any?>> + data["dynamicOnboardingQuestions"] as List<Map<String, Any?>>)
+            .flatMap { question -> (question["possibleValues"] as? List<Map<String, Any?>>)?.takeIf { question["type"] == "multiple_numeric" }?.map { it["key"] } ?: listOf(question["key"]) }
+        val answered = onboardingAnswers[locationId].orEmpty().keys
+        return keys.count { it in answered } * 100 / keys.size
+    }
+
+    /** The questions under [questionsKey] in the household's data, each with the answer kept for the location. */
+    @Suppress("UNCHECKED_CAST")
+    private fun onboardingQuestions(exchange: HttpExchange, locationId: String, questionsKey: String) {
+        if ((data["locations"] as List<Map<String, Any?>>).none { it["id"] == locationId }) {
+            return respond(exchange, 404, mapOf("message" to "No location $locationId"))
+        }
+        val answers = onboardingAnswers[locationId].orEmpty()
+        val questions = (data[questionsKey] as List<Map<String, Any?>>).map { question ->
+            if (question["type"] == "multiple_numeric") {
+                question + ("possibleValues" to (question["possibleValues"] as List<Map<String, Any?>>).map { it + ("answer" to answers[it["key"]]) })
+            } else {
+                question + ("answer" to answers[question["key"]])
+            }
+        }
+        respond(exchange, 200, mapOf("onboardingProgress" to onboardingProgress(locationId), "questions" to questions))
+    }
+
+    /** Keeps the answers sent for the location and answers with its new progress. */
+    @Suppress("UNCHECKED_CAST")
+    private fun onboardingAnswers(exchange: HttpExchange, locationId: String) {
+        if ((data["locations"] as List<Map<String, Any?>>).none { it["id"] == locationId }) {
+            return respond(exchange, 404, mapOf("message" to "No location $locationId"))
+        }
+        val body = mapAdapter.fromJson(exchange.requestBody.readBytes().decodeToString())
+        val answers = body?.get("answers") as? List<Map<String, Any?>> ?: return respond(exchange, 400, mapOf("message" to "No answers"))
+        val kept = onboardingAnswers.getOrPut(locationId) { linkedMapOf() }
+        answers.forEach { answer ->
+            val value = answer["answerValue"]
+            kept[answer["questionKey"] as String] = if (value is Double) value.toInt() else value
+        }
+        respond(exchange, 200, mapOf("onboardingProgress" to onboardingProgress(locationId)))
     }
 
     private fun respond(exchange: HttpExchange, status: Int, body: Any?) {

@@ -2,7 +2,7 @@ package onboarding;
 
 import java.util.ArrayList;
 import java.util.List;
-import nk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Locations {
 

@@ -1,86 +1,89 @@
 package dk.selvelix.featureOnboarding.di
 
-import adapter.OnboardingAdapter
+import com.squareup.moshi.JsonAdapter
 import api.OnboardingApi
-import app.contracts.Marker
+import dk.selvelix.featureOnboarding.data.adapter.onboardingAnswersAdapterFactory
+import dk.selvelix.featureOnboarding.data.adapter.onboardingQuestionsAdapterFactory
+// import app.contracts.Marker
 import app.contracts.OnboardingDataSource
-import contracts.PinCodeViewModel
+// import contracts.PinCodeViewModel
 import dk.selvelix.featureOnboarding.data.repository.OnboardingRepository
-import dk.selvelix.featureOnboarding.domain.component.OnboardingComponent
-import dk.selvelix.featureOnboarding.ui.initialOnboarding.OnboardingRootViewModel
-import dk.selvelix.featureOnboarding.ui.initialOnboarding.congratulation.CongratulationViewModel
-import dk.selvelix.featureOnboarding.ui.initialOnboarding.editAnswer.EditInitialOnboardingViewModel
-import dk.selvelix.featureOnboarding.ui.initialOnboarding.homeSize.HomeSizeViewModel
-import dk.selvelix.featureOnboarding.ui.initialOnboarding.introduction.IntroductionViewModel
-import dk.selvelix.featureOnboarding.ui.initialOnboarding.multipleLocationsScreen.MultipleLocationsViewModel
-import dk.selvelix.featureOnboarding.ui.initialOnboarding.singleNumeric.SingleNumericViewModel
-import dk.selvelix.featureOnboarding.ui.initialOnboarding.summary.SummaryViewModel
-import app.dortaNex.DortaNexViewModel
-import loading.LoadingViewModel
-import navigation.BackEventPublisher
-import numeric.NumericInputViewModel
-import onboarding4.OnboardingViewModel
-import onboarding2.OverviewViewModel2
+// import dk.selvelix.featureOnboarding.domain.component.OnboardingComponent
+// import dk.selvelix.featureOnboarding.ui.initialOnboarding.OnboardingRootViewModel
+// import dk.selvelix.featureOnboarding.ui.initialOnboarding.congratulation.CongratulationViewModel
+// import dk.selvelix.featureOnboarding.ui.initialOnboarding.editAnswer.EditInitialOnboardingViewModel
+// import dk.selvelix.featureOnboarding.ui.initialOnboarding.homeSize.HomeSizeViewModel
+// import dk.selvelix.featureOnboarding.ui.initialOnboarding.introduction.IntroductionViewModel
+// import dk.selvelix.featureOnboarding.ui.initialOnboarding.multipleLocationsScreen.MultipleLocationsViewModel
+// import dk.selvelix.featureOnboarding.ui.initialOnboarding.singleNumeric.SingleNumericViewModel
+// import dk.selvelix.featureOnboarding.ui.initialOnboarding.summary.SummaryViewModel
+// import app.dortaNex.DortaNexViewModel
+// import loading.LoadingViewModel
+// import navigation.BackEventPublisher
+// import numeric.NumericInputViewModel
+// import onboarding4.OnboardingViewModel
+// import onboarding2.OverviewViewModel2
 import org.koin.core.module.dsl.singleOf
-import org.koin.core.module.dsl.viewModel
-import org.koin.core.module.dsl.viewModelOf
+// import org.koin.core.module.dsl.viewModel
+// import org.koin.core.module.dsl.viewModelOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import zh.PersonsViewModel
+import retrofit2.Retrofit
+// import zh.PersonsViewModel
 
 val onboardingModule = module {
 
     single<OnboardingApi> {
-        OnboardingApi(get())
+        get<Retrofit>().create(OnboardingApi::class.java)
     }
 
-    single<OnboardingAdapter>(
+    single<JsonAdapter.Factory>(
         qualifier =
             named("MODULE_ONBOARDING_ANSWERS_ADAPTER"),
     ) {
-        OnboardingAdapter()
+        onboardingAnswersAdapterFactory
     }
 
-    single<OnboardingAdapter>(
+    single<JsonAdapter.Factory>(
         qualifier =
             named("QUALIFIER_ONBOARDING_QUESTIONS_ADAPTER"),
     ) {
-        OnboardingAdapter()
+        onboardingQuestionsAdapterFactory
     }
 
-    singleOf(::OverviewViewModel2) bind PinCodeViewModel::class
+    // singleOf(::OverviewViewModel2) bind PinCodeViewModel::class
 
     singleOf(::OnboardingRepository) bind OnboardingDataSource::class
-    singleOf(::OnboardingComponent) bind Marker::class
+    // singleOf(::OnboardingComponent) bind Marker::class
 
-    single<BackEventPublisher>(
-        qualifier =
-            named("onboarding_back_event_publisher"),
-    ) {
-        BackEventPublisher()
-    }
+    // single<BackEventPublisher>(
+    //     qualifier =
+    //         named("onboarding_back_event_publisher"),
+    // ) {
+    //     BackEventPublisher()
+    // }
 
-    viewModelOf(::LoadingViewModel)
-    viewModelOf(::MultipleLocationsViewModel)
-    viewModelOf(::IntroductionViewModel)
-    viewModelOf(::PersonsViewModel)
-    viewModel {
-        OnboardingRootViewModel(get())
-    }
-    viewModel {
-        NumericInputViewModel(get())
-    }
-    viewModelOf(::SingleNumericViewModel)
-    viewModelOf(::OnboardingViewModel)
-    viewModel {
-        HomeSizeViewModel(get())
-    }
-    viewModelOf(::SummaryViewModel)
-    viewModelOf(::CongratulationViewModel)
-    viewModel {
-        EditInitialOnboardingViewModel(get())
-    }
+    // viewModelOf(::LoadingViewModel)
+    // viewModelOf(::MultipleLocationsViewModel)
+    // viewModelOf(::IntroductionViewModel)
+    // viewModelOf(::PersonsViewModel)
+    // viewModel {
+    //     OnboardingRootViewModel(get())
+    // }
+    // viewModel {
+    //     NumericInputViewModel(get())
+    // }
+    // viewModelOf(::SingleNumericViewModel)
+    // viewModelOf(::OnboardingViewModel)
+    // viewModel {
+    //     HomeSizeViewModel(get())
+    // }
+    // viewModelOf(::SummaryViewModel)
+    // viewModelOf(::CongratulationViewModel)
+    // viewModel {
+    //     EditInitialOnboardingViewModel(get())
+    // }
 
-    viewModelOf(::DortaNexViewModel)
+    // viewModelOf(::DortaNexViewModel)
 }

@@ -7,18 +7,19 @@ import dk.selvelix.sharedEntities.dto.onboarding.ConfirmedAnswers
 import dk.selvelix.sharedEntities.dto.onboarding.HomeProfileResponse
 import location.LocationModel
 import logging.CrashLogger
-import model.OnboardingQuestion
+import dk.selvelix.sharedEntities.domain.onboarding.OnboardingQuestion
 import onboarding.Locations
-import store.SettingsFlow
+import app.settings.Settings
+import overview.module.ModuleStatusReceiver
 
 class OnboardingRepository(
     private val remoteApi: OnboardingApi,
     private val userStorage: ProfileStorage,
-    private val profileStorage: SettingsFlow,
+    private val profileStorage: ModuleStatusReceiver,
 ) : OnboardingDataSource {
-    override suspend fun fetchDynamicOnboardingQuestions(): List<OnboardingQuestion> {
-        val settings = remoteApi.fetchDynamicOnboardingQuestions(userStorage.value.userId)
-        return settings.toDomain().questions
+    override suspend fun fetchDynamicOnboardingQuestions(): List<OnboardingQuestion.Question> {
+        val settings = remoteApi.fetchDynamicOnboardingQuestions(userStorage.value.locationId)
+        return settings.toDomain().questions as List<OnboardingQuestion.Question>
     }
 
     override suspend fun fetchLocations(): Result<Locations> {
@@ -26,13 +27,13 @@ class OnboardingRepository(
             val locationsResponse = remoteApi.fetchLocations()
             return Result.success(
                 Locations(
-                    locations = locationsResponse.locations.map {
+                    ArrayList(locationsResponse.locations.map {
                         LocationModel(
                             id = it.id,
                             address = it.address,
                             onboardingProgress = it.onboardingProgress,
                         )
-                    }
+                    })
                 )
             )
         }.fold(
@@ -44,10 +45,10 @@ class OnboardingRepository(
         )
     }
 
-    override suspend fun fetchQuestions(locationId: String): Result<List<OnboardingQuestion>> {
+    override suspend fun fetchQuestions(locationId: String): Result<List<OnboardingQuestion.Question>> {
         return runCatching {
             val settings = remoteApi.fetchQuestions(locationId).toDomain()
-            return Result.success(settings.questions)
+            return Result.success(settings.questions as List<OnboardingQuestion.Question>)
         }.fold(
             onSuccess = { it },
             onFailure = {
@@ -64,12 +65,12 @@ class OnboardingRepository(
         return runCatching {
             with(remoteApi.submitAnswers(locationId, answerBody)) {
                 if (isSuccessful) {
-                    (body as HomeProfileResponse?)?.let {
+                    (body() as HomeProfileResponse?)?.let {
                         updateLocationAmount(locationId, it.onboardingProgress)
                     }
                     Result.success(Unit)
                 } else {
-                    Result.failure(Throwable(error?.message()))
+                    Result.failure(Throwable(message()))
                 }
             }
         }.fold(
@@ -82,15 +83,15 @@ class OnboardingRepository(
     }
 
     suspend fun updateLocationAmount(locationId: String, onboardingProgress: Int) {
-        profileStorage.settings?.let { settings ->
-            val new = settings.locations.map {
+        (profileStorage.value as Settings?)?.let { settings ->
+            val new = (settings.locations as List<LocationModel>).map {
                 if (it.id == locationId) {
                     it.copy(onboardingProgress = onboardingProgress)
                 } else {
                     it
                 }
             }
-            profileStorage.update(settings.copy(locations = new))
+            profileStorage.set(Settings(ArrayList(new)))
         }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 sealed class QuestionKey(val key: String) : Parcelable {
+    val value: String get() = key
 
     data object HouseType : QuestionKey("house_type") {
         override fun describeContents(): Int {

@@ -8,7 +8,6 @@ import dk.selvelix.sharedEntities.domain.onboarding.OnboardingQuestions
 import dk.selvelix.sharedEntities.domain.onboarding.OnboardingType
 import dk.selvelix.sharedEntities.domain.onboarding.PossibleValue
 import dk.selvelix.sharedEntities.domain.onboarding.QuestionKey
-import mappers.toOnboardingType
 import questions.QuestionDto
 
 @JsonClass(generateAdapter = true)
@@ -18,8 +17,8 @@ data class OnboardingQuestionsDto(
 ) {
     fun toDomain(): OnboardingQuestions {
         return OnboardingQuestions(
-            onboardingProgress = onboardingProgress,
-            questions = questions.mapNotNull { it?.toDomain() }
+            onboardingProgress,
+            ArrayList(questions.mapNotNull { it?.toDomain() })
         )
     }
 
@@ -46,7 +45,7 @@ data class OnboardingQuestionsDto(
                         else -> QuestionKey.Unknown(key)
                     },
                     title = title,
-                    onboardingType = OnboardingType.toOnboardingType(onboardingType),
+                    onboardingType = OnboardingType.getOnboardingType(onboardingType),
                     possibleValues = possibleValues.map { it.toDomain() }
                 )
             }
@@ -77,11 +76,11 @@ data class OnboardingQuestionsDto(
                         else -> QuestionKey.Unknown(key)
                     },
                     title = title,
-                    onboardingType = OnboardingType.toOnboardingType(onboardingType),
+                    onboardingType = OnboardingType.getOnboardingType(onboardingType),
                     categoryId = categoryId,
                     label = label,
                     answer = answer,
-                    possibleValues = possibleValues.map { PossibleValue(it.value, it.label) }
+                    possibleValues = possibleValues.map { PossibleValue(it.name, it.value) }
                 )
             }
         }
@@ -110,11 +109,11 @@ data class OnboardingQuestionsDto(
                         else -> QuestionKey.Unknown(key)
                     },
                     title = title,
-                    onboardingType = OnboardingType.toOnboardingType(onboardingType),
+                    onboardingType = OnboardingType.getOnboardingType(onboardingType),
                     categoryId = categoryId,
                     label = label,
                     answer = answer,
-                    limits = Limit(min = limits.min, max = limits.max, step = limits.step)
+                    limit = Limit(min = limits.min, max = limits.max, step = limits.step)
                 )
             }
         }
@@ -143,11 +142,11 @@ data class OnboardingQuestionsDto(
                         else -> QuestionKey.Unknown(key)
                     },
                     title = title,
-                    onboardingType = OnboardingType.toOnboardingType(onboardingType),
+                    onboardingType = OnboardingType.getOnboardingType(onboardingType),
                     categoryId = categoryId,
                     label = label,
                     answer = answer,
-                    possibleValues = possibleValues.map { PossibleValue(it.value, it.label) }
+                    possibleValues = possibleValues.map { PossibleValue(it.name, it.value) }
                 )
             }
         }

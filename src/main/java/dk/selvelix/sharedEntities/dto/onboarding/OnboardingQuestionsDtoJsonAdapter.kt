@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import onboarding.Question
+import questions.QuestionDto as Question
 
 class OnboardingQuestionsDtoJsonAdapter(
     moshi: Moshi,
@@ -21,7 +21,7 @@ class OnboardingQuestionsDtoJsonAdapter(
             "onboardingProgress",
         )
 
-    private val questionsAdapter: JsonAdapter<List<Question>> =
+    private val questionsAdapter: JsonAdapter<List<Question?>> =
         moshi.adapter(
             Types.newParameterizedType(
                 List::class.java,
@@ -35,7 +35,7 @@ class OnboardingQuestionsDtoJsonAdapter(
 
     override fun fromJson(reader: JsonReader): OnboardingQuestionsDto {
         var onboardingProgress: Int? = null
-        var questions: List<Question>? = null
+        var questions: List<Question?>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
