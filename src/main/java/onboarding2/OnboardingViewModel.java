@@ -4,13 +4,14 @@ import app.contracts.OnboardingSettings;
 
 import dk.selvelix.sharedEntities.domain.onboarding.OnboardingQuestion;
 
-import stateflow.EventBus;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import nk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scope.KoinRootScope;
+import onboarding.OnboardingFlowEvent;
 
 import onboarding.Back;
 import onboarding.CompletionStep;
@@ -29,34 +30,45 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import main.ScopesHelper;
 
 public final class OnboardingViewModel implements OnboardingSettings {
-    public final p_2 _stateFlow;
+    public final MutableStateFlow _stateFlow;
     public OnboardingFlowState state;
 
     public OnboardingViewModel() {
         OnboardingFlowState onboardingFlowState = new OnboardingFlowState(EmptyList.INSTANCE, StepNone.INSTANCE);
         this.state = onboardingFlowState;
-        p_2 b2 = EventBus.create(onboardingFlowState);
+        MutableStateFlow b2 = StateFlowKt.MutableStateFlow(onboardingFlowState);
         this._stateFlow = b2;
     }
 
     public final void setState(OnboardingFlowState value) {
         this.state = value;
-        this._stateFlow.i(value);
+        this._stateFlow.setValue(value);
     }
 
-    public final void onEvent(KoinRootScope event) {
+    @Override
+    public final OnboardingFlowState getState() {
+        return this.state;
+    }
+
+    @Override
+    public final StateFlow<OnboardingFlowState> getStateFlow() {
+        return this._stateFlow;
+    }
+
+    @Override
+    public final void onEvent(OnboardingFlowEvent event) {
         if (Intrinsics.areEqual(event, Restart.INSTANCE)) {
-            setState(OnboardingFlowState.withCurrentStep(this.state, new CurrentQuestionStep((OnboardingQuestion)kotlin.collections.f_2.c1(this.state.questions), false)));
+            setState(OnboardingFlowState.withCurrentStep(this.state, new CurrentQuestionStep((OnboardingQuestion)CollectionsKt.first(this.state.questions), false)));
         }
         else if ((event instanceof QuestionsLoaded)) {
             final boolean b = true;
-            final List<OnboardingQuestion> questions = ((QuestionsLoaded)event).questions;
-            setState(new OnboardingFlowState(questions, new CurrentQuestionStep((OnboardingQuestion)kotlin.collections.f_2.c1(questions), questions.size() == 1 && b)));
+            final List<OnboardingQuestion> questions = ((QuestionsLoaded)event).getQuestions();
+            setState(new OnboardingFlowState(questions, new CurrentQuestionStep((OnboardingQuestion)CollectionsKt.first(questions), questions.size() == 1 && b)));
         }
         else if (Intrinsics.areEqual(event, Back.INSTANCE)) {
             final FlowStep currentStep = this.state.currentStep;
@@ -66,7 +78,7 @@ public final class OnboardingViewModel implements OnboardingSettings {
                     int n = -1;
                     int n2 = 0;
                     for (final OnboardingQuestion question : (List<OnboardingQuestion>)this.state.questions) {
-                        if (Intrinsics.areEqual(question.question.getKey(), ((CurrentQuestionStep)currentStep).question.question.getKey())) {
+                        if (Intrinsics.areEqual(question.getQuestion().getKey(), ((CurrentQuestionStep)currentStep).question.getQuestion().getKey())) {
                             n = n2;
                             break;
                         }
@@ -75,7 +87,7 @@ public final class OnboardingViewModel implements OnboardingSettings {
                     if (n != 0) {
                         final int n3 = n - 1;
                         final OnboardingQuestion onboardingQuestion = (OnboardingQuestion)this.state.questions.get(n3);
-                        flowStep2 = new CurrentQuestionStep(onboardingQuestion, n3 == ScopesHelper.lastIndex(this.state.questions));
+                        flowStep2 = new CurrentQuestionStep(onboardingQuestion, n3 == CollectionsKt.getLastIndex(this.state.questions));
                     }
                 }
                 else {
@@ -99,21 +111,21 @@ public final class OnboardingViewModel implements OnboardingSettings {
                     if (!iterator2.hasNext()) {
                         break;
                     }
-                    if (Intrinsics.areEqual(iterator2.next().question.getKey(), ((QuestionUpdated)event).question.question.getKey())) {
+                    if (Intrinsics.areEqual(iterator2.next().getQuestion().getKey(), ((QuestionUpdated)event).getQuestion().getQuestion().getKey())) {
                         n6 = n4;
                         break;
                     }
                     ++n4;
                 }
-                final ArrayList<OnboardingQuestion> h1 = kotlin.collections.f_2.H1(questions2);
-                h1.set(n6, ((QuestionUpdated)event).question);
+                final ArrayList<OnboardingQuestion> h1 = new ArrayList<OnboardingQuestion>(questions2);
+                h1.set(n6, ((QuestionUpdated)event).getQuestion());
                 FlowStep flowStep;
-                if (Intrinsics.areEqual(((QuestionUpdated)event).question.question.getKey(), ((OnboardingQuestion)kotlin.collections.f_2.k1(questions2)).question.getKey())) {
+                if (Intrinsics.areEqual(((QuestionUpdated)event).getQuestion().getQuestion().getKey(), ((OnboardingQuestion)CollectionsKt.last(questions2)).getQuestion().getKey())) {
                     flowStep = this.state.currentStep;
                 }
                 else {
                     final int n15 = n6 + 1;
-                    flowStep = new CurrentQuestionStep((OnboardingQuestion)this.state.questions.get(n15), n15 == ScopesHelper.lastIndex(this.state.questions));
+                    flowStep = new CurrentQuestionStep((OnboardingQuestion)this.state.questions.get(n15), n15 == CollectionsKt.getLastIndex(this.state.questions));
                 }
                 this.setState(new OnboardingFlowState(h1, flowStep));
                 return;

@@ -1,6 +1,5 @@
 package dk.selvelix.featureOnboarding.domain.component
 
-import d.CrashReporter
 import dk.selvelix.sharedEntities.domain.onboarding.Answer
 import dk.selvelix.sharedEntities.domain.onboarding.OnboardingAnswerMapper
 import dk.selvelix.sharedEntities.domain.onboarding.OnboardingQuestion
@@ -9,16 +8,16 @@ import dk.selvelix.sharedEntities.dto.onboarding.OnboardingAnswerDto
 import app.contracts.OnboardingDataSource
 import app.contracts.OnboardingRepository
 import app.contracts.OnboardingSettings
-import onboarding.OnboardingFinished
+import onboarding.Confirm
 import onboarding.QuestionsLoaded
 import kotlinx.coroutines.flow.first
-import kt.CrashLogger
-import app.result.FeatureFlagProvider
+import logging.CrashLogger
+import dk.selvelix.coreStorage.data.modelStorage.ProfileStorage
 
 class DynamicOnboardingComponent(
     private val repository: OnboardingDataSource,
     override val state: OnboardingSettings,
-    private val settings: FeatureFlagProvider
+    private val settings: ProfileStorage
 ) : OnboardingRepository {
 
     override suspend fun fetchOnboardingQuestions(): Result<Unit> {
@@ -28,7 +27,7 @@ class DynamicOnboardingComponent(
             response.forEach { questions.add(OnboardingQuestion(it, OnboardingAnswerMapper.toAnswer(it))) }
             state.onEvent(QuestionsLoaded(questions))
         }
-            .onFailure { CrashLogger.exception { CrashReporter.report() } }
+            .onFailure { CrashLogger.report(it) }
     }
 
     override suspend fun startOnboarding() : Result<Unit> {
@@ -45,21 +44,21 @@ class DynamicOnboardingComponent(
             state.state.questions.forEach { addAnswer(it.question, it.answer, answersDto) }
             sendConfirmedAnswers(answersDto)
         }
-            .onFailure { CrashLogger.exception { CrashReporter.report() } }
+            .onFailure { CrashLogger.report(it) }
             .getOrElse { return Result.failure(it) }
 
         runCatching {
-            if (enqueued.isSuccess) state.onEvent(OnboardingFinished)
+            if (enqueued.isSuccess) state.onEvent(Confirm)
         }
             .onFailure {
-                CrashLogger.exception { CrashReporter.report() }
+                CrashLogger.report(it)
                 return Result.failure(it)
             }
         return enqueued
     }
 
     suspend fun sendConfirmedAnswers(answers: ArrayList<OnboardingAnswerDto>): Result<Unit> {
-        val locationID = settings.coreStorage.observe().first().locationId
+        val locationID = settings.observe().first().locationId
 
         return repository.submitAnswers(locationID, ConfirmedAnswers(answers))
     }
@@ -70,19 +69,19 @@ class DynamicOnboardingComponent(
             addAnswer(question.question, question.answer, answersDto)
             sendConfirmedAnswers(answersDto)
         }
-            .onFailure { CrashLogger.exception { CrashReporter.report() } }
+            .onFailure { CrashLogger.report(it) }
             .getOrElse { Result.failure(it) }
     }
 
-    private fun addAnswer(question: OnboardingQuestion.Question, answer: Answer, answersDto: ArrayList<OnboardingAnswerDto>) {
+    private fun addAnswer(question: OnboardingQuestion.Question, answer: Answer?, answersDto: ArrayList<OnboardingAnswerDto>) {
         if (answer is Answer.Multiple) {
             question as OnboardingQuestion.Question.MultipleSelect
 
             answersDto.add(
                 OnboardingAnswerDto.StringArrayAnswer(
-                    categoryID = question.categoryId,
-                    key = question.key.value,
-                    value = answer.value
+                    questionCategory = question.categoryId,
+                    questionKey = question.key.value,
+                    answerValue = answer.value
                 )
             )
         } else if (answer is Answer.MultipleNumeric) {
@@ -93,9 +92,9 @@ class DynamicOnboardingComponent(
 
                 answersDto.add(
                     OnboardingAnswerDto.NumericAnswer(
-                        categoryID = categoryId,
-                        key = pair.first,
-                        value = pair.second
+                        questionCategory = categoryId,
+                        questionKey = (pair as Pair<*, *>).first as String,
+                        answerValue = pair.second as Int
                     )
                 )
             }
@@ -104,9 +103,9 @@ class DynamicOnboardingComponent(
 
             answersDto.add(
                 OnboardingAnswerDto.NumericAnswer(
-                    categoryID = question.categoryId,
-                    key = question.key.value,
-                    value = answer.value
+                    questionCategory = question.categoryId,
+                    questionKey = question.key.value,
+                    answerValue = answer.value
                 )
             )
         } else if(answer is Answer.Text) {
@@ -114,9 +113,9 @@ class DynamicOnboardingComponent(
 
             answersDto.add(
                 OnboardingAnswerDto.StringAnswer(
-                    categoryID = question.categoryId,
-                    key = question.key.value,
-                    value = answer.value
+                    questionCategory = question.categoryId,
+                    questionKey = question.key.value,
+                    answerValue = answer.value
                 )
             )
         }
