@@ -34,6 +34,7 @@ val Typography.sheetTitle: TextStyle get() = h6
 val Typography.snackbarMessage: TextStyle get() = body2
 val Typography.switchLabel: TextStyle get() = body2
 val Typography.titleStyle: TextStyle get() = h6
+val Typography.titleTextStyle: TextStyle get() = h5
 val Typography.unitText: TextStyle get() = body2
 val Typography.unselectedTitle: TextStyle get() = body1
 val Typography.valueText: TextStyle get() = h5

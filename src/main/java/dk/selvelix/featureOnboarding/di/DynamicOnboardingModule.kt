@@ -2,5 +2,4 @@ package dk.selvelix.featureOnboarding.di
 
 import org.koin.dsl.module
 
-val dynamicOnboardingModule = module {
-}
+val dynamicOnboardingModule = module(moduleDeclaration = DynamicOnboardingModuleDynamicOnboardingModuleClosure())

@@ -1,6 +1,7 @@
 package dk.selvelix.featureOnboarding.di
 
 import com.squareup.moshi.JsonAdapter
+import dispatchers.DispatcherProvider
 import api.OnboardingApi
 import dk.selvelix.featureOnboarding.data.adapter.onboardingAnswersAdapterFactory
 import dk.selvelix.featureOnboarding.data.adapter.onboardingQuestionsAdapterFactory
@@ -55,6 +56,7 @@ val onboardingModule = module {
     // singleOf(::OverviewViewModel2) bind PinCodeViewModel::class
 
     singleOf(::OnboardingRepository) bind OnboardingDataSource::class
+    single { DispatcherProvider() }
     // singleOf(::OnboardingComponent) bind Marker::class
 
     // single<BackEventPublisher>(

@@ -12,11 +12,11 @@ import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.editAnswer.composable.
 import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.question.QuestionViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import questionmode.QuestionMode
+import editflow.EditAction
 
 class EditDynamicOnboardingAnswerFragment : BaseFullScreenDialog<QuestionViewModel>() {
     val viewModel: QuestionViewModel by viewModel {
-        parametersOf(requireArguments().getParcelable<Parcelable>("ARG_SELECTED_QUESTION"), QuestionMode.EDIT)
+        parametersOf(requireArguments().getParcelable<Parcelable>("ARG_SELECTED_QUESTION"), EditAction.INSTANCE)
     }
 
     @Composable
@@ -34,9 +34,9 @@ class EditDynamicOnboardingAnswerFragment : BaseFullScreenDialog<QuestionViewMod
         }
         editAnswerScreen(
             viewState,
-            viewModel::onSelectorAnswersChanged,
-            viewModel::onNumericAnswerChanged,
-            viewModel::handleKeyPress,
+            viewModel::onAnswersChanged,
+            viewModel::updateNumericInput,
+            viewModel::onKeyPadInput,
             { dismiss() },
             viewModel::onContinueClicked,
         )

@@ -1,7 +1,7 @@
 package dk.selvelix.featureOnboarding.ui.dynamicOnboarding.question
 
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import dk.selvelix.coreUi.base.BaseViewModel
 import app.contracts.OnboardingRepository
 import dispatchers.DispatcherProvider
 import dk.selvelix.R
@@ -14,43 +14,46 @@ import dk.selvelix.sharedEntities.domain.onboarding.QuestionKey
 import editflow.EditAction
 import editflow.FlowAction
 import editflow.FormAction
-import events.AnalyticsTracker
-import events.ErrorMessage
-import actions.Delete
-import keypad.KeyPadAction
-import actions.OkAction
-import actions.Text
+import nl.ToastSender
+import nl.ToastMessage
+import dk.selvelix.sharedUi.keypad.KeyPadOutput.Delete
+import dk.selvelix.sharedUi.keypad.KeyPadOutput as KeyPadAction
+import dk.selvelix.sharedUi.keypad.KeyPadOutput.OkAction
+import dk.selvelix.sharedUi.keypad.KeyPadOutput.Text
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import resources.ResourceText
-import app.ui.selector.CheckmarkSelectorItem
-import app.ui.selector.NumericSelectorItem
-import app.ui.selector.RadioSelectorItem
-import app.ui.selector.SelectorItem
-import app.format.ContextStrings
+import dk.selvelix.sharedUi.state.ResourceText
+import dk.selvelix.sharedUi.selector.CheckmarkSelectorItem
+import dk.selvelix.sharedUi.selector.NumericSelectorItem
+import dk.selvelix.sharedUi.selector.RadioSelectorItem
+import dk.selvelix.sharedUi.selector.SelectorItem
+import java.io.Serializable
+import onboarding.QuestionUpdated
+import pe.OrderRepository
 
 class QuestionViewModel(
     private val question: OnboardingQuestion,
     private val component: OnboardingRepository,
     private val dispatcherProvider: DispatcherProvider,
-    private val resourceProvider: ContextStrings,
+    private val resourceProvider: OrderRepository,
     private val continueType: FormAction,
-    private val eventChannel: AnalyticsTracker
+    private val eventChannel: ToastSender
 
 ) : BaseViewModel() {
 
     private val uiState = MutableStateFlow(
         QuestionState(
             actionText = when(continueType) {
-                EditAction.EDIT -> ResourceText(R.string.generic_save)
+                EditAction.INSTANCE -> ResourceText(R.string.generic_save)
                 is FlowAction -> if (continueType.isLastQuestion) ResourceText(R.string.generic_finish) else ResourceText(R.string.generic_proceed)
+                else -> throw IllegalArgumentException(continueType.toString())
             },
             canContinue = when(val content = question.question) {
                 is OnboardingQuestion.Question.MultipleNumeric -> true // Users can press continue even if multiple numeric answers don't conform to limits
-                is OnboardingQuestion.Question.SingleNumeric -> content.value in IntRange(content.limit.min, content.limit.max)
-                is OnboardingQuestion.Question.SingleSelect -> content.selectedValue != null
-                is OnboardingQuestion.Question.MultipleSelect -> !content.selectedValues.isNullOrEmpty()
+                is OnboardingQuestion.Question.SingleNumeric -> content.answer in IntRange(content.limit.min, content.limit.max)
+                is OnboardingQuestion.Question.SingleSelect -> content.answer != null
+                is OnboardingQuestion.Question.MultipleSelect -> !content.answer.isNullOrEmpty()
                 else -> false
             },
             content = when (val content = question.question) {
@@ -76,19 +79,19 @@ class QuestionViewModel(
                     key = content.key,
                     title = content.title,
                     items = content.possibleValues.map {
-                        val savedAnswer = (question.answer as? Answer.MultipleNumeric)?.value?.find { saved -> saved.first == it.key.key }
+                        val savedAnswer = (question.answer as? Answer.MultipleNumeric)?.value?.map { saved -> saved as Pair<*, *> }?.find { saved -> saved.first == it.key.key }
 
                         // We have a saved value
-                        if ((savedAnswer?.second ?: 0) > 0) {
+                        if ((savedAnswer?.second as? Int ?: 0) > 0) {
                             NumericSelectorItem(
-                                title = it.name,
-                                value = savedAnswer?.second ?: if (content.key == QuestionKey.Persons) 1 else 0,
+                                title = it.title,
+                                value = savedAnswer?.second as? Int ?: if (content.key == QuestionKey.Persons) 1 else 0,
                                 id = it.key.key,
-                                defaultValue = it.limit.defaultValue
+                                max = it.limit.max
                             )
                         } else {
                             CheckmarkSelectorItem(
-                                title = it.name,
+                                title = it.title,
                                 checked = false,
                                 id = it.key.key
                             )
@@ -116,7 +119,7 @@ class QuestionViewModel(
             isUpdating = false,
             isValid = false,
             unit = when(question.question.key) {
-                QuestionKey.LivingArea -> resourceProvider.getString2(R.string.onboarding_home_size_unit)
+                QuestionKey.LivingArea -> resourceProvider.getString(R.string.onboarding_home_size_unit)
                 else -> ""
             }
         )
@@ -130,15 +133,14 @@ class QuestionViewModel(
     fun onContinueClicked() {
         viewModelScope.launch(dispatcherProvider.io) {
             when(val action = continueType) {
-                EditAction.EDIT -> {
-                    (component as DynamicOnboardingComponent).editFinished()
+                EditAction.INSTANCE -> {
+                    submitChangedAnswer(answeredQuestion())
                 }
 
                 is FlowAction -> {
+                    component.state.onEvent(QuestionUpdated(answeredQuestion()))
                     if (action.isLastQuestion)
                         submitAnswers()
-                    else
-                        component.navigateToNextQuestion()
                 }
             }
         }
@@ -151,7 +153,7 @@ class QuestionViewModel(
             uiState.value = uiState.value.copy(isSaving = false)
         }
         if (postResult.isFailure) {
-            eventChannel.send(ErrorMessage(resourceProvider.getString2(R.string.dynamic_Onboarding_save_answers_error_title)))
+            eventChannel.send(ToastMessage(resourceProvider.getString(R.string.dynamic_Onboarding_save_answers_error_title)))
             uiState.value = uiState.value.copy(isSaving = false)
         }
     }
@@ -163,13 +165,26 @@ class QuestionViewModel(
             uiState.value = uiState.value.copy(isUpdating = false)
             _isSaving.emit(true)
         } else {
-            eventChannel.send(ErrorMessage(resourceProvider.getString2(R.string.dynamic_Onboarding_save_answers_error_title)))
+            eventChannel.send(ToastMessage(resourceProvider.getString(R.string.dynamic_Onboarding_save_answers_error_title)))
             uiState.value = uiState.value.copy(isUpdating = false)
             _isSaving.emit(false)
         }
     }
 
 
+
+    private fun answeredQuestion(): OnboardingQuestion =
+        OnboardingQuestion.withAnswer(
+            question,
+            when (val content = uiState.value.content) {
+                is Question.SingleNumeric -> content.value.toIntOrNull()?.let { Answer.Number(it) }
+                is Question.SingleSelect -> content.items.firstOrNull { it.selected }?.let { Answer.Text(it.id) }
+                is Question.MultipleSelect -> Answer.Multiple(content.items.filter { it.checked }.map { it.id })
+                is Question.MultipleNumeric -> Answer.MultipleNumeric(
+                    ArrayList<Serializable>(content.items.map { it.id to ((it as? NumericSelectorItem)?.value ?: 0) }),
+                )
+            },
+        )
 
     fun onKeyPadInput(keyPadOutput: KeyPadAction) {
         val currentContent = (question.question as OnboardingQuestion.Question.SingleNumeric)
@@ -180,7 +195,7 @@ class QuestionViewModel(
             }
 
             Delete -> {
-                val updatedValue = currentState.value.trim()
+                val updatedValue = currentState.value.dropLast(1)
                 val range = IntRange(currentContent.limit.min, currentContent.limit.max)
 
                 uiState.value = uiState.value.copy(
@@ -238,9 +253,9 @@ class QuestionViewModel(
                             answerItem is CheckmarkSelectorItem && answerItem.checked -> {
                                 NumericSelectorItem(
                                     title = answerItem.title,
-                                    value = possibleValue.limit.defaultValue,
+                                    value = possibleValue.limit.min.coerceAtLeast(1),
                                     id = answerItem.id,
-                                    defaultValue = possibleValue.limit.defaultValue
+                                    max = possibleValue.limit.max
                                 )
                             }
                             answerItem is NumericSelectorItem && answerItem.value == 0 -> {

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -29,47 +30,45 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import dk.selvelix.R
 import dk.selvelix.sharedEntities.domain.onboarding.QuestionKey
-import dk.selvelix.sharedUi.button.BottomButton
+import dk.selvelix.sharedUi.button.PrimaryButton
 import dk.selvelix.sharedUi.inputfield.InputField
-import dk.selvelix.sharedUi.keypad.BottomNumericKeypad
+import dk.selvelix.sharedUi.keypad.KeyPadOutput
+import dk.selvelix.sharedUi.keypad.PinPad
+import dk.selvelix.sharedUi.keypad.PinState
 import dk.selvelix.sharedUi.selector.SelectorItem.IconType
-import dk.selvelix.sharedUi.selector.SlimSelector
-import dk.selvelix.sharedUi.state.OnbExceptionEffect
-import keypadmodel.KeypadType
-import onboardingmodel.NumericQuestion
-import onboardingmodel.OptionsData
-import onboardingmodel.QuestionScreenData
-import app.ui.selector.CheckmarkSelectorItem
-import app.ui.selector.NumericSelectorItem
-import selectormodel.ToggleSelectorItem
-import themecolors.gradientBackground
-import themecolors.screenBackground
-import themetypography.titleTextStyle
+import dk.selvelix.sharedUi.selector.Selector
+import dk.selvelix.sharedUi.selector.SelectorItem
+import dk.selvelix.sharedUi.selector.CheckmarkSelectorItem
+import dk.selvelix.sharedUi.selector.NumericSelectorItem
+import dk.selvelix.sharedUi.selector.RadioSelectorItem
+import dk.selvelix.coreUi.theme.gradientBackground
+import dk.selvelix.coreUi.theme.screenBackground
+import dk.selvelix.coreUi.theme.titleTextStyle
 
 @Composable
 fun ElectricVehicleContent(
-    question: NumericQuestion,
+    question: Question.SingleNumeric,
     key: QuestionKey,
-    onAnswer: (Int) -> Unit
+    onAnswer: (Int?) -> Unit
 ) {
     Column(
         verticalArrangement = Arrangement.Top
     ) {
-        Title(text = question.question)
+        Title(text = question.title)
         val numValue = question.value.toIntOrNull()
 
         val yesSelectorItem = if (numValue != null && numValue > 0) {
             NumericSelectorItem(
-                text = stringResource(R.string.generic_yes),
+                title = stringResource(R.string.generic_yes),
                 value = numValue,
-                onSelect = key.onValueSelected,
+                id = key.key,
                 iconType = IconType.RADIO,
             )
         } else {
             CheckmarkSelectorItem(
-                text = stringResource(R.string.generic_yes),
-                selected = false,
-                onSelect = key.onValueSelected,
+                title = stringResource(R.string.generic_yes),
+                checked = false,
+                id = key.key,
                 iconType = IconType.RADIO,
             )
         }
@@ -77,29 +76,31 @@ fun ElectricVehicleContent(
             yesSelectorItem
         )
 
-        val onSelectYes = remember(onAnswer) { QuestionContentElectricVehicleContentClosure1x1x1(onAnswer) }
-        SlimSelector(options = yesOptions, onSelect = onSelectYes)
+        val onSelectYes: (SelectorItem) -> Unit = remember(onAnswer) {
+            { item -> if (item is CheckmarkSelectorItem) onAnswer(1) else if (item is NumericSelectorItem) onAnswer(item.value) }
+        }
+        Selector(list = yesOptions, onChange = onSelectYes)
 
         val noOptions = listOf(
-            ToggleSelectorItem(
-                text = stringResource(R.string.generic_no),
+            RadioSelectorItem(
+                title = stringResource(R.string.generic_no),
                 selected = numValue != null && numValue == 0,
-                onSelect = key.onValueSelected,
+                id = key.key,
             )
         )
 
-        val onSelectNo = remember(onAnswer) { QuestionContentElectricVehicleContentClosure1x2x1(onAnswer) }
-        SlimSelector(options = noOptions, onSelect = onSelectNo)
+        val onSelectNo: (SelectorItem) -> Unit = remember(onAnswer) { { onAnswer(0) } }
+        Selector(list = noOptions, onChange = onSelectNo)
     }
 }
 
 @Composable
 internal fun QuestionContent(
-    questionScreenData: QuestionScreenData,
+    questionScreenData: QuestionState,
     listState: LazyListState,
-    onNumericAnswerChanged: (Int) -> Unit,
-    onAnswersEdited: (Int) -> Unit,
-    handleKeyPress: (Int) -> Unit,
+    onNumericAnswerChanged: (Int?) -> Unit,
+    onAnswersEdited: (List<SelectorItem>) -> Unit,
+    handleKeyPress: (KeyPadOutput) -> Unit,
     onContinueClicked: () -> Unit,
 ) {
     Box(
@@ -109,18 +110,21 @@ internal fun QuestionContent(
             .statusBarsPadding()
     )
     {
-        if (questionScreenData.saveFailed) {
-            OnbExceptionEffect()
-        }
-
-        when (val question = questionScreenData.question) {
-            is OptionsData -> {
-                val list = question.items
+        when (val question = questionScreenData.content) {
+            is Question.SingleSelect, is Question.MultipleSelect, is Question.MultipleNumeric -> {
+                val list: List<SelectorItem> = when (question) {
+                    is Question.SingleSelect -> question.items
+                    is Question.MultipleSelect -> question.items
+                    else -> (question as Question.MultipleNumeric).items
+                }
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
                     state = listState,
-                    content = QuestionContentQuestionContentClosure1x1(questionScreenData, list, onAnswersEdited)
-                )
+                ) {
+                    item { Title(text = question.title) }
+                    item { Selector(contentPadding = PaddingValues(24.dp, 0.dp, 24.dp, 12.dp), list = list, onChange = { changed -> onAnswersEdited(list.map { if (it.id == changed.id) changed else it }) }) }
+                    item { Spacer(modifier = Modifier.height(157.dp)) }
+                }
 
                 // Fades the list out towards the bottom
                 Spacer(
@@ -138,7 +142,7 @@ internal fun QuestionContent(
                 )
             }
 
-            is NumericQuestion -> {
+            is Question.SingleNumeric -> {
                 when (question.key) {
                     QuestionKey.ElectricCars -> {
                         ElectricVehicleContent(
@@ -151,24 +155,22 @@ internal fun QuestionContent(
                     else -> {
                         SingleNumericContent(
                             question = question,
-                            readOnly = questionScreenData.isInputReadOnly,
-                            isLoading = questionScreenData.isLoading,
-                            value = questionScreenData.inputValue,
+                            unit = questionScreenData.unit,
+                            isError = questionScreenData.isValid,
+                            isLoading = questionScreenData.isSaving || questionScreenData.isUpdating,
                             onValue = handleKeyPress,
                         )
                     }
                 }
             }
 
-            else -> {
-            }
         }
 
-        BottomButton(
-            text = questionScreenData.continueText.asString(),
+        PrimaryButton(
+            text = questionScreenData.actionText.resolve(),
             onClick = onContinueClicked,
-            enabled = questionScreenData.isContinueEnabled,
-            loading = questionScreenData.isLoading,
+            enabled = questionScreenData.canContinue,
+            isLoading = questionScreenData.isSaving || questionScreenData.isUpdating,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth()
@@ -179,39 +181,38 @@ internal fun QuestionContent(
 
 @Composable
 fun SingleNumericContent(
-    question: NumericQuestion,
-    readOnly: Boolean,
+    question: Question.SingleNumeric,
+    unit: String,
+    isError: Boolean,
     isLoading: Boolean,
-    value: String,
-    onValue: (Int) -> Unit,
+    onValue: (KeyPadOutput) -> Unit,
 ) {
     Column(modifier = Modifier.fillMaxSize()) {
-        Title(text = question.question)
+        Title(text = question.title)
 
         InputField(
             Modifier.padding(horizontal = 18.dp),
             "",
-            value,
-            readOnly,
+            question.value,
             true,
-            hint = question.value,
+            true,
+            unitLabel = unit,
+            isError = isError,
             onValueChange = {},
-            focusable = true,
             singleLine = true,
-            isNumberInput = true,
         )
 
         Spacer(modifier = Modifier.weight(1f))
 
-        BottomNumericKeypad(
+        PinPad(
             modifier = Modifier.padding(
                 start = 18.dp,
                 end = 18.dp,
                 bottom = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding() + 114.dp
             ),
-            keyActionsEnabled = !isLoading,
-            keypadType = KeypadType.Standard,
-            onKey = remember(onValue) { QuestionContentSingleNumericContentClosure1x2x1(onValue) }
+            enabled = !isLoading,
+            pinState = if (isError) PinState.Error else PinState.Default,
+            onKeyClick = onValue,
         )
     }
 }
