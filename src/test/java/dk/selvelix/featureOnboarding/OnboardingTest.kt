@@ -7,7 +7,26 @@ import app.contracts.OnboardingDataSource
 import auth.result.Success
 import dk.selvelix.AppHostRule
 import dk.selvelix.HostApplication
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import app.result.FeatureFlagProvider
+import dk.selvelix.dataSettings.data.repository.SettingsRepository
+import dk.selvelix.featureOnboarding.di.dynamicOnboardingModule
 import dk.selvelix.featureOnboarding.di.onboardingModule
+import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.editAnswer.EditDynamicOnboardingAnswerFragment
+import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.question.QuestionViewModel
+import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.question.composable.Question
+import dk.selvelix.sharedUi.keypad.KeyPadOutput
+import editflow.EditAction
+import nl.ToastManager
+import nl.ToastSender
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
 import dk.selvelix.sharedEntities.domain.onboarding.OnboardingQuestion
 import dk.selvelix.sharedEntities.dto.onboarding.ConfirmedAnswers
 import dk.selvelix.sharedEntities.dto.onboarding.OnboardingAnswerDto
@@ -30,11 +49,23 @@ class OnboardingTest {
     @get:Rule
     val host = AppHostRule()
 
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private val koin get() = GlobalContext.get()
+
+    private val locationId = "571313100000012345"
+
+    /** The dynamic question with [key], as the back end sends it for the user's location. */
+    private fun dynamicQuestion(key: String) = runBlocking {
+        (koin.get<FeatureFlagProvider>() as SettingsRepository).updateSetting(locationId)
+        val question = koin.get<OnboardingDataSource>().fetchDynamicOnboardingQuestions().first { it.key.value == key }
+        OnboardingQuestion(question, null)
+    }
 
     @Before
     fun signIn() = runBlocking {
-        loadKoinModules(onboardingModule)
+        loadKoinModules(listOf(onboardingModule, dynamicOnboardingModule, module { single<ToastSender> { ToastManager() } }))
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val result = koin.get<AuthComponent>().startLoginFlow(activity, useSilentLogin = false) as Success
         koin.get<ConsumptionViewCallback>().saveToken(result.authToken)
@@ -43,7 +74,6 @@ class OnboardingTest {
     @Test
     fun theAnswersSentForALocationComeBackWithItsQuestionsAndProgress() = runBlocking {
         val repository = koin.get<OnboardingDataSource>()
-        val locationId = "571313100000012345"
 
         val questions = repository.fetchQuestions(locationId).getOrThrow()
         assertEquals(listOf("house_type", "living_area", "persons", "heating_type_primary", "electric_cars"), questions.map { it.key.value })
@@ -58,5 +88,36 @@ class OnboardingTest {
         assertEquals("apartment", (answered[0] as OnboardingQuestion.Question.SingleSelect).answer)
         assertEquals(85, (answered[1] as OnboardingQuestion.Question.SingleNumeric).answer)
         assertEquals(25, repository.fetchLocations().getOrThrow().locations.map { it as location.LocationModel }.first { it.id == locationId }.onboardingProgress)
+    }
+
+    @Test
+    fun aNumericAnswerOutsideTheQuestionsLimitsIsMarkedAsAnError() {
+        val viewModel = koin.get<QuestionViewModel> { parametersOf(dynamicQuestion("home_office_days"), EditAction.INSTANCE) }
+        val state = viewModel.publicUiState
+
+        assertFalse("no answer yet", state.value.canContinue)
+        viewModel.onKeyPadInput(KeyPadOutput.Text("9"))
+        assertEquals("9", (state.value.content as Question.SingleNumeric).value)
+        assertTrue("9 is above 7", state.value.isValid)
+
+        viewModel.onKeyPadInput(KeyPadOutput.Delete)
+        assertFalse("nothing entered", state.value.canContinue)
+        viewModel.onKeyPadInput(KeyPadOutput.Text("5"))
+        assertFalse("5 is within 0-7", state.value.isValid)
+        assertTrue(state.value.canContinue)
+    }
+
+    @Test
+    fun aDynamicAnswerEditedInItsDialogReachesTheServer() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        EditDynamicOnboardingAnswerFragment().apply {
+            arguments = bundleOf("ARG_SELECTED_QUESTION" to dynamicQuestion("home_office_days"))
+        }.show(activity.supportFragmentManager, "edit")
+
+        compose.onNodeWithText("Hvor mange dage om ugen arbejder du hjemmefra?").assertExists()
+        compose.onNodeWithText("3").performClick()
+        compose.onNodeWithText("Gem").performClick()
+
+        compose.waitUntil(5_000) { host.backend.onboardingAnswers[locationId]?.get("home_office_days") == 3 }
     }
 }
