@@ -3,14 +3,14 @@ package dk.selvelix.featureOnboarding.di
 import app.contracts.OnboardingRepository
 import app.contracts.OnboardingSettings
 import dk.selvelix.featureOnboarding.domain.component.DynamicOnboardingComponent
-// import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.DynamicOnboardingViewModel
+import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.DynamicOnboardingViewModel
 import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.question.QuestionViewModel
 import dk.selvelix.sharedEntities.domain.onboarding.OnboardingQuestion
-// import introduction.IntroductionViewModel
-// import onboarding.OnboardingViewModel
+import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.introduction.IntroductionViewModel
+import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.summary.OnboardingViewModel
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
-// import org.koin.core.module.dsl.viewModelOf
+import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.bind
 import onboarding2.OnboardingViewModel as OnboardingSettingsImpl
 
@@ -32,8 +32,8 @@ internal class DynamicOnboardingModuleDynamicOnboardingModuleClosure : (Module) 
             // -------------------------------
 
             // ViewModels
-            // viewModel { DynamicOnboardingViewModel(get(), get(), get()) }
-            // viewModelOf(::IntroductionViewModel)
+            viewModel { DynamicOnboardingViewModel(get(), get(), get()) }
+            viewModelOf(::IntroductionViewModel)
             // The question and the second parameter are passed in by the caller
             viewModel { parameters ->
                 QuestionViewModel(
@@ -45,7 +45,7 @@ internal class DynamicOnboardingModuleDynamicOnboardingModuleClosure : (Module) 
                     get()
                 )
             }
-            // viewModelOf(::OnboardingViewModel)
+            viewModelOf(::OnboardingViewModel)
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.activity.addCallback
-import androidx.compose.material.j_2
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -14,20 +14,22 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.core.view.WindowCompat
 import androidx.fragment.app.DialogFragment
 import dk.selvelix.R
 import dk.selvelix.featureOnboarding.ui.OnboardingProgressIcon
 import dk.selvelix.sharedUi.appBar.Toolbar
 import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon
 import dk.selvelix.sharedUi.dialog.DefaultAlertDialog
-import fragmentNavigation.FragmentNavigator
-import navigation.Navigator
-import navigation.NavigatorProvider
+import coreNavigation.NavigableFragment
+import coreNavigation.ScreenNavigator
+import dk.selvelix.coreUi.theme.toolbarBackground
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class DynamicOnboardingDialogFragment : DialogFragment(), NavigatorProvider {
-    override val navigator: Navigator by lazy {
-        FragmentNavigator(childFragmentManager)
+class DynamicOnboardingDialogFragment : DialogFragment(), NavigableFragment {
+    override val navigator: ScreenNavigator by lazy {
+        DynamicOnboardingNavigator(childFragmentManager)
     }
     private val viewModel: DynamicOnboardingViewModel by viewModel()
 
@@ -37,15 +39,14 @@ class DynamicOnboardingDialogFragment : DialogFragment(), NavigatorProvider {
         val targetNotFound by viewModel.continueEnabled.collectAsState()
 
         DefaultAlertDialog(
-            showDialog = isCloseAlertVisible,
+            show = isCloseAlertVisible,
             title = stringResource(R.string.dynamic_onboarding_close_alert_title),
-            subTitle = stringResource(R.string.dynamic_onboarding_close_alert_subtitle),
-            neutralButtonText = stringResource(R.string.dynamic_onboarding_close_alert_leave_title),
-            onConfirmation = {
+            message = stringResource(R.string.dynamic_onboarding_close_alert_subtitle),
+            confirmButtonText = stringResource(R.string.dynamic_onboarding_close_alert_leave_title),
+            onConfirm = {
                 dismiss()
             },
-            onDismissRequest = viewModel::onDismissCloseDialog,
-            colors = k8.a_2.N0(j_2.a.current),
+            onDismiss = viewModel::onDismissCloseDialog,
         )
         // Dismisses the dialog as soon as the flag turns true.
         LaunchedEffect(targetNotFound) {
@@ -65,7 +66,7 @@ class DynamicOnboardingDialogFragment : DialogFragment(), NavigatorProvider {
                     it.navigationIcon?.let {
                         ToolbarNavigationIcon(
                             onClick = viewModel::onBackClicked,
-                            colorTintTheme = it,
+                            icon = it,
                         )
                     }
                 },
@@ -77,8 +78,8 @@ class DynamicOnboardingDialogFragment : DialogFragment(), NavigatorProvider {
                         isProgressIconVisible = it.isProgressIconVisible,
                     )
                 },
-                backgroundColor = a1.s_2.h,
-                elevation = 0,
+                backgroundColor = MaterialTheme.colors.toolbarBackground,
+                elevation = 0.dp,
             )
         }
     }
@@ -99,7 +100,7 @@ class DynamicOnboardingDialogFragment : DialogFragment(), NavigatorProvider {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         dialog?.window?.apply {
             setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
-            gb.f_2.L0(this, false)
+            WindowCompat.setDecorFitsSystemWindows(this, false)
         }
 
         // Routes system back presses to the onboarding back navigation.

@@ -1,28 +1,30 @@
 package dk.selvelix.featureOnboarding.ui.dynamicOnboarding
 
-import dk.selvelix.featureOnboarding.domain.component.DynamicOnboardingComponent
 import kotlinx.coroutines.CoroutineScope
-import onboarding.OnboardingEvent
-import onboarding.OnboardingStep
+import onboarding.Back
+import onboarding.Dismiss
 import onboarding2.OnboardingViewModel
 
 internal class DynamicOnboardingRootViewModelOnBackClickedClosure(
-    private val viewModel: DynamicOnboardingRootViewModel,
+    private val viewModel: DynamicOnboardingViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
             when {
                 stepHistory.size == 1 &&
-                    !((onboardingComponent as DynamicOnboardingComponent).state as OnboardingViewModel).state.answers
-                        .isEmpty() -> {
+                    (onboardingComponent.state as OnboardingViewModel).state.questions
+                        .any { it.answer != null } -> {
                     sheetVisibleState.value = true
                 }
 
-                stepHistory.lastElement() !is OnboardingStep -> {
-                    stepHistory.removeLast()
-                    sessionTracker.decreaseStep()
-                    ((onboardingComponent as DynamicOnboardingComponent).state as OnboardingViewModel)
-                        .onEvent(OnboardingEvent.BackPressed)
+                stepHistory.size > 1 -> {
+                    (onboardingComponent.state as OnboardingViewModel)
+                        .onEvent(Back)
+                }
+
+                else -> {
+                    stepHistory.clear()
+                    (onboardingComponent.state as OnboardingViewModel).onEvent(Dismiss)
                 }
             }
         }

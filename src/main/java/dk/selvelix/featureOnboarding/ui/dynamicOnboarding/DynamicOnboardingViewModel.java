@@ -1,90 +1,96 @@
 package dk.selvelix.featureOnboarding.ui.dynamicOnboarding;
 
-import a2.j_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowBackKt;
+import androidx.lifecycle.ViewModelKt;
 
-import androidx.lifecycle.t_2;
+import onboarding.OnboardingApi;
 
-import api.OnboardingApi;
+import dk.selvelix.coreUi.base.BaseViewModel;
 
-import base.BaseViewModel;
+import app.contracts.OnboardingRepository;
 
-import com.telemetrydeck.sdk.c_2;
-
-import component.OnboardingComponent;
-
-import dk.selvelix.coreAnalytics.AnalyticsMapper;
-import dk.selvelix.coreAnalytics.AnalyticsTracker;
-import dk.selvelix.coreAuth.domain.component.SessionComponent;
-import dk.selvelix.featureOnboarding.data.repository.OnboardingRepository;
-import dk.selvelix.featureOnboarding.domain.component.DynamicOnboardingComponent;
-
-import ib.k1_2;
-
-import java.util.Map;
+import java.util.List;
 import java.util.Stack;
 
-import kotlin.collections.EmptyList;
-import kotlin.collections.g_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import kotlinx.coroutines.flow.p_2;
-
-import model.OnboardingInput;
-import model.OnboardingState;
-
-import on.f_2;
+import onboarding.CompletionStep;
+import onboarding.CurrentQuestionStep;
+import onboarding.FlowStep;
+import onboarding.OnboardingFlowState;
 
 import preferences.OnboardingPreferences;
-
-import app.settings.Settings;
 
 import onboarding2.OnboardingViewModel;
 
 public final class DynamicOnboardingViewModel extends BaseViewModel {
-    public final OnboardingComponent onboardingComponent;
+    public final OnboardingRepository onboardingComponent;
     public final OnboardingApi sessionTracker;
-    public final p_2 stepState;
-    public final lr.p_2 steps;
-    public final p_2 sheetVisibleState;
-    public final lr.p_2 sheetVisible;
-    public final p_2 continueEnabledState;
-    public final lr.p_2 continueEnabled;
-    public final Stack stepHistory;
-    public final int totalSteps;
+    public final MutableStateFlow<DynamicOnboardingToolbarState> stepState;
+    public final StateFlow<DynamicOnboardingToolbarState> steps;
+    public final MutableStateFlow<Boolean> sheetVisibleState;
+    public final StateFlow<Boolean> sheetVisible;
+    public final MutableStateFlow<Boolean> continueEnabledState;
+    public final StateFlow<Boolean> continueEnabled;
+    public final Stack<FlowStep> stepHistory;
+    public int totalSteps;
 
-    public DynamicOnboardingViewModel(OnboardingComponent onboardingComponent, OnboardingApi sessionTracker, OnboardingPreferences preferences) {
+    public DynamicOnboardingViewModel(OnboardingRepository onboardingComponent, OnboardingApi sessionTracker, OnboardingPreferences preferences) {
         this.onboardingComponent = onboardingComponent;
         this.sessionTracker = sessionTracker;
-        this.stepState = k1_2.b(null);
-        this.steps = new lr.p_2(stepState);
-        this.sheetVisibleState = k1_2.b(Boolean.FALSE);
-        this.sheetVisible = new lr.p_2(sheetVisibleState);
-        this.continueEnabledState = k1_2.b(Boolean.FALSE);
-        this.continueEnabled = new lr.p_2(continueEnabledState);
+        this.stepState = StateFlowKt.MutableStateFlow(null);
+        this.steps = FlowKt.asStateFlow(stepState);
+        this.sheetVisibleState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.sheetVisible = FlowKt.asStateFlow(sheetVisibleState);
+        this.continueEnabledState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.continueEnabled = FlowKt.asStateFlow(continueEnabledState);
         this.stepHistory = new Stack<>();
-        int total = 0;
-        OnboardingRepository repository = (OnboardingRepository) ((DynamicOnboardingComponent) onboardingComponent).repository;
-        Settings settings = (Settings) repository.settingsHolder.value;
-        if(settings != null) {
-            total = settings.countSteps(repository.configProvider.current().value);
-        }
-
-        this.totalSteps = total;
-        Map no_params = g_2.a1();
-        Map map = j_2.w("login_status",
-                AnalyticsMapper.loginStatus(((SessionComponent)((AnalyticsTracker)preferences).sessionComponent).loginState()), no_params);
-        c_2.Companion.a("dynamic_onboarding_start", null, map);
-        f_2.g0(t_2.k(this), null, null, new DynamicOnboardingRootViewModelClosure(this, null), 3);
+        this.totalSteps = 0;
+        preferences.track("dynamic_onboarding_start", kotlin.collections.MapsKt.emptyMap());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DynamicOnboardingRootViewModelClosure(this));
     }
 
     public final void onBackClicked() {
-        f_2.g0(t_2.k(this), null, null, new DynamicOnboardingRootViewModelOnBackClickedClosure(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DynamicOnboardingRootViewModelOnBackClickedClosure(this));
+    }
+
+    public final void onDismissCloseDialog() {
+        sheetVisibleState.setValue(Boolean.FALSE);
+    }
+
+    // Shows the step the state moved to: the next question, the one before, the summary, or closes the flow
+    public final void onOnboardingStateChanged(OnboardingFlowState state) {
+        FlowStep step = state.currentStep;
+        List questions = state.questions;
+        totalSteps = questions.size();
+        if (step instanceof CurrentQuestionStep) {
+            if (stepHistory.size() > 1 && stepHistory.get(stepHistory.size() - 2).equals(step)) {
+                stepHistory.pop();
+                sessionTracker.navigate(DynamicOnboardingBack.INSTANCE);
+            } else if (stepHistory.isEmpty() || !stepHistory.peek().equals(step)) {
+                stepHistory.push(step);
+                sessionTracker.navigate(new DynamicOnboardingQuestion(((CurrentQuestionStep) step).question, ((CurrentQuestionStep) step).isLastQuestion));
+            }
+            stepState.setValue(new DynamicOnboardingToolbarState(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), (float) stepHistory.size(), (float) totalSteps, true));
+        } else if (step instanceof CompletionStep) {
+            if (((CompletionStep) step).confirmed) {
+                stepHistory.clear();
+                stepState.setValue(new DynamicOnboardingToolbarState(null, (float) totalSteps, (float) totalSteps, false));
+                sessionTracker.navigate(DynamicOnboardingSummary.INSTANCE);
+            } else {
+                continueEnabledState.setValue(Boolean.TRUE);
+            }
+        }
     }
 
     @Override
-    public final void onComplete() {
-        OnboardingInput input = OnboardingInput.INSTANCE;
-        OnboardingViewModel viewModel = (OnboardingViewModel) ((DynamicOnboardingComponent)onboardingComponent).onboardingViewModel;
-        viewModel.getClass();
-        viewModel.setState(new OnboardingState(EmptyList.INSTANCE, input));
+    protected final void onCleared() {
+        OnboardingViewModel viewModel = (OnboardingViewModel) onboardingComponent.getState();
+        viewModel.setState(new OnboardingFlowState(kotlin.collections.CollectionsKt.emptyList(), onboarding.StepNone.INSTANCE));
     }
 }

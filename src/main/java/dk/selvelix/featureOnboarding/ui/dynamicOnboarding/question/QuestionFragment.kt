@@ -23,15 +23,15 @@ class QuestionFragment : BaseComposeFragment<QuestionViewModel>() {
         val uiState = viewModel.publicUiState.collectAsState().value
         questionScreen(
             uiState,
-            viewModel::onSelectorAnswersChanged,
-            viewModel::handleKeyPress,
-            viewModel::onNumericAnswerChanged,
+            viewModel::onAnswersChanged,
+            viewModel::onKeyPadInput,
+            viewModel::updateNumericInput,
             viewModel::onContinueClicked
         )
     }
 
     companion object {
-        private const val ARG_QUESTION = "ARG_QUESTION"
-        private const val ARG_IS_LAST_QUESTION = "ARG_IS_LAST_QUESTION"
+        const val ARG_QUESTION = "ARG_QUESTION"
+        const val ARG_IS_LAST_QUESTION = "ARG_IS_LAST_QUESTION"
     }
 }
