@@ -31,6 +31,7 @@ val Typography.selectedTitle: TextStyle get() = subtitle1
 val Typography.sheetSubtitle: TextStyle get() = body1
 val Typography.sheetTitle: TextStyle get() = h6
 val Typography.snackbarMessage: TextStyle get() = body2
+val Typography.subtitleStyle: TextStyle get() = subtitle1
 val Typography.switchLabel: TextStyle get() = body2
 val Typography.titleStyle: TextStyle get() = h6
 val Typography.unitText: TextStyle get() = body2

@@ -31,11 +31,11 @@ class ConsumptionInfoBottomSheetFragment : BaseBottomSheetFragment<OverviewViewM
         ConsumptionInfoScreen(
             title = title,
             consumptionInfo = consumption,
-            percentage = state.value,
-            onAction = {
+            promoId = state.value,
+            dynamicOnboardingOnClick = {
                 viewModel.navigator.navigate(DynamicOnboarding)
             },
-            onDismiss = { k() }
+            onDragHandleClicked = { dismiss() }
         )
 
     }

@@ -33,19 +33,19 @@ import dk.selvelix.coreUi.text.VerticalPosition
 import dk.selvelix.coreUi.text.rememberBaselineSpacing
 import dk.selvelix.coreUi.text.verticalBaselineSpacing
 import dk.selvelix.featureOverview.domain.entity.ConsumptionInfo
-import dk.selvelix.featureOverview.domain.entity.Grade
+import dk.selvelix.sharedEntities.Intensity
 import dk.selvelix.sharedUi.colorfulGrade.ColorfulGradeCircle
 import dk.selvelix.sharedUi.colorfulGrade.JalvoDexConfiguration
 import dk.selvelix.sharedUi.mixedViews.DefaultBottomSheetColumn
 import dk.selvelix.sharedUi.mixedViews.DynamicOnboardingPromo
-import textstyles.bodyStyle
-import textstyles.labelStyle
-import textstyles.subtitleStyle
-import textstyles.titleStyle
-import themecolors.dividerColor
-import themecolors.indicatorBackgroundColor
-import themecolors.indicatorBorderColor
-import themecolors.subtitleTextColor
+import dk.selvelix.coreUi.theme.bodyStyle
+import dk.selvelix.coreUi.theme.labelStyle
+import dk.selvelix.coreUi.theme.subtitleStyle
+import dk.selvelix.coreUi.theme.titleStyle
+import dk.selvelix.coreUi.theme.dividerColor
+import dk.selvelix.coreUi.theme.indicatorBackgroundColor
+import dk.selvelix.coreUi.theme.indicatorBorderColor
+import dk.selvelix.coreUi.theme.subtitleTextColor
 
 @Composable
 fun ConsumptionInfoScreen(
@@ -59,15 +59,18 @@ fun ConsumptionInfoScreen(
 
     DefaultBottomSheetColumn(
         modifier = modifier,
-        onDragHandleClicked = onDragHandleClicked,
-        contentPadding = PaddingValues(start = 24.dp, top = 24.dp, end = 24.dp, bottom = 26.dp),
-        content = ConsumptionInfoScreenConsumptionInfoScreenClosure(
-            title,
-            consumptionInfo,
-            promoId,
-            dynamicOnboardingOnClick
-        )
-    )
+        onClick = onDragHandleClicked,
+        padding = PaddingValues(start = 24.dp, top = 24.dp, end = 24.dp, bottom = 26.dp),
+    ) {
+        DescriptionContent(title)
+        if (consumptionInfo != null) {
+            DetailContent(consumptionInfo)
+            Spacer(modifier = Modifier.height(8.dp))
+        }
+        if (promoId in 0..99) {
+            DynamicOnboardingPromoContent(promoId, dynamicOnboardingOnClick)
+        }
+    }
 }
 
 
@@ -116,15 +119,15 @@ fun DetailContent(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
         ) {
-            val jalvoDexConfiguration = when (consumption.grade) {
-                Grade.NORMAL -> JalvoDexConfiguration.NORMAL
-                Grade.HIGH -> JalvoDexConfiguration.HIGH
-                Grade.EXTREME -> JalvoDexConfiguration.EXTREME
+            val jalvoDexConfiguration = when (consumption.consumptionState) {
+                Intensity.NORMAL -> JalvoDexConfiguration.NORMAL
+                Intensity.HIGH -> JalvoDexConfiguration.HIGH
+                Intensity.EXTREME -> JalvoDexConfiguration.EXTREME
             }
 
-            ColorfulGradeCircle(showBorder = false, cardGrade = jalvoDexConfiguration, showTriangle = true)
+            ColorfulGradeCircle(withShadow = false, jalvoDexConfiguration = jalvoDexConfiguration)
             Text(
-                text = consumption.description,
+                text = consumption.userConsumption,
                 style = MaterialTheme.typography.bodyStyle,
                 textAlign = TextAlign.Center
             )
@@ -153,7 +156,7 @@ fun DetailContent(
                 )
             }
             Text(
-                text = consumption.detail,
+                text = consumption.estimatedConsumptionForToday,
                 style = MaterialTheme.typography.bodyStyle,
                 textAlign = TextAlign.Center
             )
@@ -171,7 +174,7 @@ fun DetailContent(
                     .border(3.dp, MaterialTheme.colors.indicatorBorderColor, CircleShape)
             )
             Text(
-                text = consumption.title,
+                text = consumption.estimatedConsumptionForPeriodDescription,
                 modifier = Modifier
                     .weight(1f)
                     .padding(start = 10.dp),
@@ -179,7 +182,7 @@ fun DetailContent(
                 textAlign = TextAlign.Start
             )
             Text(
-                text = consumption.percentage,
+                text = consumption.estimatedConsumptionForPeriod,
                 style = MaterialTheme.typography.bodyStyle,
                 textAlign = TextAlign.Center
             )
@@ -210,7 +213,7 @@ fun DynamicOnboardingPromoContent(
         thickness = 1.dp
     )
     DynamicOnboardingPromo(
-        promoId = promoId,
-        onAction = dynamicOnboardingOnClick
+        completion = promoId,
+        onClick = dynamicOnboardingOnClick
     )
 }

@@ -1,0 +1,6 @@
+package app.ui.screen
+
+import coreNavigation.ScreenDestination
+
+/** The dynamic onboarding (home profile questions) dialog. */
+data object DynamicOnboarding : ScreenDestination
