@@ -1,6 +1,6 @@
 package dk.selvelix.featureGraphOnboarding.di
 
-import onboarding.GraphOnboardingViewModel
+import graphonboarding.GraphOnboardingViewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.dsl.module
 

@@ -6,6 +6,7 @@ import androidx.activity.addCallback
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
+import app.settings.OnboardingInfo
 import dk.selvelix.R
 import dk.selvelix.coreUi.base.BaseFullScreenDialog
 import graphonboarding.GraphOnboardingViewModel
@@ -42,9 +43,8 @@ class GraphOnboardingFragment : BaseFullScreenDialog<GraphOnboardingViewModel>()
     private fun close() {
         lifecycleScope.launch {
             // Remember that the graph onboarding has been shown before dismissing
-            val onboarding = viewModel.onboardingStorage.getOnboarding()
-            viewModel.onboardingStorage.updateOnboarding(
-                onboarding.copy(graphOnboardingShown = true)
+            viewModel.onboardingStorage.updateValue(
+                OnboardingInfo(true)
             )
             dismiss()
         }

@@ -16,12 +16,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import colors.colorBaseHigh
-import colors.overlayTextColor
+import dk.selvelix.coreUi.theme.colorBaseHigh
+import dk.selvelix.coreUi.theme.overlayTextColor
 import dk.selvelix.R
-import dk.selvelix.coreUi.lottie.LottieAnimations
-import dk.selvelix.sharedUi.button.GraphOnboardingPrimaryButton
-import typography.body
+import dk.selvelix.coreUi.lottie.infiniteLottieAnimation
+import dk.selvelix.sharedUi.button.PrimaryButton
+import dk.selvelix.coreUi.theme.body
 
 @Composable
 fun GraphOnboardingScreen(
@@ -38,8 +38,8 @@ fun GraphOnboardingScreen(
     ) {
         Spacer(modifier = Modifier.height(253.dp))
 
-        LottieAnimations(
-            rawRes = R.raw.swipe_chart_intro,
+        infiniteLottieAnimation(
+            animationResId = R.raw.swipe_chart_intro,
             modifier = Modifier.heightIn(max = 175.dp)
         )
 
@@ -55,7 +55,7 @@ fun GraphOnboardingScreen(
 
         Spacer(modifier = Modifier.weight(1f))
 
-        GraphOnboardingPrimaryButton(
+        PrimaryButton(
             text = stringResource(id = R.string.Generic_okay),
             onClick = onButtonClicked,
             modifier = Modifier
