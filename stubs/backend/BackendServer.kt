@@ -11,6 +11,12 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.nio.file.Files
 import java.nio.file.Path
+import java.net.URLDecoder
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 
 class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/household.json")) {
@@ -83,6 +89,14 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
                 respond(exchange, 200, mapOf("message" to statusMessages["user"]))
             }
             path == listOf("killswitch") && method == "GET" -> killSwitch(exchange)
+            // price
+            path == listOf("prices", "details") && method == "GET" -> withUser(exchange) {
+                val area = priceAreaOf(query(exchange)["locationId"])
+                    ?: return@withUser respond(exchange, 404, mapOf("message" to "No such location"))
+                priceDetails(exchange, area)
+            }
+            path == listOf("prices", "details", "public") && method == "GET" ->
+                priceDetails(exchange, query(exchange)["priceArea"].orEmpty())
             else -> respond(exchange, 404, mapOf("message" to "No endpoint ${exchange.requestURI.path}"))
         }
     }
@@ -144,6 +158,116 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
+    }
+
+    /** The query's parameters, decoded. */
+    private fun query(exchange: HttpExchange): Map<String, String> =
+        exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+            URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    private val prices = data["prices"] as Map<String, Any?>
+    private val priceZone = ZoneId.of(prices["timeZone"] as String)
+    private val danish = Locale.forLanguageTag("da-DK")
+
+    @Suppress("UNCHECKED_CAST")
+    private fun priceAreaOf(locationId: String?): String? = (prices["locationPriceAreas"] as Map<String, String>)[locationId]
+
+    @Suppress("UNCHECKED_CAST")
+    private fun numbers(value: Any?): List<Double> = (value as List<Number>).map { it.toDouble() }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun priceParts(key: String) = prices[key] as List<Map<String, Any?>>
+
+    /** The spot price (kr./kWh, no tax) of an hour of a day in a price area: the area's daily profile times the weekday's factor. */
+    private fun spotPrice(area: String, date: LocalDate, hour: Int): Double {
+        @Suppress("UNCHECKED_CAST")
+        val profile = numbers((prices["spotProfile"] as Map<String, Any?>)[area])
+        return profile[hour] * numbers(prices["weekdayFactors"])[date.dayOfWeek.value - 1]
+    }
+
+    /** The parts of an hour's price, before VAT: the spot price, the tariffs of that hour and the fixed taxes. */
+    private fun hourParts(area: String, date: LocalDate, hour: Int): List<Triple<Map<String, Any?>?, Double, String>> =
+        listOf(Triple(null, spotPrice(area, date, hour), "ELECTRICITY_PRICE")) +
+            priceParts("tariffs").map { Triple(it, numbers(it["hours"])[hour], "TAX") } +
+            priceParts("taxes").map { Triple(it, (it["price"] as Number).toDouble(), "TAX") }
+
+    /** An hour's price as the app shows it: with tax, all parts and VAT; without, the spot price alone. */
+    private fun hourPrice(area: String, date: LocalDate, hour: Int, includeTax: Boolean): Double =
+        if (includeTax) hourParts(area, date, hour).sumOf { it.second } * (1 + (prices["vat"] as Number).toDouble())
+        else spotPrice(area, date, hour)
+
+    private fun kroner(value: Double) = String.format(danish, "%.2f", value)
+
+    private fun timestamp(date: LocalDate, hour: Int = 0) =
+        date.atStartOfDay(priceZone).plusHours(hour.toLong()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+
+    /** One day's price details in a price area: the day that `from` falls on, today when the app gives none. */
+    private fun priceDetails(exchange: HttpExchange, area: String) {
+        @Suppress("UNCHECKED_CAST")
+        if (area !in (prices["spotProfile"] as Map<String, Any?>)) return respond(exchange, 404, mapOf("message" to "No price area $area"))
+        val query = query(exchange)
+        val includeTax = query["includeTax"] != "false"
+        val now = ZonedDateTime.now(priceZone)
+        val today = now.toLocalDate()
+        val day = query["from"]?.let { ZonedDateTime.parse(it).withZoneSameInstant(priceZone).toLocalDate() } ?: today
+        val first = today.minusDays((prices["daysBack"] as Number).toLong())
+        val last = today.plusDays((prices["predictedDaysAhead"] as Number).toLong())
+        if (day < first || day > last) return respond(exchange, 404, mapOf("message" to "No prices for $day"))
+        val predicted = day > today.plusDays((prices["knownDaysAhead"] as Number).toLong())
+        val vat = (prices["vat"] as Number).toDouble()
+        val hourly = (0 until 24).map { hourPrice(area, day, it, includeTax) }
+        val mean = hourly.average()
+        @Suppress("UNCHECKED_CAST")
+        val intensity = prices["intensity"] as Map<String, Number>
+        val values = hourly.mapIndexed { hour, price ->
+            val parts = hourParts(area, day, hour)
+            val withoutVat = parts.sumOf { it.second }
+            val total = withoutVat * (1 + vat)
+            val items = parts.map { (part, value, type) ->
+                mapOf(
+                    "title" to (part?.get("title") ?: "Elpris"), "subtitle" to part?.get("subtitle"), "price" to kroner(value),
+                    "color" to (part?.get("color") ?: prices["spotColor"]), "percentage" to Math.round(value / withoutVat * 1000) / 10.0,
+                    "type" to type,
+                )
+            } + mapOf("title" to "Moms", "subtitle" to null, "price" to kroner(withoutVat * vat), "color" to "#8A8A8A",
+                "percentage" to Math.round(vat / (1 + vat) * 1000) / 10.0, "type" to "TAX")
+            mapOf(
+                "timestamp" to timestamp(day, hour), "type" to if (predicted) "PREDICTION" else "ACTUAL", "value" to price,
+                "state" to when {
+                    price > mean * intensity.getValue("extreme").toDouble() -> "EXTREME"
+                    price > mean * intensity.getValue("high").toDouble() -> "HIGH"
+                    else -> "NORMAL"
+                },
+                "breakdown" to mapOf(
+                    "totalWithTax" to kroner(total), "totalWithoutTax" to kroner(parts.first().second), "items" to items,
+                    "infoText" to prices["infoText"],
+                ),
+                "prediction" to if (predicted) mapOf("accuracyTitle" to prices["predictionAccuracyTitle"]) else null,
+            )
+        }
+        fun card(title: String, hour: Int) = mapOf("title" to title, "price" to kroner(hourly[hour]), "timestamp" to timestamp(day, hour))
+        val weekdays = (0..6).map { today.plusDays(it.toLong()) }
+        respond(exchange, 200, mapOf(
+            "averagePrice" to mapOf("price" to kroner(mean), "unit" to prices["unit"]),
+            "cheapestPrice" to card("Laveste pris", hourly.indices.minBy { hourly[it] }),
+            "highestPrice" to card("Højeste pris", hourly.indices.maxBy { hourly[it] }),
+            "currentPrice" to if (day == today) card("Pris lige nu", now.hour) else null,
+            "currentTimestamp" to now.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+            "displayPeriod" to when (day) {
+                today -> "I dag"
+                today.plusDays(1) -> "I morgen"
+                today.minusDays(1) -> "I går"
+                else -> day.format(DateTimeFormatter.ofPattern("EEEE d. MMMM", danish))
+            },
+            "from" to timestamp(day), "to" to timestamp(day.plusDays(1)),
+            "pastPeriod" to if (day > first) timestamp(day.minusDays(1)) else null,
+            "futurePeriod" to if (day < last) timestamp(day.plusDays(2)) else null,
+            "values" to values,
+            "prediction" to if (predicted) mapOf("accuracyTitle" to prices["predictionAccuracyTitle"]) else null,
+            "maximumPrice" to weekdays.maxOf { date -> (0 until 24).maxOf { hourPrice(area, date, it, includeTax) } },
+        ))
     }
 }
 

@@ -6,45 +6,44 @@ import dk.selvelix.coreStorage.data.modelStorage.OnboardingStorage
 import dk.selvelix.coreStorage.data.modelStorage.ProfileStorage
 import dk.selvelix.coreUtils.safeNetworkRequest
 import dk.selvelix.sharedEntities.DeliveryArea
-import domain.RepositoryContract
 
-internal class PriceRepository(
+class PriceRepository(
     private val priceService: PriceDetailsService,
-    private val priceCache: LocalPrefsStorage,
-    private val preferenceStore: OnboardingStorage,
-    private val dispatcher: ProfileStorage,
-) : RepositoryContract {
+    val priceCache: LocalPrefsStorage,
+    val preferenceStore: OnboardingStorage,
+    val dispatcher: ProfileStorage,
+) {
 
     suspend fun fetchPriceDetails(
-        customerId: String,
-        meteringPointId: String,
-        priceArea: String,
-        forceRefresh: Boolean,
+        from: String?,
+        to: String?,
+        locationId: String,
+        includeTax: Boolean,
     ) = safeNetworkRequest(
-        mapToDomain = { it.toPriceDetails() },
-        sendRequest = {
+        transform = { it.toPriceDetails() },
+        block = {
             priceService.getPriceDetails(
-                priceArea = priceArea,
-                customerId = customerId,
-                meteringPointId = meteringPointId,
-                forceRefresh = forceRefresh
+                locationId = locationId,
+                from = from,
+                to = to,
+                includeTax = includeTax
             )
         }
     )
 
     suspend fun fetchPublicPriceDetails(
-        meteringPointId: String,
-        period: String,
-        forceRefresh: Boolean,
+        from: String?,
+        to: String?,
+        includeTax: Boolean,
         area: DeliveryArea,
     ) = safeNetworkRequest(
-        mapToDomain = { it.toPriceDetails() },
-        sendRequest = {
+        transform = { it.toPriceDetails() },
+        block = {
             priceService.getPublicPriceDetails(
                 priceArea = area.name,
-                meteringPointId = meteringPointId,
-                period = period,
-                forceRefresh = forceRefresh
+                from = from,
+                to = to,
+                includeTax = includeTax
             )
         }
     )

@@ -1,6 +1,7 @@
 package dk.selvelix.featurePrice.domain.component
 
-import dk.selvelix.coreAuth.domain.component.SessionComponent
+import app.consumption.contract.ConsumptionUiAction
+import app.settings.LocalPrefs
 import dk.selvelix.featurePrice.data.repository.PriceRepository
 import dk.selvelix.featurePrice.domain.entity.PriceDetails
 import dk.selvelix.sharedEntities.DeliveryArea
@@ -8,42 +9,39 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import pricing.PriceComponentContract
-import pricing.PriceRepositoryContract
-import session.SessionComponentContract
 
 class PriceComponent(
-    private val repository: PriceRepositoryContract,
-    private val authComponent: SessionComponentContract,
-) : PriceComponentContract {
+    val repository: PriceRepository,
+    private val authComponent: ConsumptionUiAction,
+) {
 
-    override suspend fun fetchPriceDetails(
-        meteringPointId: String,
+    suspend fun fetchPriceDetails(
+        from: String?,
         includeTax: Boolean,
-        customerId: String
+        to: String?
     ): Result<PriceDetails> {
-        return if ((authComponent as SessionComponent).hasAuthorizedUser()) {
+        return if (authComponent.hasAuthorizedUser()) {
             // User is logged in, fetch authenticated price details
-            val currentSettings = (repository as PriceRepository).dispatcher.currentSettings()
-            repository.fetchPriceDetails(meteringPointId, customerId, currentSettings.deliveryArea, includeTax)
+            val currentSettings = repository.dispatcher.value
+            repository.fetchPriceDetails(from, to, currentSettings.locationId, includeTax)
         } else {
             // User is not logged in, fetch public price details
-            val deliveryArea: DeliveryArea = (repository as PriceRepository).priceCache.settingsFlow()
-                .map { it.deliveryArea }
+            val deliveryArea: DeliveryArea = repository.priceCache.settingsFlow()
+                .map { (it as LocalPrefs).deliveryArea }
                 .distinctUntilChanged()
                 .first()
-            repository.fetchPublicPriceDetails(meteringPointId, customerId, includeTax, deliveryArea)
+            repository.fetchPublicPriceDetails(from, to, includeTax, deliveryArea)
         }
     }
 
-    override fun observePriceDetails(): Flow<Boolean> {
-        return (repository as PriceRepository).priceCache.settingsFlow()
-            .map { it.includeTax }
+    fun observePriceDetails(): Flow<Boolean> {
+        return repository.priceCache.settingsFlow()
+            .map { (it as LocalPrefs).includeTax }
             .distinctUntilChanged()
     }
 
-    override suspend fun saveTaxPreference(includeTax: Boolean) {
-        val currentSettings = (repository as PriceRepository).priceCache.getSettings()
-        repository.priceCache.updateSettings(currentSettings.copy(includeTax = includeTax))
+    suspend fun saveTaxPreference(includeTax: Boolean) {
+        val s = repository.priceCache.value
+        repository.priceCache.updateValue(LocalPrefs(s.deliveryArea, includeTax, s.graphOnboardingShown, s.priceGraphWithColor, s.priceGraphFixedHeight, s.loginPromoDismissed))
     }
 }

@@ -3,32 +3,29 @@ package dk.selvelix.featurePrice.ui.details
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
-import com.telemetrydeck.sdk.c_2
-import dispatch.AnalyticsTrackerConfig
-import dispatch.ComponentConfig
-import dk.selvelix.coreAnalytics.AnalyticsTracker
-import dk.selvelix.coreAnalytics.AnalyticsValues
-import dk.selvelix.coreAuth.domain.component.SessionComponent
+import app.settings.LocalPrefs
+import dk.selvelix.R
+import dk.selvelix.coreUi.base.BaseViewModel
+import qe.AnalyticsTracker as AnalyticsTrackerConfig
+import qe.ComponentConfig
 import dk.selvelix.featurePrice.data.repository.PriceRepository
 import dk.selvelix.featurePrice.domain.component.PriceComponent
 import dk.selvelix.sharedUi.overview.SelectedTimeInfo
-import flowbinding.BoundMappedFlow
-import flowmapping.IndexedMappedFlow
-import flowutils.FlowExtensions
 import java.time.Duration
+import java.time.ZonedDateTime
 import java.time.LocalDate
+import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import maps.MapFactory
-import navigation.OnboardingApi
-import orders.OrderRepository
-import payload.PayloadMaps
-import pricecontract.PriceComponentContract
+import onboarding.OnboardingApi
+import pe.OrderRepository
 import app.pricedetails.BarClicked
 import app.pricedetails.ChangePage
 import app.pricedetails.InitScreen
@@ -36,29 +33,31 @@ import app.pricedetails.OpenGraphSettings
 import app.pricedetails.OpenPredictionSheet
 import app.pricedetails.OpenPriceBreakDown
 import app.pricedetails.PriceCardClicked
-import app.pricedetails.PriceDetailsCollector
 import app.pricedetails.PriceDetailsEvent
 import app.pricedetails.PriceDetailsPages
-import pricedetails.PricePage
+import app.pricedetails.PricePage
 import app.pricedetails.Retry
 import app.pricedetails.TodayClicked
-import destinations2.GraphSettingsScreen
-import destinations2.PredictionBottomSheet
-import destinations2.TaxInfo
-import settings.SettingsTracker
-import storage.priceStore
-import tracking.OnboardingPreferences
+import price.GraphSettingsScreen
+import price.PredictionBottomSheet
+import price.PriceGraphOnboarding
+import price.TaxInfo
+import nl.ToastManager
+import preferences.OnboardingPreferences
+import preferences.onboardingDataStore
+import preferences.onboardingGraphShownKey
 import app.format.Data
+import app.format.Failure
 import app.format.Loading
 import app.format.UiState
 
 class PriceDetailsViewModel(
-    val component: PriceComponentContract,
+    val component: PriceComponent,
     val dispatchers: AnalyticsTrackerConfig,
     val selectedTimeInfo: SelectedTimeInfo?,
     val analytics: OnboardingPreferences,
     val navigator: OnboardingApi,
-    val settings: SettingsTracker,
+    val settings: ToastManager,
     val config: OrderRepository
     ) : BaseViewModel(), DefaultLifecycleObserver {
 
@@ -73,49 +72,42 @@ class PriceDetailsViewModel(
     init {
         viewModelScope.launch {
             launch {
-                FlowExtensions.distinctValues((component as PriceComponent).observePriceDetails())
-                    .collect(PriceDetailsCollector(this@PriceDetailsViewModel, 0))
-            }
-
-            launch {
-                IndexedMappedFlow(19, ((component as PriceComponent).repository as PriceRepository).priceCache.observe())
-                    .collect(PriceDetailsCollector(this@PriceDetailsViewModel, 1))
-            }
-
-            launch {
-                IndexedMappedFlow(18, ((component as PriceComponent).repository as PriceRepository).priceCache.observe())
-                    .collect(PriceDetailsCollector(this@PriceDetailsViewModel, 2))
-            }
-
-            launch {
-                val repository = (component as PriceComponent).repository as PriceRepository
-                val modelStorage = repository.modelStorage
-                val storedFlag = BoundMappedFlow(
-                    BoundMappedFlow(modelStorage.context.priceStore.dataFlow(), modelStorage, 3),
-                    repository,
-                    17
-                )
-                // Emits true when the stored flag is off and isLoading is set
-                FlowExtensions.distinctValues(
-                    combine(storedFlag, isLoading) { showOnboarding, loading ->
-                        !showOnboarding && loading
+                component.observePriceDetails().distinctUntilChanged()
+                    .collect { includeTax ->
+                        updateState(uiState.copy(includeTax = includeTax))
+                        if (isLoading.value) {
+                            refreshSelectedDay()
+                        }
                     }
-                ).collect(PriceDetailsCollector(this@PriceDetailsViewModel, 3))
+            }
+
+            launch {
+                component.repository.priceCache.settingsFlow().map { (it as LocalPrefs).priceGraphWithColor }
+                    .collect { updateState(uiState.copy(withColor = it)) }
+            }
+
+            launch {
+                component.repository.priceCache.settingsFlow().map { (it as LocalPrefs).priceGraphFixedHeight }
+                    .collect { updateState(uiState.copy(fixedHeight = it)) }
+            }
+
+            launch {
+                val storedFlag = component.repository.preferenceStore.context.onboardingDataStore.data
+                    .map { it[onboardingGraphShownKey] ?: false }
+                // Emits true when the stored flag is off and isLoading is set
+                combine(storedFlag, isLoading) { showOnboarding, loading ->
+                    !showOnboarding && loading
+                }.distinctUntilChanged().collect { show ->
+                    if (show) {
+                        navigator.navigate(PriceGraphOnboarding(config.getString(R.string.consumption_price_details_onboarding_swipe_title)))
+                    }
+                }
             }
         }
     }
 
-    override fun a(owner: LifecycleOwner) {
-        val analyticsTracker = analytics as AnalyticsTracker
-        c_2.a(
-            "electricity_prices_view",
-            null,
-            PayloadMaps.withEntry(
-                "login_status",
-                AnalyticsValues.loginStatus((analyticsTracker.sessionComponent as SessionComponent).loginState()),
-                emptyMap()
-            )
-        )
+    override fun onResume(owner: LifecycleOwner) {
+        analytics.track("electricity_prices_view")
         if(isLoading.value) {
             refreshSelectedDay()
         } else {
@@ -132,10 +124,39 @@ class PriceDetailsViewModel(
     fun fetchData(from: String?, to: String?) {
         putPageResult(Loading)
         fetchJob?.cancel()
-        fetchJob = viewModelScope.launch(
-            (dispatchers as ComponentConfig).dispatcher,
-            block = PriceDetailsViewModelFetchDataClosure(this, from, to)
-        )
+        fetchJob = viewModelScope.launch((dispatchers as ComponentConfig).dispatcher) {
+            val withTax = component.observePriceDetails().first()
+            val result = component.fetchPriceDetails(from, withTax, to)
+            result.onSuccess { details ->
+                if (!isLoading.value) {
+                    // First load: select the hour closest to the chosen time, or to the current time.
+                    val target = selectedTimeInfo?.time?.takeIf { !shouldScrollToToday.value }
+                        ?.let { ZonedDateTime.parse(it).toLocalDateTime() } ?: details.currentTimestamp
+                    val position = details.values.indexOfFirst { abs(Duration.between(it.timestamp, target).toHours()) < 1 }
+                    shouldScrollToToday.value = false
+                    updateState(uiState.copy(selectedIndex = position.takeIf { it != -1 }))
+                } else {
+                    // Drop a selection that no longer fits the loaded values.
+                    val selectedIndex = uiState.selectedIndex
+                    if (selectedIndex == null || selectedIndex !in details.values.indices) {
+                        updateState(uiState.copy(selectedIndex = null))
+                    }
+                }
+                putPageResult(Data(PricePage(details)))
+                isLoading.value = true
+                updateState(uiState.copy(retrying = false))
+            }
+            result.exceptionOrNull()?.let {
+                if (it is CancellationException) return@let
+                updateState(uiState.copy(retrying = false))
+                if (isLoading.value) {
+                    settings.show(config.getString(R.string.consumption_price_details_error_range_message))
+                    putPageResult(Failure(it))
+                } else {
+                    uiStateFlow.value = Failure(it)
+                }
+            }
+        }
     }
 
     fun handleAction(action: PriceDetailsEvent) {
@@ -150,16 +171,7 @@ class PriceDetailsViewModel(
                 }
             }
             is ChangePage -> {
-                val analyticsTracker = analytics as AnalyticsTracker
-                c_2.a(
-                    "electricity_prices_chart_swipe",
-                    null,
-                    PayloadMaps.withEntry(
-                        "login_status",
-                        AnalyticsValues.loginStatus((analyticsTracker.sessionComponent as SessionComponent).loginState()),
-                        MapFactory.singleEntryMap("page_index", action.page.toString())
-                    )
-                )
+                analytics.track("electricity_prices_chart_swipe", mapOf("page_index" to action.page.toString()))
 
                 if (action.page != uiState.currentPageIndex) {
                     val current = (uiState.currentPageState() as? Data<PricePage>)?.value?.breakdown
@@ -211,22 +223,13 @@ class PriceDetailsViewModel(
             }
 
             is OpenPriceBreakDown -> {
-                val analyticsTracker = analytics as AnalyticsTracker
-                c_2.a(
-                    "electricity_prices_breakdown_sheet",
-                    null,
-                    PayloadMaps.withEntry(
-                        "login_status",
-                        AnalyticsValues.loginStatus((analyticsTracker.sessionComponent as SessionComponent).loginState()),
-                        emptyMap()
-                    )
-                )
+                analytics.track("electricity_prices_breakdown_sheet")
                 navigator.navigate(TaxInfo(action.priceBreakdownData))
             }
 
             Retry -> {
                 uiState.lastSuccessPageIndex?.let { lastSuccessPage ->
-                    updateState(uiState.copy(isLoading = true))
+                    updateState(uiState.copy(retrying = true))
                     putPageResult(Loading)
                     val current = (uiState.pageStates[lastSuccessPage] as? Data<PricePage>)?.value?.breakdown
                     if (uiState.currentPageIndex > lastSuccessPage)
@@ -237,16 +240,7 @@ class PriceDetailsViewModel(
             }
 
             is TodayClicked -> {
-                val analyticsTracker = analytics as AnalyticsTracker
-                c_2.a(
-                    "electricity_prices_go_to_today_button_click",
-                    null,
-                    PayloadMaps.withEntry(
-                        "login_status",
-                        AnalyticsValues.loginStatus((analyticsTracker.sessionComponent as SessionComponent).loginState()),
-                        emptyMap()
-                    )
-                )
+                analytics.track("electricity_prices_go_to_today_button_click")
                 isLoading.value = false
                 shouldScrollToToday.value = true
                 updateState(uiState.copy(currentPageIndex = 0, selectedIndex = null, pageStates = emptyMap()))
