@@ -1,0 +1,60 @@
+package dk.selvelix.featurePrice
+
+import android.os.Looper
+import app.format.Data
+import app.format.UiState
+import app.pricedetails.ChangePage
+import app.pricedetails.InitScreen
+import app.pricedetails.PriceDetailsPages
+import app.pricedetails.PricePage
+import dk.selvelix.AppHostRule
+import dk.selvelix.HostApplication
+import dk.selvelix.featurePrice.di.priceModule
+import dk.selvelix.featurePrice.ui.details.PriceDetailsViewModel
+import nl.ToastManager
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class PriceDetailsTest {
+
+    @get:Rule
+    val host = AppHostRule()
+
+    private fun awaitPage(viewModel: PriceDetailsViewModel, index: Int): UiState<PricePage> {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val pages = (viewModel.uiStateFlow.value as? Data<PriceDetailsPages>)?.value
+            val page = pages?.pageStates?.get(index)
+            if (page != null && page !is app.format.Loading) return page
+            Thread.sleep(25)
+        }
+        error("page $index did not load")
+    }
+
+    @Test
+    fun thePriceDetailsShowTheServersDaysAndSwipeToTheNext() {
+        loadKoinModules(listOf(priceModule, module { single { ToastManager() } }))
+        val viewModel = GlobalContext.get().get<PriceDetailsViewModel> { parametersOf(null) }
+
+        viewModel.handleAction(InitScreen)
+        val today = (awaitPage(viewModel, 0) as Data<PricePage>).value.details
+        assertEquals("I dag", today.displayPeriod)
+        assertEquals(24, today.values.size)
+
+        viewModel.handleAction(ChangePage(1))
+        val tomorrow = (awaitPage(viewModel, 1) as Data<PricePage>).value.details
+        assertEquals("I morgen", tomorrow.displayPeriod)
+        assertEquals(today.to, tomorrow.from)
+    }
+}
