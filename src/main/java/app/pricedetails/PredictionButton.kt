@@ -2,6 +2,7 @@ package app.pricedetails
 
 import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,8 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import dk.selvelix.R
-import dk.selvelix.sharedUi.consumption.roundedBorder
-import theme.outline
+import dk.selvelix.coreUi.theme.outline
 
 @Composable
 fun PredictionButton(
@@ -30,7 +30,7 @@ fun PredictionButton(
             .clip(RoundedCornerShape(8.dp))
             .clickable { onClick() }
             .fillMaxWidth()
-            .roundedBorder(0.5.dp, 8.dp, MaterialTheme.colors.outline),
+            .border(0.5.dp, MaterialTheme.colors.outline, RoundedCornerShape(8.dp)),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Image(

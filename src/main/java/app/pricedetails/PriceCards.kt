@@ -29,8 +29,8 @@ import dk.selvelix.R
 import dk.selvelix.coreUi.shadow.dropShadow
 import model.PriceSummaryState
 import app.pricing.PriceCardData
-import theme.cardBackground
-import theme.cardBorder
+import dk.selvelix.coreUi.theme.cardBackground
+import dk.selvelix.coreUi.theme.cardBorder
 
 @Composable
 fun PriceCard(

@@ -22,12 +22,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dk.selvelix.R
 import dk.selvelix.coreUi.gyroscopeImage.GyroscopeImage
-import theme.accent
-import theme.cardBackground
-import theme.cardBorder
-import theme.outline
-import theme.textPrimary
-import typography.indicatorLabel
+import dk.selvelix.coreUi.theme.accent
+import dk.selvelix.coreUi.theme.cardBackground
+import dk.selvelix.coreUi.theme.cardBorder
+import dk.selvelix.coreUi.theme.outline
+import dk.selvelix.coreUi.theme.textPrimary
+import dk.selvelix.coreUi.theme.indicatorLabel
 
 @Composable
 fun TaxIndicator(

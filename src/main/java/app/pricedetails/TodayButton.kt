@@ -14,10 +14,10 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dk.selvelix.R
-import theme.accent
-import theme.buttonBackground
-import theme.todayButtonBorder
-import typography.buttonLabel
+import dk.selvelix.coreUi.theme.accent
+import dk.selvelix.coreUi.theme.buttonBackground
+import dk.selvelix.coreUi.theme.todayButtonBorder
+import dk.selvelix.coreUi.theme.buttonLabel
 
 @Composable
 fun TodayButton(

@@ -7,6 +7,13 @@ import app.pricedetails.ChangePage
 import app.pricedetails.InitScreen
 import app.pricedetails.PriceDetailsPages
 import app.pricedetails.PricePage
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import dk.selvelix.featurePrice.ui.details.PriceDetailsFragment
+import org.robolectric.Robolectric
 import dk.selvelix.AppHostRule
 import dk.selvelix.HostApplication
 import dk.selvelix.featurePrice.di.priceModule
@@ -30,6 +37,9 @@ class PriceDetailsTest {
 
     @get:Rule
     val host = AppHostRule()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     private fun awaitPage(viewModel: PriceDetailsViewModel, index: Int): UiState<PricePage> {
         repeat(200) {
@@ -56,5 +66,18 @@ class PriceDetailsTest {
         val tomorrow = (awaitPage(viewModel, 1) as Data<PricePage>).value.details
         assertEquals("I morgen", tomorrow.displayPeriod)
         assertEquals(today.to, tomorrow.from)
+    }
+
+    @Test
+    fun thePricesTabShowsTodaysPricesAndCards() {
+        loadKoinModules(listOf(priceModule, module { single { ToastManager() } }))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, PriceDetailsFragment().apply { arguments = bundleOf("SELECTED_TIME_INFO_ARG" to null) })
+            .commitNow()
+
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("I dag").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Laveste pris").assertExists()
+        compose.onNodeWithText("Højeste pris").assertExists()
     }
 }
