@@ -8,11 +8,13 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.graphics.Color
 val Typography.actionTextStyle: TextStyle get() = button
 val Typography.body: TextStyle get() = body1
+val Typography.body2Style: TextStyle get() = body2
 val Typography.bodyRegular: TextStyle get() = body1
 val Typography.bodySemiBold: TextStyle get() = subtitle1
 val Typography.bodyStyle: TextStyle get() = body1
 val Typography.buttonLabel: TextStyle get() = button
 val Typography.buttonTextStyle: TextStyle get() = button
+val Typography.captionStyle: TextStyle get() = caption
 val Typography.cardBody: TextStyle get() = body2
 val Typography.cardTitle: TextStyle get() = subtitle1
 val Typography.errorTextStyle: TextStyle get() = h6
@@ -31,6 +33,7 @@ val Typography.labelText: TextStyle get() = body2
 val Typography.promotionSubtitle: TextStyle get() = body1
 val Typography.promotionTitle: TextStyle get() = h5
 val Typography.sectionHeader: TextStyle get() = overline
+val Typography.selectableItemLabel: TextStyle get() = body2
 val Typography.selectedTitle: TextStyle get() = subtitle1
 val Typography.sheetSubtitle: TextStyle get() = body1
 val Typography.sheetTitle: TextStyle get() = h6

@@ -7,7 +7,10 @@ import dk.selvelix.coreStorage.data.modelStorage.OnboardingStorage
 import dk.selvelix.coreStorage.data.modelStorage.ProfileStorage
 import dk.selvelix.featurePrice.data.repository.PriceRepository
 import dk.selvelix.featurePrice.domain.component.PriceComponent
+import dk.selvelix.featurePrice.ui.details.PriceBreakdownData
 import dk.selvelix.featurePrice.ui.details.PriceDetailsViewModel
+import dk.selvelix.featurePrice.ui.details.breakdownSheet.BreakdownSheetViewModel
+import dk.selvelix.featurePrice.ui.details.settingsSheet.GraphSettingsViewModel
 import dk.selvelix.sharedUi.overview.SelectedTimeInfo
 import nl.ToastManager
 import onboarding.OnboardingApi
@@ -53,6 +56,19 @@ internal object PriceModulePriceModuleClosure : (Module) -> Unit {
                 navigator = get<OnboardingApi>(),
                 settings = get<ToastManager>(),
                 config = get<OrderRepository>()
+            )
+        }
+        module.viewModel { (data: PriceBreakdownData) ->
+            BreakdownSheetViewModel(
+                priceBreakdownData = data,
+                component = get<PriceComponent>()
+            )
+        }
+        module.viewModel { (data: PriceBreakdownData) ->
+            GraphSettingsViewModel(
+                data,
+                get<PriceComponent>(),
+                get<OnboardingPreferences>()
             )
         }
     }

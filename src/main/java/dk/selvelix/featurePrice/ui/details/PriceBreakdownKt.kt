@@ -1,11 +1,12 @@
 package dk.selvelix.featurePrice.ui.details
 
-import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -13,6 +14,8 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
@@ -24,19 +27,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.toColorInt
-import colors.defaultTextColor
-import colors.dividerColor
-import colors.errorColor
-import colors.secondaryTextColor
+import dk.selvelix.coreUi.theme.defaultTextColor
+import dk.selvelix.coreUi.theme.dividerColor
+import dk.selvelix.coreUi.theme.errorColor
+import dk.selvelix.coreUi.theme.mutedColor
+import dk.selvelix.coreUi.theme.secondaryColor
+import dk.selvelix.coreUi.theme.secondaryTextColor
 import dk.selvelix.R
 import dk.selvelix.featurePrice.domain.entity.PriceDetails
-import dk.selvelix.sharedUi.settings.SettingsSwitch
-import logging.Logger
-import typography.body2Style
-import typography.bodyStyle
-import typography.captionStyle
+import dk.selvelix.sharedUi.settings.CustomSwitch as SettingsSwitch
+import logging.CrashReporter as Logger
+import dk.selvelix.coreUi.theme.body2Style
+import dk.selvelix.coreUi.theme.bodyStyle
+import dk.selvelix.coreUi.theme.captionStyle
 
 @Composable
 fun BreakDownGraph(
@@ -72,17 +78,42 @@ fun BreakdownItem(
     item: PriceDetails.BreakdownItem,
     taxIcluded: Boolean,
 ) {
-    AnimatedVisibility(
-        visible = taxIcluded,
-        content = PriceBreakdownBreakdownItemClosure(item, modifier),
-    )
+    Crossfade(targetState = taxIcluded, label = "") { included ->
+        // Without tax, the tax items are shown lighter than the electricity price
+        val fontWeight = if (!included && item.type != PriceDetails.BreakdownItem.Type.ELECTRICITY_PRICE) FontWeight.Light else FontWeight.Normal
+        Row(modifier = modifier.fillMaxWidth()) {
+            Box(
+                modifier = Modifier
+                    .padding(top = 21.dp, bottom = 24.dp)
+                    .size(12.dp)
+                    .background(parseColor(item.color), CircleShape)
+            )
+            Spacer(modifier = Modifier.width(8.dp))
+            Column(modifier = Modifier.weight(1f).padding(top = 10.dp, bottom = 12.dp)) {
+                Text(
+                    text = item.title,
+                    color = parseColor(item.color),
+                    style = MaterialTheme.typography.bodyStyle.copy(fontWeight = fontWeight),
+                )
+                item.subtitle?.let { subtitle ->
+                    Spacer(modifier = Modifier.height(3.dp))
+                    Text(text = subtitle, color = MaterialTheme.colors.mutedColor, style = MaterialTheme.typography.captionStyle)
+                }
+            }
+            Text(
+                text = item.price,
+                color = MaterialTheme.colors.secondaryColor,
+                style = MaterialTheme.typography.bodyStyle.copy(fontWeight = fontWeight),
+            )
+        }
+    }
 }
 
 @Composable
 fun PriceBreakdown(
     modifier: Modifier = Modifier,
     data: PriceBreakdownData,
-    dividerColor: Color = MaterialTheme.colors.dividerColor(),
+    dividerColor: Color = MaterialTheme.colors.dividerColor,
     onIncludeTaxChanged: (Boolean) -> Unit,
 ) {
     Column(
@@ -100,18 +131,18 @@ fun PriceBreakdown(
                     stringResource(
                         R.string.overview_modules_cheapest_price_forecast_bottom_sheet_switch_box_title,
                     ),
-                style = MaterialTheme.typography.bodyStyle(),
-                color = MaterialTheme.colors.defaultTextColor(),
+                style = MaterialTheme.typography.bodyStyle,
+                color = MaterialTheme.colors.defaultTextColor,
                 modifier = Modifier.weight(1f),
             )
 
             SettingsSwitch(
-                data.isTaxIncluded,
+                data.includeTax,
                 onIncludeTaxChanged,
             )
         }
 
-        if (data.total.items.isNotEmpty()) {
+        if (data.priceBreakdown.items.isNotEmpty()) {
             Spacer(modifier = Modifier.height(15.dp))
             Column(
                 modifier =
@@ -129,27 +160,27 @@ fun PriceBreakdown(
                                 stringResource(
                                     R.string.overview_modules_cheapest_price_forecast_bottom_sheet_example_selected_hour,
                                 ),
-                                data.selectedTime.toString().takeLast(2),
+                                data.hour.toString().padStart(2, '0'),
                             ),
-                        style = MaterialTheme.typography.captionStyle(),
-                        color = MaterialTheme.colors.defaultTextColor(),
+                        style = MaterialTheme.typography.captionStyle,
+                        color = MaterialTheme.colors.defaultTextColor,
                     )
                     Text(
                         text =
-                            if (data.isTaxIncluded) {
-                                data.total.totalWithTax
+                            if (data.includeTax) {
+                                data.priceBreakdown.totalWithTax
                             } else {
-                                data.total.totalWithoutTax
+                                data.priceBreakdown.totalWithoutTax
                             },
-                        style = MaterialTheme.typography.captionStyle(),
-                        color = MaterialTheme.colors.defaultTextColor(),
+                        style = MaterialTheme.typography.captionStyle,
+                        color = MaterialTheme.colors.defaultTextColor,
                         modifier = Modifier.padding(end = 17.dp),
                     )
                 }
                 Spacer(modifier = Modifier.height(16.dp))
 
-                val ic: List<Pair<Double, Color>> = data.total.items.map {
-                    if (data.isTaxIncluded ||
+                val ic: List<Pair<Double, Color>> = data.priceBreakdown.items.map {
+                    if (data.includeTax ||
                         it.type == PriceDetails.BreakdownItem.Type.ELECTRICITY_PRICE
                     ) {
                         it.percentage to
@@ -166,7 +197,7 @@ fun PriceBreakdown(
                         .padding(end = 17.dp),
                 )
                 Spacer(modifier = Modifier.height(7.dp))
-                data.total.items.forEachIndexed { index, it ->
+                data.priceBreakdown.items.forEachIndexed { index, it ->
                     if (index != 0) {
                         Divider(
                             Modifier.fillMaxWidth(),
@@ -178,15 +209,15 @@ fun PriceBreakdown(
                         modifier = Modifier
                             .padding(end = 17.dp),
                         item = it,
-                        taxIcluded = data.isTaxIncluded,
+                        taxIcluded = data.includeTax,
                     )
                 }
             }
             Spacer(modifier = Modifier.height(8.dp))
             Text(
-                text = data.total.infoText,
-                style = MaterialTheme.typography.body2Style(),
-                color = MaterialTheme.colors.secondaryTextColor(),
+                text = data.priceBreakdown.infoText,
+                style = MaterialTheme.typography.body2Style,
+                color = MaterialTheme.colors.secondaryTextColor,
             )
         }
     }
@@ -200,6 +231,6 @@ fun parseColor(colorString: String): Color {
     } catch (e: Throwable) {
         // If parsing fails, it throws an exception and we handle it here
         Logger.logError()
-        MaterialTheme.colors.errorColor()
+        MaterialTheme.colors.errorColor
     }
 }
