@@ -20,6 +20,13 @@ import dk.selvelix.featurePrice.di.priceModule
 import dk.selvelix.featurePrice.ui.details.PriceDetailsViewModel
 import nl.ToastManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import dk.selvelix.coreStorage.data.modelStorage.LocalPrefsStorage
+import dk.selvelix.featurePrice.domain.entity.PriceDetails
+import dk.selvelix.featurePrice.ui.details.PriceBreakdownData
+import dk.selvelix.featurePrice.ui.details.settingsSheet.GraphSettingsViewModel
+import zi.ColorToggled
+import zi.GraphSettingsAction
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,5 +86,26 @@ class PriceDetailsTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText("I dag").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Laveste pris").assertExists()
         compose.onNodeWithText("Højeste pris").assertExists()
+    }
+
+    @Test
+    fun theChartSettingsStoreTheChoicesThePriceDetailsFollow() {
+        loadKoinModules(listOf(priceModule, module { single { ToastManager() } }))
+        val koin = GlobalContext.get()
+        val breakdown = PriceBreakdownData(PriceDetails.Breakdown("2,10", "0,90", emptyList(), ""), 17, true)
+        val settings = koin.get<GraphSettingsViewModel> { parametersOf(breakdown) }
+        val details = koin.get<PriceDetailsViewModel> { parametersOf(null) }
+        val prefs = koin.get<LocalPrefsStorage>()
+
+        settings.onAction(GraphSettingsAction.WithoutColor)
+        settings.onAction(ColorToggled(false))
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val pages = (details.uiStateFlow.value as Data<PriceDetailsPages>).value
+            if (!pages.withColor && !pages.includeTax) return
+            Thread.sleep(25)
+        }
+        assertFalse(prefs.value.priceGraphWithColor)
+        assertFalse(prefs.value.includeTax)
     }
 }

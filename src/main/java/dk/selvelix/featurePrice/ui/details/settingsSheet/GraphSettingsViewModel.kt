@@ -8,6 +8,8 @@ import dk.selvelix.featurePrice.ui.details.PriceBreakdownData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import preferences.OnboardingPreferences
 import zi.ColorToggled
 import zi.GraphSettingsAction
@@ -27,18 +29,23 @@ class GraphSettingsViewModel(
             GraphSettingsData(priceBreakdownData.copy(includeTax = includeTax), prefs.priceGraphWithColor, prefs.priceGraphFixedHeight)
         }
 
+    // Each change reads the stored preferences and writes them back: one at a time, so none is lost
+    private val writes = Mutex()
+
     init {
         analytics.track("electricity_prices_chart_settings_view")
     }
 
     fun onAction(event: GraphSettingsEvent) {
         viewModelScope.launch {
-            when (event) {
-                is ColorToggled -> component.saveTaxPreference(event.enabled)
-                GraphSettingsAction.WithColor -> update { it.withChart(withColor = true) }
-                GraphSettingsAction.WithoutColor -> update { it.withChart(withColor = false) }
-                GraphSettingsAction.FixedHeight -> update { it.withChart(fixedHeight = true) }
-                GraphSettingsAction.DynamicHeight -> update { it.withChart(fixedHeight = false) }
+            writes.withLock {
+                when (event) {
+                    is ColorToggled -> component.saveTaxPreference(event.enabled)
+                    GraphSettingsAction.WithColor -> update { it.withChart(withColor = true) }
+                    GraphSettingsAction.WithoutColor -> update { it.withChart(withColor = false) }
+                    GraphSettingsAction.FixedHeight -> update { it.withChart(fixedHeight = true) }
+                    GraphSettingsAction.DynamicHeight -> update { it.withChart(fixedHeight = false) }
+                }
             }
         }
     }
