@@ -28,4 +28,6 @@ class ToastManager : ToastSender {
     override fun send(toast: ToastMessage) {
         events.tryEmit(toast)
     }
+
+    fun show(message: String) = send(ToastMessage(message))
 }

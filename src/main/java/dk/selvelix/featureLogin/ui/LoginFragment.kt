@@ -65,7 +65,7 @@ class LoginFragment : BaseComposeFragment<LoginViewModel>() {
           GenericLoadingState()
         }
 
-        is Data -> {
+        is Data<*> -> {
           LoginScreen(
             isLoading = (state.value as LoginUiState).isLoading,
             onLogin = { viewModel.onLoginClicked(requireActivity()) },

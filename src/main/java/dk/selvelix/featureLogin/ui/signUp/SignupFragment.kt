@@ -26,7 +26,7 @@ class SignupFragment : BaseComposeFragment<SignupViewModel>() {
         when (state) {
             is Data -> {
                 SignupScreen(
-                    (state as Data).value as SignupUiState,
+                    (state as Data<*>).value as SignupUiState,
                     onClick = {
                         viewModel.onContinueClicked(requireActivity())
                     },

@@ -41,8 +41,8 @@ class SignupViewModel(
 
     private var uiState: SignupUiState = initialState()
 
-    private val mutableState = MutableStateFlow<UiState>(Data(uiState))
-    val state: StateFlow<UiState> = mutableState.asStateFlow()
+    private val mutableState = MutableStateFlow<UiState<SignupUiState>>(Data(uiState))
+    val state: StateFlow<UiState<SignupUiState>> = mutableState.asStateFlow()
 
     /** Signs up with MitID on the first step; logs in once the account is made. */
     fun onContinueClicked(activity: Activity) {

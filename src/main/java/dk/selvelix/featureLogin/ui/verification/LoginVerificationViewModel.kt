@@ -28,7 +28,7 @@ class LoginVerificationViewModel(
     private val analyticsTracker: OnboardingPreferences
 ) : BaseViewModel() {
 
-    private val state = MutableStateFlow<UiState>(Loading.LOADING)
+    private val state = MutableStateFlow<UiState<Nothing>>(Loading)
     val uiState = state.asStateFlow()
 
     init {
@@ -36,7 +36,7 @@ class LoginVerificationViewModel(
     }
 
     internal suspend fun fetchSettings() {
-        state.value = Loading.LOADING
+        state.value = Loading
         when (val result = loginComponentApi.getUserSettings()) {
             is Failed -> {
                 state.value = Failure(result.exception)
@@ -82,7 +82,7 @@ class LoginVerificationViewModel(
 
     /** Checks the account: a valid one goes on to its location; one the back end can't verify goes to the FAQ. */
     fun verifyAccount() {
-        state.value = Loading.LOADING
+        state.value = Loading
         viewModelScope.launch {
             loginComponentApi.verifyAccount(null)
                 .onSuccess { status ->

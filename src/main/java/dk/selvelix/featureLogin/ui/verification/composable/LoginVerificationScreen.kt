@@ -22,7 +22,7 @@ import app.format.UiState
 
 @Composable
 fun LoginVerificationScreen(
-    state: UiState,
+    state: UiState<*>,
     onRetryClicked: () -> Unit,
     onCancelClicked: () -> Unit,
 ) {
@@ -35,7 +35,7 @@ fun LoginVerificationScreen(
         )
         when (state) {
             is Loading,
-            is Data -> {
+            is Data<*> -> {
                 ToolbarSurface(
                     title = { ToolbarLogo() },
                     backgroundColor = MaterialTheme.colors.toolbarBackground,
