@@ -18,6 +18,13 @@ import dk.selvelix.HostApplication
 import dk.selvelix.coreAuth.domain.entity.AuthToken
 import dk.selvelix.coreStorage.data.modelStorage.ProfileStorage
 import dk.selvelix.featureLogin.di.loginModule
+import dk.selvelix.featureLogin.domain.entity.MasterData
+import dk.selvelix.featureLogin.ui.faqs.FaqRootFragment
+import dk.selvelix.featureLogin.ui.faqs.numberOfNames.NumberOfNames
+import app.numberOfNames.NumberOfNamesViewModel
+import login.FaqComponentApi
+import login.destination.CustomerLinePositionScreen
+import overview.module.ModuleReceiver
 import dk.selvelix.featureLogin.ui.LoginRootFragment
 import dk.selvelix.featureLogin.ui.LoginType
 import dk.selvelix.featureLogin.ui.LoginViewModel
@@ -187,5 +194,33 @@ class LoginTest {
         waitFor { viewModel.pinVerifiedFlow.value == true }
 
         assertEquals("5, 6, 7, 8", PinStorage(RuntimeEnvironment.getApplication()).encryptedPrefs.getString("pin_code", null))
+    }
+
+    @Test
+    fun theFaqOpensOnItsWelcomePage() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, FaqRootFragment()).commitNow()
+        compose.onNodeWithText("Vi mangler lidt oplysninger").assertExists()
+    }
+
+    @Test
+    fun twoNamesOnTheBillAskWhichLineIsTheUsers() {
+        val viewModel = koin.get<NumberOfNamesViewModel>()
+        viewModel.setNumberOfNames(NumberOfNames.TWO)
+        viewModel.onContinueClicked()
+        assertEquals(listOf<Destination>(CustomerLinePositionScreen), navigation)
+    }
+
+    @Test
+    fun theMasterDataFormReachesTheServerAndTheAccountIsPending() = runBlocking {
+        host.backend.users["unknown-user-token"] = "999999999"
+        signIn("unknown-user-token")
+
+        val status = koin.get<FaqComponentApi>()
+            .submitMasterData(MasterData("123456", "0101901234", "Jens Hansen", "jens@example.dk")).getOrThrow()
+
+        assertEquals("jens@example.dk", host.backend.masterData["999999999"]!!["email"])
+        assertEquals("Vi behandler dine oplysninger", status.pendingMasterData!!.title)
+        assertEquals(status, koin.get<ModuleReceiver>().value)
     }
 }
