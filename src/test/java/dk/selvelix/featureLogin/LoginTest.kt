@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import app.consumption.contract.AuthComponent
 import app.consumption.contract.ConsumptionViewCallback
 import app.consumption.contract.PreferencesStore
+import app.format.Data
 import app.settings.ProfileInfo
 import auth.PinStorage
 import auth.result.Success
@@ -31,6 +32,8 @@ import dk.selvelix.featureLogin.ui.LoginViewModel
 import dk.selvelix.featureLogin.ui.changePincode.ChangePinCodeViewModel
 import dk.selvelix.featureLogin.ui.pincode.PinCodeType
 import dk.selvelix.featureLogin.ui.pincode.PinCodeViewModel
+import dk.selvelix.featureLogin.ui.signUp.SignupUiState
+import dk.selvelix.featureLogin.ui.signUp.SignupViewModel
 import dk.selvelix.featureLogin.ui.verification.LoginVerificationViewModel
 import dk.selvelix.sharedUi.keypad.KeyPadOutput
 import java.time.Duration
@@ -45,6 +48,7 @@ import nl.ToastManager
 import nl.ToastSender
 import onboarding.OnboardingApi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -123,6 +127,20 @@ class LoginTest {
         waitFor { navigation.isNotEmpty() }
         val expected = runBlocking { koin.get<AuthComponent>().startLoginFlow(activity, true) as Success }
         assertEquals(listOf<Destination>(PinCodeScreen(expected.authToken)), navigation)
+    }
+
+    @Test
+    fun signingUpWaitsForTheNewAccountThenLogsIn() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val viewModel = koin.get<SignupViewModel>()
+        fun step() = ((viewModel.state.value as Data<*>).value as SignupUiState).currentStep
+
+        viewModel.onContinueClicked(activity)
+        waitFor { step() == 3 }
+        viewModel.onContinueClicked(activity)
+
+        waitFor { navigation.isNotEmpty() }
+        assertTrue(navigation.single() is PinCodeScreen)
     }
 
     @Test
