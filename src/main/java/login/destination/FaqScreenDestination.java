@@ -1,6 +1,6 @@
 package login.destination;
 
-import coreNavigation.ScreenDestination;
+import coreNavigation.Destination;
 
-public abstract class FaqScreenDestination implements ScreenDestination {
+public abstract class FaqScreenDestination implements Destination {
 }

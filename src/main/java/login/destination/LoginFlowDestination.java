@@ -1,6 +1,6 @@
 package login.destination;
 
-import coreNavigation.ScreenDestination;
+import coreNavigation.Destination;
 
-public abstract class LoginFlowDestination implements ScreenDestination {
+public abstract class LoginFlowDestination implements Destination {
 }

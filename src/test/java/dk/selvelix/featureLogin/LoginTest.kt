@@ -42,6 +42,7 @@ import login.destination.FailedLoginScreen
 import login.destination.FaqFlow
 import login.destination.FlowEntryDestination
 import login.destination.PinCodeScreen
+import login.destination.SignupScreen
 import login.destination.TosAgreementScreen
 import login.destination.VerificationScreen
 import nl.ToastManager
@@ -212,6 +213,17 @@ class LoginTest {
         waitFor { viewModel.pinVerifiedFlow.value == true }
 
         assertEquals("5, 6, 7, 8", PinStorage(RuntimeEnvironment.getApplication()).encryptedPrefs.getString("pin_code", null))
+    }
+
+    @Test
+    fun theLogInFlowShowsItsScreensInItsRoot() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val root = LoginRootFragment.newInstance(LoginType.FullFlow)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, root).commitNow()
+
+        assertTrue(root.navigator.navigate(SignupScreen))
+        root.childFragmentManager.executePendingTransactions()
+        compose.onNodeWithText("Opret med MitID").assertExists()
     }
 
     @Test
