@@ -10,6 +10,15 @@ import dk.selvelix.coreStorage.di.coreStorageModule
 import dk.selvelix.coreUtils.di.coreUtilsModule
 import dk.selvelix.dataNotes.di.notesDataModule
 import dk.selvelix.dataSettings.di.settingsDataModule
+import dk.selvelix.featureAppRating.di.appRatingModule
+import dk.selvelix.featureBetaDisclaimer.di.betaDisclaimerModule
+import dk.selvelix.featureGraphOnboarding.di.graphModule
+import dk.selvelix.featureLogin.di.loginModule
+import dk.selvelix.featureNotes.di.notesModule
+import dk.selvelix.featureOnboarding.di.dynamicOnboardingModule
+import dk.selvelix.featureOnboarding.di.onboardingModule
+import dk.selvelix.featurePrice.di.priceModule
+import dk.selvelix.featurePushNotifications.di.pushNotificationsModule
 import dk.selvelix.featureKillSwitch.killSwitchStarter
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -28,6 +37,15 @@ open class SelvelixApplication : Application() {
                 sessionModule,
                 settingsDataModule,
                 notesDataModule,
+                loginModule,
+                onboardingModule,
+                dynamicOnboardingModule,
+                notesModule,
+                priceModule,
+                graphModule,
+                appRatingModule,
+                betaDisclaimerModule,
+                pushNotificationsModule,
             )
         }.koin
         koin.get<AnalyticsTracker>()

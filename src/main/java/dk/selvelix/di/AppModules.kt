@@ -1,19 +1,21 @@
 package dk.selvelix.di
 
-import app.marker.MainComponentMarker
-import app.marker.Marker
-import app.marker.StatusMessageMarker
-import et.DependencyContainer
+import contracts.MainComponentApi as MainComponentMarker
+import contracts.StatusMessageRepositoryApi as Marker
+import contracts.StatusMessageApi as StatusMessageMarker
+import retrofit2.Retrofit as DependencyContainer
 import dk.selvelix.coreStorage.data.modelStorage.VersionStorage
 import dk.selvelix.data.repository.StatusMessageRepository
 import dk.selvelix.domain.component.MainComponent
 import dk.selvelix.domain.component.StatusMessageComponent
 import dk.selvelix.ui.MainActivity
 import dk.selvelix.ui.MainViewModel
-import nl.AnalyticsTracker
+import nl.ToastManager
+import nl.ToastSender
 import pk.AppInfo
-import rl.OnboardingViewModel
-import se.StatusApi
+import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.summary.OnboardingViewModel
+import api.StatusMessageApi as StatusApi
+import viewmodel.LoginPopupViewModel
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.module.dsl.viewModelOf
@@ -33,5 +35,6 @@ val appModule = module {
     viewModelOf(::OnboardingViewModel)
     single<AppInfo> { AppInfo() }
     singleOf(::VersionStorage)
-    singleOf(::AnalyticsTracker)
+    singleOf(::ToastManager) { bind<ToastSender>() }
+    viewModelOf(::LoginPopupViewModel)
 }

@@ -1,7 +1,7 @@
 package dk.selvelix.navigation
 
-import analytics.OnboardingPreferences
-import analyticsEvents.AnalyticsEvent
+import preferences.OnboardingPreferences
+import dk.selvelix.coreAnalytics.AnalyticsEvent
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
@@ -62,7 +62,7 @@ import login.destination.FaqScreenDestination
 import login.destination.FlowEntryDestination
 import login.destination.LoginFlowDestination
 import login.destination.MainScreen
-import loginState.LoginDestination
+import app.login.LoginScreenState as LoginDestination
 import app.login.LoginDialogState
 import app.login.LoginLockedState
 import app.login.LoginPopupState
@@ -82,20 +82,20 @@ import price.PriceDestination
 import price.PriceGraphOnboarding
 import price.PriceNavigator
 import rating.RatingDestination
-import screens.BetaDisclaimerDialog
+import app.ui.screen.BetaDisclaimerDialog
 import app.ui.screen.CO2DetailsScreen
 import screens.CategoryInfoScreen
 import app.ui.screen.DynamicOnboarding
 import app.ui.screen.ElectricityDetails
-import screens.LoginScreen
+import app.ui.screen.LoginScreen
 import app.ui.screen.MessagesListScreen
 import app.ui.screen.PriceDetails
 import app.ui.screen.WelvaToDialog
 import onboarding3.EditOnboardingAnswer
 import settings.InitialOnboarding
 import settings.NotesList
-import settings.SettingsDestination
-import settings.SettingsNavigator
+import onboarding3.OnboardingDestination as SettingsDestination
+import onboarding3.OnboardingNavigator as SettingsNavigator
 import settings.StartDynamicOnboarding
 
 class MainNavigator(
@@ -515,7 +515,7 @@ class MainNavigator(
 
     fun getNavController(): NavHostController {
         val currentFragment = activity.supportFragmentManager.fragments.lastOrNull() as? MainPageHostFragment
-        val navController = currentFragment?.getNavController()
+        val navController = currentFragment?.navController
         require(navController != null)
         return navController as NavHostController
     }

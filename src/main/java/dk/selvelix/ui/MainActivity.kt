@@ -16,22 +16,18 @@ import dk.selvelix.R
 import dk.selvelix.featureWidgets.domain.entities.WidgetDeeplink
 import dk.selvelix.navigation.MainNavigator
 import dk.selvelix.sharedUi.snackbar.DefaultAlertSnackbar
-import dk.selvelix.sharedUi.snackbar.showSnackbar
+import dk.selvelix.sharedUi.snackbar.showDefaultSnackbar
 import dk.selvelix.ui.mainPageHostScreen.MainPageHostFragment
-import e7.ViewHelper
-import gb.WindowUtils
-import k3.SplashApi31
-import k3.SplashLegacy
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.core.view.WindowCompat as WindowUtils
+import androidx.core.view.WindowInsetsControllerCompat
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import n3.WindowControllerApi30
-import n3.WindowControllerLegacy
 import nl.ToastDefaults
 import nl.ToastManager
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import qd.OnboardingPreferences
-import rq.WindowController
+import preferences.OnboardingPreferences
 
 class MainActivity : AppCompatActivity() {
 
@@ -42,32 +38,22 @@ class MainActivity : AppCompatActivity() {
     private val navigator by lazy {
         MainNavigator(
             activity = this,
-            onSwitchTab = { viewModel.selectedTab.value = it },
-            pageState = pageState,
-            onLoginStateChanged = { viewModel.loggedIn.value = it },
-            sharedViewModel = viewModel.state,
+            onSelectTab = { viewModel.selectedTab.value = it },
+            analyticsTracker = pageState,
+            extra = { false },
+            loggedIn = viewModel.loggedIn,
         )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val splashScreen = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            SplashApi31(this)
-        } else {
-            SplashLegacy(this)
-        }
-        splashScreen.install()
+        installSplashScreen()
 
         super.onCreate(savedInstanceState)
         setContentView(R.layout.main_activity_layout)
 
         val rootView = findViewById<View>(R.id.rootLayout)!!
         WindowUtils.setDecorFitsSystemWindows(window, false)
-        val windowUtil = ViewHelper(rootView)
-        val windowController: WindowController = if (Build.VERSION.SDK_INT >= 30) {
-            WindowControllerApi30(window, windowUtil)
-        } else {
-            WindowControllerLegacy(window, windowUtil)
-        }
+        val windowController = WindowInsetsControllerCompat(window, rootView)
         windowController.setAppearanceLightStatusBars(true)
         windowController.setAppearanceLightNavigationBars(true)
 
@@ -102,8 +88,8 @@ class MainActivity : AppCompatActivity() {
                             )
                             setContent {
                                 DefaultAlertSnackbar(
-                                    hostState = toasterHost,
-                                    message = currentToastMessage.value,
+                                    snackbarHostState = toasterHost,
+                                    snackBarAlertIcon = ToastDefaults.Icon,
                                 )
                             }
                         }
@@ -111,9 +97,9 @@ class MainActivity : AppCompatActivity() {
                     }
                 }
 
-                showSnackbar(
-                    hostState = toasterHost,
-                    snackbarData = toast.snackbarData
+                showDefaultSnackbar(
+                    snackbarHostState = toasterHost,
+                    message = toast.message
                 )
             }
         }

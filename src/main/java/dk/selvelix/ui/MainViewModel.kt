@@ -1,8 +1,8 @@
 package dk.selvelix.ui
 
-import analytics.AnalyticsTracker
+import qe.AnalyticsTracker
 import androidx.lifecycle.viewModelScope
-import component.ComponentMarker
+import contracts.MainComponentApi as ComponentMarker
 import login.destination.FlowEntryDestination
 import dk.selvelix.coreAuth.domain.entity.SessionState
 import dk.selvelix.coreStorage.data.modelStorage.ProfileStorage
@@ -19,43 +19,46 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import navigation.Destination
-import navigation.Navigator
+import coreNavigation.Destination
+import coreNavigation.Navigator
 import onboarding.OnboardingApi
 import onboarding.OnboardingCompletion
 import preferences.OnboardingPreferences
 import app.consumption.contract.ProfileBaseRepository
-import viewmodel.BaseViewModel
+import dk.selvelix.coreUi.base.BaseViewModel
+import dk.selvelix.coreAuth.domain.component.SessionComponent
+import dk.selvelix.domain.entity.StatusMessage
+import auth.TokenStorage
 
 public class MainViewModel internal constructor(
     internal val domainComponent: ComponentMarker,
-    private val settingsRepository: ProfileBaseRepository,
-    private val modelStorage: ProfileStorage,
+    internal val settingsRepository: ProfileBaseRepository,
+    internal val modelStorage: ProfileStorage,
     internal val navigationHandler: OnboardingApi,
     private val config: AnalyticsTracker,
     internal val widgetRepository: WidgetManager,
     private val locationService: OnboardingPreferences,
 ) : BaseViewModel() {
 
-    private var pendingDeeplink: WidgetDeeplink? = null
+    internal var pendingDeeplink: WidgetDeeplink? = null
 
-    private val mainPageTabs: MutableStateFlow<List<MainPageTab>> = MutableStateFlow(MainPageTab.entries)
-    private val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    private val _selectedTab: MutableStateFlow<MainPageTab> = MutableStateFlow(MainPageTab.OVERVIEW)
-    internal val selectedTabFlow: StateFlow<MainPageTab> = _selectedTab.asStateFlow()
+    internal val tabs: MutableStateFlow<List<MainPageTab>> = MutableStateFlow(MainPageTab.entries)
+    internal val loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val selectedTab: MutableStateFlow<MainPageTab> = MutableStateFlow(MainPageTab.OVERVIEW)
+    internal val selectedTabFlow: StateFlow<MainPageTab> = selectedTab.asStateFlow()
 
     private val _loggedIn: MutableStateFlow<Boolean> = MutableStateFlow(true)
     internal val loggedInFlow: StateFlow<Boolean> = _loggedIn.asStateFlow()
 
-    private val _selectedLocation: MutableStateFlow<Location?> = MutableStateFlow(null)
-    internal val selectedLocationFlow: StateFlow<Location?> = _selectedLocation.asStateFlow()
+    private val _selectedLocation: MutableStateFlow<StatusMessage?> = MutableStateFlow(null)
+    internal val selectedLocationFlow: StateFlow<StatusMessage?> = _selectedLocation.asStateFlow()
 
     internal val loggedIn: StateFlow<Boolean> =
         combine(
-            domainComponent.authComponent.authStorage.accessTokenFlow
+            ((domainComponent.authComponent as SessionComponent).authStorage as TokenStorage).accessTokenFlow
                 .map { it != null }
                 .distinctUntilChanged(),
-            settingsRepository.storage.selectedLocation,
+            modelStorage.observe().map { it.locationId },
             MainViewModelLoggedInClosure(),
         )
             .map { it == true }
@@ -74,7 +77,7 @@ public class MainViewModel internal constructor(
             if (domainComponent.authComponent.getSessionState() == SessionState.NOT_AUTHORIZED) {
                 // Keep the deeplink while the session is not authorized
                 pendingDeeplink = deeplink
-                navigationHandler.navigate(FlowEntryDestination.BACK)
+                navigationHandler.navigate(FlowEntryDestination.Login)
             }
         } else {
             delay(300)
@@ -107,5 +110,28 @@ public class MainViewModel internal constructor(
         } else {
             navigationHandler.handler = null
         }
+    }
+
+    fun onNewWidgetDeeplink(deeplink: WidgetDeeplink) {
+        viewModelScope.launch(block = MainViewModelOnNewWidgetDeeplinkClosure(this, deeplink))
+    }
+
+    fun refreshWidgets() {
+        viewModelScope.launch(block = MainViewModelRefreshWidgetsClosure(this))
+    }
+
+    fun verifyAccount() {
+        viewModelScope.launch(block = MainViewModelVerifyAccountClosure(this))
+    }
+
+    /** Shows the back end's status message for whoever uses the app; none when it has none or can't be reached. */
+    fun getStatusMessage() {
+        viewModelScope.launch {
+            _selectedLocation.value = domainComponent.getStatusMessage().getOrNull()
+        }
+    }
+
+    fun onTabClick(tab: MainPageTab) {
+        selectedTab.value = tab
     }
 }

@@ -6,6 +6,6 @@ internal class MainViewModelRefreshWidgetsClosure(
     private val viewModel: MainViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.widgetRepository.refreshWidgets()
+        viewModel.widgetRepository.updateAllWidgets()
     }
 }

@@ -8,7 +8,7 @@ internal class MainViewModelVerifyAccountClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.domainComponent.verifyAccount().onSuccess { response ->
-            if (response.orNull) {
+            if (!response.isValid) {
                 viewModel.navigationHandler.navigate(LoginPopupState.POPUP)
             }
         }

@@ -3,8 +3,7 @@ package dk.selvelix.sharedUi
 import android.os.Looper
 import dk.selvelix.coreStorage.data.modelStorage.LocalPrefsStorage
 import dk.selvelix.sharedUi.taxInfoScreen.CheapestTimeInfoViewModel
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,16 +18,17 @@ class SharedStatesTest {
     @Test
     fun theTaxChoiceOfTheCheapestTimeSheetIsStored() {
         val storage = LocalPrefsStorage(RuntimeEnvironment.getApplication())
-        assertTrue(storage.value.includeTax)
+        // The store outlives a test's application, so start from whatever an earlier test left.
+        val choice = !storage.value.includeTax
 
-        CheapestTimeInfoViewModel(storage).setIncludeTax(false)
+        CheapestTimeInfoViewModel(storage).setIncludeTax(choice)
 
         // The store is written on its own thread; the ViewModel's coroutine resumes on the main looper.
         var waits = 0
-        while (storage.value.includeTax && waits++ < 100) {
+        while (storage.value.includeTax != choice && waits++ < 100) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertFalse(storage.value.includeTax)
+        assertEquals(choice, storage.value.includeTax)
     }
 }

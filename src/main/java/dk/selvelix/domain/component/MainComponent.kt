@@ -5,13 +5,13 @@ import contracts.MainComponentApi
 import contracts.StatusMessageApi
 import dk.selvelix.coreStorage.data.modelStorage.ProfileStorage
 import dk.selvelix.domain.entity.StatusMessage
-import login.LoginRepository
-import rating.RatingComponentApi
-import settings.AppSettingsRepository
-import verification.AppRatingState
+import dk.selvelix.featureLogin.data.repository.LoginRepository
+import dk.selvelix.featureAppRating.domain.component.RatingComponentApi
+import dk.selvelix.dataSettings.data.repository.SettingsRepository as AppSettingsRepository
+import dk.selvelix.sharedEntities.domain.accountStatus.AccountStatus as AppRatingState
 
 class MainComponent(
-    private val authComponent: AuthUiAction,
+    override val authComponent: AuthUiAction,
     private val settingsRepository: AppSettingsRepository,
     private val loginRepository: LoginRepository,
     private val ratingComponent: RatingComponentApi,
@@ -19,13 +19,13 @@ class MainComponent(
     private val storage: ProfileStorage,
 ): MainComponentApi {
 
-    override suspend fun getStatusMessage(): Result<StatusMessage> {
+    override suspend fun getStatusMessage(): Result<StatusMessage?> {
         return statusMessageComponent.getStatusMessage()
     }
 
     override suspend fun verifyAccount(): Result<AppRatingState> {
         return runCatching {
-            loginRepository.fetchAppRating(null)
+            loginRepository.verifyAccount(null)
         }
     }
 }

@@ -10,12 +10,12 @@ import viewmodel.LoginPopupViewModel
 
 class LoginPopupBottomSheetFragment : BaseBottomSheetFragment<LoginPopupViewModel>() {
 
-    override val viewModel: LoginPopupViewModel by viewModel()
+    val viewModel: LoginPopupViewModel by viewModel()
 
     @Composable
     override fun ComposableContent() {
         LoginPopup(onLoginClick = {
-            viewModel.loginFlow.emit(LoginVerificationState(loginType = LoginType.Verification))
+            viewModel.loginFlow.navigate(LoginVerificationState(LoginType.Verification))
             this.dismiss()
         })
     }

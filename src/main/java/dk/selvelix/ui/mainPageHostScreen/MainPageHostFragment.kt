@@ -19,10 +19,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.login.StatusMessageSheetState
-import dimens.BottomBarElevation
+import dk.selvelix.coreUi.theme.BottomBarElevation
 import dk.selvelix.R
 import dk.selvelix.coreUi.base.BaseComposeFragment
-import dk.selvelix.coreUi.theme.AppTheme
+import dk.selvelix.coreUi.theme.SelvelixAppTheme as AppTheme
 import dk.selvelix.domain.entity.MainPageTab
 import dk.selvelix.featureWhatsNew.WhatsNewUtils
 import dk.selvelix.featureWhatsNew.WhatsNewViewModel
@@ -40,7 +40,7 @@ class MainPageHostFragment : BaseComposeFragment<MainViewModel>() {
 
     private val whatsNewHelper: WhatsNewUtils = get()
     private val whatsNewViewModel: WhatsNewViewModel by viewModel()
-    private val mainViewModel: MainViewModel by activityViewModel()
+    internal val mainViewModel: MainViewModel by activityViewModel()
 
     lateinit var navController: NavController
     private lateinit var showWhatsNew: StateFlow<Boolean>
@@ -91,9 +91,9 @@ class MainPageHostFragment : BaseComposeFragment<MainViewModel>() {
             selectLocationName?.let {
                 StatusMessageBar(
                     it,
-                    isVisible = statusMessageExpanded,
-                    onClose = { statusMessageExpanded = !statusMessageExpanded },
-                    onClick = { mainViewModel.navigationHandler.navigateTo(StatusMessageSheetState(it)) }
+                    expanded = statusMessageExpanded,
+                    onResizeClicked = { statusMessageExpanded = !statusMessageExpanded },
+                    onClicked = { mainViewModel.navigationHandler.navigate(StatusMessageSheetState(it)) }
                 )
             }
             BottomBar(

@@ -18,7 +18,7 @@ internal class MainPageHostFragmentSubscribeForTabChangesClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            val navController = fragment.getNavController()
+            val navController = fragment.navController
             val navOptions = NavOptions.Builder()
                 .setLaunchSingleTop(true)
                 .setRestoreState(true)

@@ -11,7 +11,7 @@ import dk.selvelix.coreAuth.domain.entity.SessionState
 import dk.selvelix.coreStorage.data.modelStorage.ProfileStorage
 
 class SessionComponent(
-    private val authStorage: ConsumptionViewCallback, // Api token cache
+    internal val authStorage: ConsumptionViewCallback, // Api token cache
     private val userStorage: PreferencesStore,
     private val userCache: ModuleStatusReceiver,
     private val modelStorage: ProfileStorage,

@@ -13,7 +13,7 @@ class FailedLoginViewModel(
     private val onboardingApi: OnboardingApi,
 ) : BaseViewModel() {
     fun onConfirmClicked() {
-        onboardingApi.navigate(FlowEntryDestination.START)
+        onboardingApi.navigate(FlowEntryDestination.MainPage)
     }
 
     fun logout(context: Context) {

@@ -66,16 +66,16 @@ class LoginVerificationViewModel(
                 }
                 isSingleLocation() -> {
                     loginComponentApi.settingsRepository.updateSetting(locations.first().id)
-                    onboardingApi.navigate(FlowEntryDestination.START)
+                    onboardingApi.navigate(FlowEntryDestination.MainPage)
                 }
                 else -> {
                     loginComponentApi.settingsRepository.updateSetting("")
-                    onboardingApi.navigate(FlowEntryDestination.HELP)
+                    onboardingApi.navigate(FlowEntryDestination.Onboarding)
                 }
             }
 
         } else {
-            onboardingApi.navigate(FlowEntryDestination.START)
+            onboardingApi.navigate(FlowEntryDestination.MainPage)
         }
 
     }
@@ -91,7 +91,7 @@ class LoginVerificationViewModel(
                         status.startFAQFlow -> onboardingApi.navigate(FaqFlow)
                         else -> {
                             loginComponentApi.logout(context)
-                            onboardingApi.navigate(FlowEntryDestination.START)
+                            onboardingApi.navigate(FlowEntryDestination.MainPage)
                         }
                     }
                 }
@@ -110,7 +110,7 @@ class LoginVerificationViewModel(
     fun onCancelClicked() {
         viewModelScope.launch {
             loginComponentApi.logout(context)
-            onboardingApi.navigate(FlowEntryDestination.START)
+            onboardingApi.navigate(FlowEntryDestination.MainPage)
         }
     }
 }

@@ -1,8 +1,9 @@
 package dk.selvelix.ui.loginPopup.composable
 
 import androidx.compose.runtime.Composable
+import dk.selvelix.sharedUi.mixedViews.DefaultBottomSheetColumn
 
 @Composable
 fun LoginPopup(onLoginClick: () -> Unit) {
-    DefaultBottomSheetColumn(LoginPopupLoginPopupClosure(onLoginClick))
+    DefaultBottomSheetColumn(content = LoginPopupLoginPopupClosure(onLoginClick))
 }

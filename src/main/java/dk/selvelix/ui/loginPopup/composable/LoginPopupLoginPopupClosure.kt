@@ -18,10 +18,10 @@ import dk.selvelix.coreUi.text.VerticalPosition
 import dk.selvelix.coreUi.text.rememberBaselineSpacing
 import dk.selvelix.coreUi.text.verticalBaselineSpacing
 import dk.selvelix.sharedUi.button.primaryButton
-import palette.subtitleColor
-import palette.titleColor
-import theme.subtitleStyle
-import theme.titleStyle
+import dk.selvelix.coreUi.theme.subtitleColor
+import dk.selvelix.coreUi.theme.titleColor
+import dk.selvelix.coreUi.theme.subtitleStyle
+import dk.selvelix.coreUi.theme.titleStyle
 
 // Content of the bottom sheet column shown by LoginPopup.
 internal class LoginPopupLoginPopupClosure(
@@ -32,7 +32,7 @@ internal class LoginPopupLoginPopupClosure(
     override fun invoke(columnScope: ColumnScope) {
         with(columnScope) {
             val lineHeight = 24f
-            val spacing = rememberBaselineSpacing(height = 5 + lineHeight + 17)
+            val spacing = rememberBaselineSpacing((5 + lineHeight + 17).dp)
             Text(
                 text = stringResource(R.string.login_popup_title),
                 style = MaterialTheme.typography.titleStyle.copy(color = MaterialTheme.colors.titleColor),
@@ -40,8 +40,8 @@ internal class LoginPopupLoginPopupClosure(
                 modifier = Modifier
                     .padding(horizontal = 74.dp)
                     .verticalBaselineSpacing(
-                        heightInSp = spacing,
-                        position = VerticalPosition.TOP)
+                        spacing,
+                        VerticalPosition.TOP)
                     .align(Alignment.CenterHorizontally)
             )
             Text(
@@ -51,8 +51,8 @@ internal class LoginPopupLoginPopupClosure(
                 modifier = Modifier
                     .padding(horizontal = 53.dp)
                     .verticalBaselineSpacing(
-                        heightInSp = spacing,
-                        position = VerticalPosition.BOTTOM)
+                        spacing,
+                        VerticalPosition.BOTTOM)
                     .align(Alignment.CenterHorizontally)
             )
             Spacer(modifier = Modifier.height(37.dp))
