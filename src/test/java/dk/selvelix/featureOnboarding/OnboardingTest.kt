@@ -8,6 +8,7 @@ import auth.result.Success
 import dk.selvelix.AppHostRule
 import dk.selvelix.HostApplication
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.core.os.bundleOf
@@ -16,7 +17,12 @@ import app.result.FeatureFlagProvider
 import dk.selvelix.dataSettings.data.repository.SettingsRepository
 import dk.selvelix.featureOnboarding.di.dynamicOnboardingModule
 import dk.selvelix.featureOnboarding.di.onboardingModule
+import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.DynamicOnboardingDialogFragment
 import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.editAnswer.EditDynamicOnboardingAnswerFragment
+import coreNavigation.Destination
+import coreNavigation.Navigator
+import onboarding.DynamicOnboardingMessage
+import onboarding.OnboardingApi
 import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.question.QuestionViewModel
 import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.question.composable.Question
 import dk.selvelix.sharedUi.keypad.KeyPadOutput
@@ -62,6 +68,9 @@ class OnboardingTest {
         val question = koin.get<OnboardingDataSource>().fetchDynamicOnboardingQuestions().first { it.key.value == key }
         OnboardingQuestion(question, null)
     }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Before
     fun signIn() = runBlocking {
@@ -119,5 +128,33 @@ class OnboardingTest {
         compose.onNodeWithText("Gem").performClick()
 
         compose.waitUntil(5_000) { host.backend.onboardingAnswers[locationId]?.get("home_office_days") == 3 }
+    }
+
+    @Test
+    fun theDynamicQuestionsAnsweredInTheirDialogReachTheServer() {
+        (koin.get<FeatureFlagProvider>() as SettingsRepository).let { runBlocking { it.updateSetting(locationId) } }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = DynamicOnboardingDialogFragment()
+        // As the main navigator does: the dialog's steps go to its navigator
+        koin.get<OnboardingApi>().handler = object : Navigator {
+            override fun navigate(destination: Destination) =
+                destination is DynamicOnboardingMessage && dialog.navigator.navigate(destination)
+            override fun onBackPressed() = false
+        }
+        dialog.show(activity.supportFragmentManager, "dynamic")
+
+        compose.onNodeWithText("Kom i gang").performClick()
+        waitForText("Hvilke af disse apparater har du?")
+        compose.onNodeWithText("Opvaskemaskine").performClick()
+        compose.onNodeWithText("Fortsæt").performClick()
+        waitForText("Hvor mange dage om ugen arbejder du hjemmefra?")
+        compose.onNodeWithText("2", useUnmergedTree = true).performClick()
+        compose.onNodeWithText("Fortsæt").performClick()
+        waitForText("Har du en opvarmet pool eller spa?")
+        compose.onNodeWithText("Ja").performClick()
+        compose.onNodeWithText("Afslut").performClick()
+
+        waitForText("Tak for dine svar")
+        assertEquals(mapOf("appliances" to listOf("dishwasher"), "home_office_days" to 2, "pool" to "yes"), host.backend.onboardingAnswers[locationId])
     }
 }

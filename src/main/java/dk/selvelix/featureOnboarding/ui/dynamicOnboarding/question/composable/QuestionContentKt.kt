@@ -122,7 +122,7 @@ internal fun QuestionContent(
                     state = listState,
                 ) {
                     item { Title(text = question.title) }
-                    item { Selector(contentPadding = PaddingValues(24.dp, 0.dp, 24.dp, 12.dp), list = list, onChange = { changed -> onAnswersEdited(list.map { if (it.id == changed.id) changed else it }) }) }
+                    item { Selector(contentPadding = PaddingValues(24.dp, 0.dp, 24.dp, 12.dp), list = list, onChange = { changed -> onAnswersEdited(list.map { if (it.id == changed.id) changed else if (changed is RadioSelectorItem && it is RadioSelectorItem) it.copy(selected = false) else it }) }) }
                     item { Spacer(modifier = Modifier.height(157.dp)) }
                 }
 
