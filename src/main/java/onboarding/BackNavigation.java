@@ -1,13 +1,12 @@
 package onboarding;
 
-import qm.ScopesHelper;
 
-public final class BackNavigation extends ScopesHelper {
+
+public final class BackNavigation extends InitialOnboardingEvent {
 
     public static final BackNavigation INSTANCE = new BackNavigation();
 
     protected BackNavigation() {
-        super(null, null);
     }
 
     @Override

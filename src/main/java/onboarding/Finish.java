@@ -1,13 +1,12 @@
 package onboarding;
 
-import qm.ScopesHelper;
 
-public final class Finish extends ScopesHelper {
+
+public final class Finish extends InitialOnboardingEvent {
 
     public static final Finish INSTANCE = new Finish();
 
     protected Finish() {
-        super(null, null);
     }
 
     @Override

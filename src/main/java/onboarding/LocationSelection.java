@@ -1,15 +1,15 @@
 package onboarding;
 
-import nk.Intrinsics;
-import pk.LocationModel;
-import qm.ScopesHelper;
+import kotlin.jvm.internal.Intrinsics;
+import location.LocationModel;
 
-public final class LocationSelection extends ScopesHelper {
+
+public final class LocationSelection extends InitialOnboardingEvent {
 
     public final LocationModel location;
 
     public LocationSelection(LocationModel location) {
-        Intrinsics.j(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.location = location;
     }
 

@@ -1,13 +1,12 @@
 package onboarding;
 
-import qm.ScopesHelper;
 
-public final class NotificationConfirmation extends ScopesHelper {
+
+public final class NotificationConfirmation extends InitialOnboardingEvent {
 
     public static final NotificationConfirmation INSTANCE = new NotificationConfirmation();
 
     protected NotificationConfirmation() {
-        super(null, null);
     }
 
     @Override

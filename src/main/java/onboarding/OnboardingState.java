@@ -1,11 +1,10 @@
 package onboarding;
 
-import a2.HashHelper;
 import dk.selvelix.sharedEntities.domain.onboarding.OnboardingQuestion;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import nk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.format.Data;
 import app.format.Failure;
 import app.format.Loading;
@@ -26,8 +25,8 @@ public final class OnboardingState {
     public final boolean loading;
 
     public OnboardingState(String selectedLocationId, List locations, List questions, OnboardingStep currentStep, String errorMessage, boolean loading) {
-        Intrinsics.j(locations, "locations");
-        Intrinsics.j(questions, "questions");
+        Intrinsics.checkNotNullParameter(locations, "locations");
+        Intrinsics.checkNotNullParameter(questions, "questions");
         this.selectedLocationId = selectedLocationId;
         this.locations = locations;
         this.questions = questions;
@@ -64,9 +63,9 @@ public final class OnboardingState {
             loading = onboardingState.loading;
         }
         onboardingState.getClass();
-        Intrinsics.j(newLocations, "locations");
-        Intrinsics.j(newQuestions, "questions");
-        Intrinsics.j(newStep, "currentStep");
+        Intrinsics.checkNotNullParameter(newLocations, "locations");
+        Intrinsics.checkNotNullParameter(newQuestions, "questions");
+        Intrinsics.checkNotNullParameter(newStep, "currentStep");
         return new OnboardingState(selectedLocationId, newLocations, newQuestions, newStep, newErrorMessage, loading);
     }
 
@@ -77,10 +76,10 @@ public final class OnboardingState {
         OnboardingStep onboardingStep = this.currentStep;
         if (onboardingStep instanceof QuestionStep) {
             List questionList = this.questions;
-            ArrayList questionDetails = new ArrayList(go.o.collectionSizeOrDefault(questionList, 10));
+            ArrayList questionDetails = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(questionList, 10));
             Iterator iterator = questionList.iterator();
             while (iterator.hasNext()) {
-                questionDetails.add(((OnboardingQuestion) iterator.next()).question);
+                questionDetails.add(((OnboardingQuestion) iterator.next()).getQuestion());
             }
             Iterator detailIterator = questionDetails.iterator();
             int index = 0;
@@ -122,7 +121,7 @@ public final class OnboardingState {
     @Override
     public int hashCode() {
         String locationId = this.selectedLocationId;
-        int hash = (this.currentStep.hashCode() + HashHelper.combine(this.questions, HashHelper.combine(this.locations, (locationId == null ? 0 : locationId.hashCode()) * 31, 31), 31)) * 31;
+        int hash = (this.currentStep.hashCode() + (this.questions.hashCode() + (this.locations.hashCode() + (locationId == null ? 0 : locationId.hashCode()) * 31) * 31) * 31) * 31;
         String error = this.errorMessage;
         return Boolean.hashCode(this.loading) + ((hash + (error != null ? error.hashCode() : 0)) * 31);
     }

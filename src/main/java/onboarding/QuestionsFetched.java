@@ -2,10 +2,10 @@ package onboarding;
 
 import java.util.ArrayList;
 import java.util.List;
-import nk.Intrinsics;
-import qm.ScopesHelper;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class QuestionsFetched extends ScopesHelper {
+
+public final class QuestionsFetched extends InitialOnboardingEvent {
 
     public final List questionDetails;
 

@@ -1,13 +1,12 @@
 package onboarding;
 
-import qm.ScopesHelper;
 
-public final class StateToData extends ScopesHelper {
+
+public final class StateToData extends InitialOnboardingEvent {
 
     public static final StateToData INSTANCE = new StateToData();
 
     protected StateToData() {
-        super(null, null);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package onboarding;
 
-import nk.Intrinsics;
-import qm.ScopesHelper;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StateToError extends ScopesHelper {
+
+public final class StateToError extends InitialOnboardingEvent {
 
     public final Throwable throwable;
 

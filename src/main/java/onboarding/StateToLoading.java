@@ -1,13 +1,12 @@
 package onboarding;
 
-import qm.ScopesHelper;
 
-public final class StateToLoading extends ScopesHelper {
+
+public final class StateToLoading extends InitialOnboardingEvent {
 
     public static final StateToLoading INSTANCE = new StateToLoading();
 
     protected StateToLoading() {
-        super(null, null);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package onboarding;
 
-import nk.Intrinsics;
-import qm.ScopesHelper;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StateToSuccess extends ScopesHelper {
+
+public final class StateToSuccess extends InitialOnboardingEvent {
 
     public final OnboardingState state;
 

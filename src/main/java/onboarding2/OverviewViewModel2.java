@@ -4,11 +4,13 @@ import dk.selvelix.sharedEntities.domain.onboarding.Answer;
 import dk.selvelix.sharedEntities.domain.onboarding.OnboardingQuestion;
 import dk.selvelix.sharedEntities.domain.onboarding.QuestionKey;
 
-import sharedflow.SharedFlows;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import app.contracts.Contract;
 
-import collectionsize.CollectionSizes;
 
 import onboarding.AnswerSubmitted;
 import onboarding.AnswerUpdated;
@@ -39,29 +41,32 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.l_2;
 
-import nk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import main.ScopesHelper;
+import onboarding.InitialOnboardingEvent;
 
 public final class OverviewViewModel2 implements Contract {
-    public final l_2 _events;
+    public final MutableSharedFlow<OnboardingState> _events;
     public OnboardingState state;
 
     public OverviewViewModel2() {
         final EmptyList d = EmptyList.INSTANCE;
         this.state = new OnboardingState(null, (List)d, (List)d, Idle.INSTANCE, null, true);
-        this._events = SharedFlows.create(1, 1, null, 4);
+        this._events = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.SUSPEND);
     }
 
     public final void setState(OnboardingState value) {
         this.state = value;
-        this._events.j(value);
+        this._events.tryEmit(value);
     }
 
-    @Override
-    public final void onEvent(final ScopesHelper scopesHelper) {
+    public final SharedFlow<OnboardingState> getEvents() {
+        return this._events;
+    }
+
+    public final void onEvent(final InitialOnboardingEvent scopesHelper) {
         Intrinsics.checkNotNullParameter(scopesHelper, "event");
         OnboardingState sx;
         if (scopesHelper instanceof StateToError) {
@@ -88,10 +93,10 @@ public final class OverviewViewModel2 implements Contract {
             }
             else if (scopesHelper instanceof AnswerUpdated) {
                 final List<OnboardingQuestion> questions = this.state.questions;
-                final ArrayList<OnboardingQuestion.Question> list = new ArrayList<OnboardingQuestion.Question>(CollectionSizes.sizeOrDefault(questions, 10));
+                final ArrayList<OnboardingQuestion.Question> list = new ArrayList<OnboardingQuestion.Question>(CollectionsKt.collectionSizeOrDefault(questions, 10));
                 final Iterator<OnboardingQuestion> iterator = questions.iterator();
                 while (iterator.hasNext()) {
-                    list.add(iterator.next().question);
+                    list.add(iterator.next().getQuestion());
                 }
                 int n = 0;
                 int n3 = -1;
@@ -102,18 +107,18 @@ public final class OverviewViewModel2 implements Contract {
                     }
                     ++n;
                 }
-                final ArrayList<OnboardingQuestion> h1 = kotlin.collections.f_2.H1(questions);
-                h1.set(n3, OnboardingQuestion.withAnswer(questions.get(n3), ((AnswerUpdated)scopesHelper).answer));
+                final ArrayList<OnboardingQuestion> h1 = new ArrayList<OnboardingQuestion>(questions);
+                h1.set(n3, OnboardingQuestion.CREATOR.withAnswer(questions.get(n3), ((AnswerUpdated)scopesHelper).answer));
                 this.setState(OnboardingState.copy$default(this.state, null, null, h1, null, null, false, 59));
                 return;
             }
             else {
                 if (scopesHelper instanceof AnswerSubmitted) {
                     final List<OnboardingQuestion> questions2 = this.state.questions;
-                    final ArrayList<OnboardingQuestion.Question> list2 = new ArrayList<OnboardingQuestion.Question>(CollectionSizes.sizeOrDefault(questions2, 10));
+                    final ArrayList<OnboardingQuestion.Question> list2 = new ArrayList<OnboardingQuestion.Question>(CollectionsKt.collectionSizeOrDefault(questions2, 10));
                     final Iterator<OnboardingQuestion> iterator3 = questions2.iterator();
                     while (iterator3.hasNext()) {
-                        list2.add(iterator3.next().question);
+                        list2.add(iterator3.next().getQuestion());
                     }
                     Iterator<OnboardingQuestion.Question> iterator4 = list2.iterator();
                     int n4 = 0;
@@ -130,17 +135,17 @@ public final class OverviewViewModel2 implements Contract {
                         }
                         ++n4;
                     }
-                    final ArrayList<OnboardingQuestion> h2 = kotlin.collections.f_2.H1(questions2);
+                    final ArrayList<OnboardingQuestion> h2 = new ArrayList<OnboardingQuestion>(questions2);
                     final Answer answer = ((AnswerSubmitted)scopesHelper).answer;
-                    h2.set(n6, OnboardingQuestion.withAnswer(questions2.get(n6), answer));
+                    h2.set(n6, OnboardingQuestion.CREATOR.withAnswer(questions2.get(n6), answer));
                     OnboardingStep onboardingStep2 = NoStep.INSTANCE;
-                    if (!Intrinsics.areEqual(((AnswerSubmitted)scopesHelper).key, ((OnboardingQuestion)kotlin.collections.f_2.k1(questions2)).question.getKey())) {
+                    if (!Intrinsics.areEqual(((AnswerSubmitted)scopesHelper).key, ((OnboardingQuestion)CollectionsKt.last(questions2)).getQuestion().getKey())) {
                         int n7;
                         if (Intrinsics.areEqual(((AnswerSubmitted)scopesHelper).key, QuestionKey.ElectricCars.INSTANCE)) {
                             final Answer.Number number = answer instanceof Answer.Number ? (Answer.Number)answer : null;
                             // A positive electric car count skips the following question
-                            if ((number != null ? number.value : 0) > 0) {
-                                if (ScopesHelper.lastIndex(questions2) >= n6 + 2) {
+                            if ((number != null ? number.getValue() : 0) > 0) {
+                                if (CollectionsKt.getLastIndex(questions2) >= n6 + 2) {
                                     n7 = 2;
                                 }
                                 else {
@@ -156,7 +161,7 @@ public final class OverviewViewModel2 implements Contract {
                         }
                         if (n7 != 0) {
                             final OnboardingQuestion onboardingQuestion = questions2.get(n6 + n7);
-                            onboardingStep2 = new QuestionStep(onboardingQuestion.question);
+                            onboardingStep2 = new QuestionStep(onboardingQuestion.getQuestion());
                         }
                     }
                     this.setState(OnboardingStateKt.resetSelection(OnboardingState.copy$default(this.state, null, null, h2, onboardingStep2, null, false, 51)));
@@ -177,7 +182,7 @@ public final class OverviewViewModel2 implements Contract {
                         int index = -1;
                         int index2 = 0;
                         for (final OnboardingQuestion question : (List<OnboardingQuestion>)this.state.questions) {
-                            if (Intrinsics.areEqual(question.question.getKey(), ((QuestionStep)currentStep).question.getKey())) {
+                            if (Intrinsics.areEqual(question.getQuestion().getKey(), ((QuestionStep)currentStep).question.getKey())) {
                                 index = index2;
                                 break;
                             }
@@ -189,7 +194,7 @@ public final class OverviewViewModel2 implements Contract {
                             previousStep = new LocationStep(selectedLocationId);
                         }
                         else {
-                            final OnboardingQuestion.Question question = ((OnboardingQuestion)this.state.questions.get(index - 1)).question;
+                            final OnboardingQuestion.Question question = ((OnboardingQuestion)this.state.questions.get(index - 1)).getQuestion();
                             previousStep = new QuestionStep(question);
                         }
                     }
@@ -197,7 +202,7 @@ public final class OverviewViewModel2 implements Contract {
                         if (!Intrinsics.areEqual(currentStep, NoStep.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        previousStep = new QuestionStep(((OnboardingQuestion)kotlin.collections.f_2.k1(this.state.questions)).question);
+                        previousStep = new QuestionStep(((OnboardingQuestion)CollectionsKt.last(this.state.questions)).getQuestion());
                     }
                     final OnboardingState state4 = this.state;
                     this.setState(OnboardingStateKt.resetSelection(OnboardingState.copy$default(state4, null, state4.locations, null, previousStep, null, false, 53)));
@@ -212,7 +217,7 @@ public final class OverviewViewModel2 implements Contract {
                         if (scopesHelper instanceof QuestionsFetched) {
                             this.setState(OnboardingState.copy$default(this.state, null, null, ((QuestionsFetched)scopesHelper).questionDetails, null, null, false, 59));
                             final OnboardingState state5 = this.state;
-                            this.setState(OnboardingState.copy$default(state5, null, null, null, new QuestionStep(((OnboardingQuestion)kotlin.collections.f_2.c1(state5.questions)).question), null, false, 55));
+                            this.setState(OnboardingState.copy$default(state5, null, null, null, new QuestionStep(((OnboardingQuestion)CollectionsKt.first(state5.questions)).getQuestion()), null, false, 55));
                             return;
                         }
                         if (!(scopesHelper instanceof Finish)) {

@@ -14,8 +14,8 @@ import overview.module.ModuleStatusReceiver
 
 class OnboardingRepository(
     private val remoteApi: OnboardingApi,
-    private val userStorage: ProfileStorage,
-    private val profileStorage: ModuleStatusReceiver,
+    val userStorage: ProfileStorage,
+    val profileStorage: ModuleStatusReceiver,
 ) : OnboardingDataSource {
     override suspend fun fetchDynamicOnboardingQuestions(): List<OnboardingQuestion.Question> {
         val settings = remoteApi.fetchDynamicOnboardingQuestions(userStorage.value.locationId)

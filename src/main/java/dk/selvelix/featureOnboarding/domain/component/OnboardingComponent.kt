@@ -10,7 +10,8 @@ import dk.selvelix.sharedEntities.domain.onboarding.Answer
 import dk.selvelix.sharedEntities.domain.onboarding.OnboardingQuestion
 import dk.selvelix.sharedEntities.dto.onboarding.ConfirmedAnswers
 import dk.selvelix.sharedEntities.dto.onboarding.OnboardingAnswerDto
-import events.ScopesHelper
+import onboarding.InitialOnboardingEvent as ScopesHelper
+import app.settings.Settings
 import kotlinx.coroutines.flow.first
 import location.LocationModel
 import logging.CrashReporter
@@ -33,8 +34,8 @@ class OnboardingComponent(
 
     suspend fun getLocations(preSelectedLocationId: String?) {
         // Cached locations are used when present; otherwise they are fetched
-        val cachedLocations = (settingsRepository as SettingsRepository).userSession.current
-        val locations = cachedLocations?.locations
+        val cachedLocations = (onboardingRepository as OnboardingRepository).profileStorage.value as Settings?
+        val locations = cachedLocations?.locations as List<LocationModel>?
 
         if (locations != null && locations.isNotEmpty()) {
             if (preSelectedLocationId != null && locations.any { it.id == preSelectedLocationId }) {
@@ -51,15 +52,15 @@ class OnboardingComponent(
                 )
             }
         } else {
-            (output as OverviewViewModel2).onEvent(StateToLoading)
+            (output as OverviewViewModel2).onEvent(StateToLoading.INSTANCE)
 
             (onboardingRepository as OnboardingRepository).fetchLocations().fold(
                 onSuccess = { response ->
                     val autoSelectedLocationId =
-                        if (response.locations.size == 1) response.locations.first().id else null
+                        if (response.locations.size == 1) (response.locations.first() as LocationModel).id else null
                     showLocations(
                         preSelectedLocationId = autoSelectedLocationId,
-                        locations = response.locations,
+                        locations = response.locations as List<LocationModel>,
                     )
                 },
                 onFailure = { error -> (output as OverviewViewModel2).onEvent(StateToError(error)) },
@@ -74,47 +75,47 @@ class OnboardingComponent(
 
         (output as OverviewViewModel2).onEvent(
                             QuestionsFetched(
-                                questions.map {
+                                ArrayList(questions.map {
                                     OnboardingQuestion(
                                         question = it,
                                         answer = null,
                                     )
-                                },
+                                }),
                             ),
                         )
         return Result.success(true)
     }
 
     suspend fun submitAnswers(state: OnboardingState): Result<Unit> {
-        (output as OverviewViewModel2).onEvent(StateToLoading)
+        (output as OverviewViewModel2).onEvent(StateToLoading.INSTANCE)
         val locationId = if (!state.selectedLocationId.isNullOrEmpty()) {
             state.selectedLocationId
         } else if (state.locations.size == 1) {
-            state.locations.first().id
+            (state.locations.first() as LocationModel).id
         } else {
             val exception = IllegalStateException("Selected location is not found in the end of the onboarding flow")
-            CrashReporter.recordError()
+            CrashReporter.logError(exception)
             (output as OverviewViewModel2).onEvent(StateToError(exception))
             return Result.failure(exception)
         }
 
         (settingsRepository as SettingsRepository).updateSetting(locationId)
 
-        val answersDto = state.questions.mapNotNull { questionAnswer ->
+        val answersDto = (state.questions as List<OnboardingQuestion>).mapNotNull { questionAnswer ->
             when (val answer = questionAnswer.answer) {
                 is Answer.Number -> OnboardingAnswerDto.NumericAnswer(
-                    categoryId = (questionAnswer.question as OnboardingQuestion.Question.SingleNumeric).categoryId,
-                    questionId = questionAnswer.question.key.value,
-                    value = answer.value,
+                    questionCategory = (questionAnswer.question as OnboardingQuestion.Question.SingleNumeric).categoryId,
+                    questionKey = questionAnswer.question.key.value,
+                    answerValue = answer.value,
                 )
                 is Answer.Text -> {
                     val selectedValue = (questionAnswer.question as? OnboardingQuestion.Question.SingleSelect)
                         ?.possibleValues?.firstOrNull { it.name == answer.value }
 
                     OnboardingAnswerDto.StringAnswer(
-                        categoryId = (questionAnswer.question as? OnboardingQuestion.Question.SingleSelect)?.categoryId ?: (questionAnswer.question as? OnboardingQuestion.Question.MultipleSelect)?.categoryId ?: "",
-                        questionId = questionAnswer.question.key.value,
-                        value = selectedValue?.value ?: answer.value,
+                        questionCategory = (questionAnswer.question as? OnboardingQuestion.Question.SingleSelect)?.categoryId ?: (questionAnswer.question as? OnboardingQuestion.Question.MultipleSelect)?.categoryId ?: "",
+                        questionKey = questionAnswer.question.key.value,
+                        answerValue = selectedValue?.value ?: answer.value,
                     )
                 }
                 else -> null
@@ -129,11 +130,11 @@ class OnboardingComponent(
             .submitAnswers(locationId, answerDto)
             .fold(
                 onSuccess = {
-                    CrashReporter.log()
+                    CrashReporter.logDebug("Onboarding answers submitted")
                     (output as OverviewViewModel2).onEvent(
                             StateToSuccess(
-                                state.copy(
-                                    currentStep = Congratulations,
+                                OnboardingState(
+                                    state.selectedLocationId, state.locations, state.questions, Congratulations.INSTANCE, null, false,
                                 )))
                     Result.success(Unit)
                 },
@@ -150,13 +151,13 @@ class OnboardingComponent(
             toAnswerDto(editedQuestion.question, editedQuestion.answer, answerDto)
             submitEditedAnswers(answerDto)
         } catch (e: Throwable) {
-            CrashReporter.recordError()
+            CrashReporter.logError(e)
             Result.failure(e)
         }
     }
 
     suspend fun submitEditedAnswers(answers: ArrayList<OnboardingAnswerDto>): Result<Unit> {
-        val locationId = (settingsRepository as SettingsRepository).coreStorage.observeSettings().first().locationId
+        val locationId = (onboardingRepository as OnboardingRepository).userStorage.observe().first().locationId
 
         val answerDto = ConfirmedAnswers(
             answers = answers,
@@ -196,10 +197,11 @@ class OnboardingComponent(
         (output as OverviewViewModel2).onEvent(
             StateToSuccess(
                                     OnboardingState(
-                        selectedLocationId = preSelectedLocationId,
-                        locations = locations,
-                        questions = emptyList(),
-                        currentStep = step,
+                        preSelectedLocationId,
+                        locations,
+                        emptyList<OnboardingQuestion>(),
+                        step,
+                        null, false,
                     )))
     }
 
@@ -212,17 +214,17 @@ class OnboardingComponent(
             when (answer) {
                 is Answer.Number -> answersDto.add(
                     OnboardingAnswerDto.NumericAnswer(
-                        categoryId = (question as OnboardingQuestion.Question.SingleNumeric).categoryId,
-                        questionId = question.key.value,
-                        value = answer.value,
+                        questionCategory = (question as OnboardingQuestion.Question.SingleNumeric).categoryId,
+                        questionKey = question.key.value,
+                        answerValue = answer.value,
                     ),
                 )
                 is Answer.Text -> {
                     answersDto.add(
                         OnboardingAnswerDto.StringAnswer(
-                            categoryId = (question as OnboardingQuestion.Question.SingleSelect).categoryId,
-                            questionId = question.key.value,
-                            value = answer.value,
+                            questionCategory = (question as OnboardingQuestion.Question.SingleSelect).categoryId,
+                            questionKey = question.key.value,
+                            answerValue = answer.value,
                         ),
                     )
                 }
