@@ -1,7 +1,6 @@
 package app.onboarding.question;
 
 import app.onboarding.OnboardingQuestion;
-import app.util.ComposerUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +51,7 @@ public final class QuestionScreenData {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.isError) + ComposerUtilsKt.hashBoolean(this.isAnswerEdited, ComposerUtilsKt.hashBoolean(this.isLoading, this.question.hashCode() * 31, 31), 31);
+        return Boolean.hashCode(this.isError) + (Boolean.hashCode(this.isAnswerEdited) + (Boolean.hashCode(this.isLoading) + this.question.hashCode() * 31) * 31) * 31;
     }
 
     public final String toString() {

@@ -1,7 +1,6 @@
 package app.onboarding.question;
 
 import app.onboarding.OnboardingQuestion;
-import app.util.ComposerUtilsKt;
 
 import dk.selvelix.sharedEntities.domain.onboarding.QuestionKey;
 
@@ -56,6 +55,6 @@ public final class SingleSelectQuestion extends OnboardingQuestion {
         sb2.append(", questionKey=");
         sb2.append(this.questionKey);
         sb2.append(", possibleValues=");
-        return ComposerUtilsKt.appendAndClose(sb2, this.possibleValues, ")");
+        return sb2.append(this.possibleValues).append(")").toString();
     }
 }

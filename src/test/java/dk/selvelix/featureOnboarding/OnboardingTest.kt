@@ -27,7 +27,11 @@ import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.question.QuestionViewM
 import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.question.composable.Question
 import dk.selvelix.sharedUi.keypad.KeyPadOutput
 import editflow.EditAction
-import nl.ToastManager
+import nl.ToastMessage
+import app.onboarding.question.NumberQuestion
+import app.onboarding.question.QuestionScreenData
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.editAnswer.EditInitialOnboardingViewModel
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.editAnswer.EditInitialOnboardingViewModelOnNumericKeyPadAnswerEditedClosure
 import nl.ToastSender
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -62,6 +66,15 @@ class OnboardingTest {
 
     private val locationId = "571313100000012345"
 
+    private val toasts = mutableListOf<String>()
+
+    /** The initial question with [key], as the back end sends it for the location. */
+    private fun initialQuestion(key: String) = runBlocking {
+        (koin.get<FeatureFlagProvider>() as SettingsRepository).updateSetting(locationId)
+        val question = koin.get<OnboardingDataSource>().fetchQuestions(locationId).getOrThrow().first { it.key.value == key }
+        OnboardingQuestion(question, null)
+    }
+
     /** The dynamic question with [key], as the back end sends it for the user's location. */
     private fun dynamicQuestion(key: String) = runBlocking {
         (koin.get<FeatureFlagProvider>() as SettingsRepository).updateSetting(locationId)
@@ -74,7 +87,7 @@ class OnboardingTest {
 
     @Before
     fun signIn() = runBlocking {
-        loadKoinModules(listOf(onboardingModule, dynamicOnboardingModule, module { single<ToastSender> { ToastManager() } }))
+        loadKoinModules(listOf(onboardingModule, dynamicOnboardingModule, module { single<ToastSender> { object : ToastSender { override fun send(toast: ToastMessage) { toasts += toast.message } } } }))
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val result = koin.get<AuthComponent>().startLoginFlow(activity, useSilentLogin = false) as Success
         koin.get<ConsumptionViewCallback>().saveToken(result.authToken)
@@ -156,5 +169,33 @@ class OnboardingTest {
 
         waitForText("Tak for dine svar")
         assertEquals(mapOf("appliances" to listOf("dishwasher"), "home_office_days" to 2, "pool" to "yes"), host.backend.onboardingAnswers[locationId])
+    }
+
+    @Test
+    fun anEditedInitialNumberIsCheckedAgainstItsLimitsBeforeItIsSent() = runBlocking {
+        val livingArea = koin.get<EditInitialOnboardingViewModel> { parametersOf(initialQuestion("living_area")) }
+        val persons = koin.get<EditInitialOnboardingViewModel> { parametersOf(initialQuestion("persons")) }
+        // As the editor's keypad does: the typed answer goes into the state, then OK checks it
+        suspend fun enter(viewModel: EditInitialOnboardingViewModel, answer: String) {
+            val question = NumberQuestion.copyWithAnswer(viewModel.uiState.value.question as NumberQuestion, answer)
+            viewModel.state.value = QuestionScreenData.copy(viewModel.state.value, question, false, false, false, 14)
+            EditInitialOnboardingViewModelOnNumericKeyPadAnswerEditedClosure(answer, question, viewModel)(this)
+        }
+
+        enter(livingArea, "")
+        enter(livingArea, "2000")
+        enter(persons, "11")
+        assertEquals(
+            listOf(
+                "Indtast boligens størrelse for at fortsætte",
+                "Boligens størrelse skal være mellem 10 og 1000 m²",
+                "Indtast et tal mellem 1 og 10",
+            ),
+            toasts,
+        )
+
+        enter(livingArea, "85")
+        compose.waitUntil(5_000) { livingArea.uiState.value.isAnswerEdited }
+        assertEquals(85, host.backend.onboardingAnswers[locationId]?.get("living_area"))
     }
 }

@@ -1,18 +1,19 @@
 package dk.selvelix.featureOnboarding.di
 
 import com.squareup.moshi.JsonAdapter
+import app.contracts.Contract
 import dispatchers.DispatcherProvider
 import api.OnboardingApi
 import dk.selvelix.featureOnboarding.data.adapter.onboardingAnswersAdapterFactory
 import dk.selvelix.featureOnboarding.data.adapter.onboardingQuestionsAdapterFactory
-// import app.contracts.Marker
+import app.contracts.Marker
 import app.contracts.OnboardingDataSource
 // import contracts.PinCodeViewModel
 import dk.selvelix.featureOnboarding.data.repository.OnboardingRepository
-// import dk.selvelix.featureOnboarding.domain.component.OnboardingComponent
+import dk.selvelix.featureOnboarding.domain.component.OnboardingComponent
 // import dk.selvelix.featureOnboarding.ui.initialOnboarding.OnboardingRootViewModel
 // import dk.selvelix.featureOnboarding.ui.initialOnboarding.congratulation.CongratulationViewModel
-// import dk.selvelix.featureOnboarding.ui.initialOnboarding.editAnswer.EditInitialOnboardingViewModel
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.editAnswer.EditInitialOnboardingViewModel
 // import dk.selvelix.featureOnboarding.ui.initialOnboarding.homeSize.HomeSizeViewModel
 // import dk.selvelix.featureOnboarding.ui.initialOnboarding.introduction.IntroductionViewModel
 // import dk.selvelix.featureOnboarding.ui.initialOnboarding.multipleLocationsScreen.MultipleLocationsViewModel
@@ -23,9 +24,9 @@ import dk.selvelix.featureOnboarding.data.repository.OnboardingRepository
 // import navigation.BackEventPublisher
 // import numeric.NumericInputViewModel
 // import onboarding4.OnboardingViewModel
-// import onboarding2.OverviewViewModel2
+import onboarding2.OverviewViewModel2
 import org.koin.core.module.dsl.singleOf
-// import org.koin.core.module.dsl.viewModel
+import org.koin.core.module.dsl.viewModel
 // import org.koin.core.module.dsl.viewModelOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
@@ -53,11 +54,11 @@ val onboardingModule = module {
         onboardingQuestionsAdapterFactory
     }
 
-    // singleOf(::OverviewViewModel2) bind PinCodeViewModel::class
+    singleOf(::OverviewViewModel2) bind Contract::class
 
     singleOf(::OnboardingRepository) bind OnboardingDataSource::class
     single { DispatcherProvider() }
-    // singleOf(::OnboardingComponent) bind Marker::class
+    singleOf(::OnboardingComponent) bind Marker::class
 
     // single<BackEventPublisher>(
     //     qualifier =
@@ -83,9 +84,9 @@ val onboardingModule = module {
     // }
     // viewModelOf(::SummaryViewModel)
     // viewModelOf(::CongratulationViewModel)
-    // viewModel {
-    //     EditInitialOnboardingViewModel(get())
-    // }
+    viewModel { parameters ->
+        EditInitialOnboardingViewModel(parameters.get(), get(), get(), get(), get())
+    }
 
     // viewModelOf(::DortaNexViewModel)
 }

@@ -8,32 +8,32 @@ import dk.selvelix.sharedEntities.domain.onboarding.OnboardingQuestion
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import messages.EventChannel
-import messages.ShowMessageEvent
+import nl.ToastMessage
+import nl.ToastSender
 import app.onboarding.question.MultipleSelectQuestion
 import app.onboarding.question.NumberQuestion
 import app.onboarding.question.QuestionScreenData
 import app.onboarding.question.SingleSelectQuestion
-import repository.AnswerRepository
-import app.format.ContextStrings
-import app.ui.selector.CheckmarkSelectorItem
-import app.ui.selector.RadioSelectorItem
-import viewmodel.BaseViewModel
+import dk.selvelix.featureOnboarding.domain.component.OnboardingComponent
+import pe.OrderRepository
+import dk.selvelix.sharedUi.selector.CheckmarkSelectorItem
+import dk.selvelix.sharedUi.selector.RadioSelectorItem
+import dk.selvelix.coreUi.base.BaseViewModel
 
 internal class EditInitialOnboardingViewModel(
     val onboardingQuestion: OnboardingQuestion,
-    private val answerRepository: AnswerRepository,
-    private val dispatcherProvider: DispatcherProvider,
-    private val resourceProvider: ContextStrings,
-    private val eventChannel: EventChannel,
+    private val answerRepository: OnboardingComponent,
+    internal val dispatcherProvider: DispatcherProvider,
+    private val resourceProvider: OrderRepository,
+    private val eventChannel: ToastSender,
 ) : BaseViewModel() {
 
     internal val state = MutableStateFlow(
         QuestionScreenData(
-            question = buildScreenQuestion(onboardingQuestion),
-            isLoading = false,
-            isAnswerEdited = false,
-            isError = false,
+            buildScreenQuestion(onboardingQuestion),
+            false,
+            false,
+            false,
         ),
     )
 
@@ -42,32 +42,32 @@ internal class EditInitialOnboardingViewModel(
     private fun buildScreenQuestion(onboardingQuestion: OnboardingQuestion) = with(onboardingQuestion) {
         when (val question = question) {
             is OnboardingQuestion.Question.SingleNumeric -> NumberQuestion(
-                question = question.title,
-                questionKey = question.key,
-                answer = (answer as? Answer.Number)?.value?.toString(),
-                limit = question.limit,
+                question.title,
+                question.key,
+                (answer as? Answer.Number)?.value?.toString(),
+                question.limit,
             )
 
             is OnboardingQuestion.Question.SingleSelect -> SingleSelectQuestion(
-                questionKey = question.key,
-                title = question.title,
-                possibleValues = question.possibleValues.map {
+                question.key,
+                question.title,
+                question.possibleValues.map {
                     RadioSelectorItem(
-                        id = it.name,
+                        title = it.name,
                         selected = (answer as? Answer.Text)?.value == it.value,
-                        value = it.value,
+                        id = it.value,
                     )
                 },
             )
 
             is OnboardingQuestion.Question.MultipleSelect -> MultipleSelectQuestion(
-                questionKey = question.key,
-                title = question.title,
-                possibleValues = question.possibleValues.map {
+                question.key,
+                question.title,
+                question.possibleValues.map {
                     CheckmarkSelectorItem(
-                        id = it.name,
-                        selected = (answer as? Answer.Text)?.value == it.value,
-                        value = it.value,
+                        title = it.name,
+                        checked = (answer as? Answer.Multiple)?.value?.contains(it.value) == true,
+                        id = it.value,
                     )
                 },
             )
@@ -85,7 +85,7 @@ internal class EditInitialOnboardingViewModel(
                 }
 
                 is SingleSelectQuestion -> {
-                    val selectedValue = questionUiModel.possibleValues
+                    val selectedValue = (questionUiModel.possibleValues as List<RadioSelectorItem>)
                         .find { it.selected }
                         ?.id
 
@@ -93,12 +93,14 @@ internal class EditInitialOnboardingViewModel(
                 }
 
                 is MultipleSelectQuestion -> {
-                    val selectedValue = questionUiModel.possibleValues
-                        .find { it.selected }
-                        ?.id
+                    val selectedValue = (questionUiModel.possibleValues as List<CheckmarkSelectorItem>)
+                        .filter { it.checked }
+                        .map { it.id }
 
-                    selectedValue?.let { Answer.Text(it) }
+                    Answer.Multiple(selectedValue)
                 }
+
+                else -> null
             }
 
             OnboardingQuestion.withAnswer(onboardingQuestion, selectedAnswer).submitEditedAnswer()
@@ -106,18 +108,18 @@ internal class EditInitialOnboardingViewModel(
     }
 
     private suspend fun OnboardingQuestion.submitEditedAnswer() {
-        state.value = state.value.copy(isLoading = true)
+        state.value = QuestionScreenData.copy(state.value, null, true, false, false, 13)
 
         val result = answerRepository.submitEditedAnswer(this)
 
         if (result.isSuccess) {
-            state.value = state.value.copy(isLoading = false, isAnswerEdited = true)
+            state.value = QuestionScreenData.copy(state.value, null, false, true, false, 9)
         }
 
         result.exceptionOrNull()?.let {
-            state.value = state.value.copy(isLoading = false)
+            state.value = QuestionScreenData.copy(state.value, null, false, false, false, 13)
             eventChannel.send(
-                ShowMessageEvent(
+                ToastMessage(
                     resourceProvider.getString(R.string.dynamic_Onboarding_save_answers_error_title),
                 ),
             )
@@ -126,6 +128,6 @@ internal class EditInitialOnboardingViewModel(
 
     internal fun showToast(messageRes: Int, vararg args: Any) {
         val message = resourceProvider.getFormattedString(messageRes, *args)
-        eventChannel.send(ShowMessageEvent(message))
+        eventChannel.send(ToastMessage(message))
     }
 }

@@ -1,11 +1,12 @@
 package dk.selvelix.featureOnboarding.ui.initialOnboarding.editAnswer
 
+import app.onboarding.question.QuestionScreenData
 import kotlinx.coroutines.CoroutineScope
 import app.onboarding.question.MultipleSelectQuestion
 import app.onboarding.question.SingleSelectQuestion
-import app.ui.selector.CheckmarkSelectorItem
-import app.ui.selector.RadioSelectorItem
-import app.ui.selector.SelectorItem
+import dk.selvelix.sharedUi.selector.CheckmarkSelectorItem
+import dk.selvelix.sharedUi.selector.RadioSelectorItem
+import dk.selvelix.sharedUi.selector.SelectorItem
 
 internal class EditInitialOnboardingViewModelOnSelectorAnswerEditedClosure(
     private val viewModel: EditInitialOnboardingViewModel,
@@ -16,22 +17,22 @@ internal class EditInitialOnboardingViewModelOnSelectorAnswerEditedClosure(
         with(viewModel) {
             when (val question = state.value.question) {
                 is SingleSelectQuestion -> {
-                    state.value = state.value.copy(
-                        question = SingleSelectQuestion(
-                            questionKey = question.questionKey,
-                            title = question.title,
-                            possibleValues = selectorItems.filterIsInstance<RadioSelectorItem>(),
-                        ),
+                    state.value = QuestionScreenData.copy(
+                        state.value, SingleSelectQuestion(
+                            question.questionKey,
+                            question.title,
+                            selectorItems.filterIsInstance<RadioSelectorItem>(),
+                        ), false, false, false, 14,
                     )
                 }
 
                 is MultipleSelectQuestion -> {
-                    state.value = state.value.copy(
-                        question = MultipleSelectQuestion(
-                            questionKey = question.questionKey,
-                            title = question.title,
-                            possibleValues = selectorItems.filterIsInstance<CheckmarkSelectorItem>(),
-                        ),
+                    state.value = QuestionScreenData.copy(
+                        state.value, MultipleSelectQuestion(
+                            question.questionKey,
+                            question.title,
+                            selectorItems.filterIsInstance<CheckmarkSelectorItem>(),
+                        ), false, false, false, 14,
                     )
                 }
 
