@@ -1,0 +1,111 @@
+package dk.selvelix.featurePrice
+
+import android.os.Looper
+import app.format.Data
+import app.format.UiState
+import app.pricedetails.ChangePage
+import app.pricedetails.InitScreen
+import app.pricedetails.PriceDetailsPages
+import app.pricedetails.PricePage
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import dk.selvelix.featurePrice.ui.details.PriceDetailsFragment
+import org.robolectric.Robolectric
+import dk.selvelix.AppHostRule
+import dk.selvelix.HostApplication
+import dk.selvelix.featurePrice.di.priceModule
+import dk.selvelix.featurePrice.ui.details.PriceDetailsViewModel
+import nl.ToastManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import dk.selvelix.coreStorage.data.modelStorage.LocalPrefsStorage
+import dk.selvelix.featurePrice.domain.entity.PriceDetails
+import dk.selvelix.featurePrice.ui.details.PriceBreakdownData
+import dk.selvelix.featurePrice.ui.details.settingsSheet.GraphSettingsViewModel
+import zi.ColorToggled
+import zi.GraphSettingsAction
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class PriceDetailsTest {
+
+    @get:Rule
+    val host = AppHostRule()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun awaitPage(viewModel: PriceDetailsViewModel, index: Int): UiState<PricePage> {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val pages = (viewModel.uiStateFlow.value as? Data<PriceDetailsPages>)?.value
+            val page = pages?.pageStates?.get(index)
+            if (page != null && page !is app.format.Loading) return page
+            Thread.sleep(25)
+        }
+        error("page $index did not load")
+    }
+
+    @Test
+    fun thePriceDetailsShowTheServersDaysAndSwipeToTheNext() {
+        loadKoinModules(listOf(priceModule, module { single { ToastManager() } }))
+        val viewModel = GlobalContext.get().get<PriceDetailsViewModel> { parametersOf(null) }
+
+        viewModel.handleAction(InitScreen)
+        val today = (awaitPage(viewModel, 0) as Data<PricePage>).value.details
+        assertEquals("I dag", today.displayPeriod)
+        assertEquals(24, today.values.size)
+
+        viewModel.handleAction(ChangePage(1))
+        val tomorrow = (awaitPage(viewModel, 1) as Data<PricePage>).value.details
+        assertEquals("I morgen", tomorrow.displayPeriod)
+        assertEquals(today.to, tomorrow.from)
+    }
+
+    @Test
+    fun thePricesTabShowsTodaysPricesAndCards() {
+        loadKoinModules(listOf(priceModule, module { single { ToastManager() } }))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, PriceDetailsFragment().apply { arguments = bundleOf("SELECTED_TIME_INFO_ARG" to null) })
+            .commitNow()
+
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("I dag").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Laveste pris").assertExists()
+        compose.onNodeWithText("Højeste pris").assertExists()
+    }
+
+    @Test
+    fun theChartSettingsStoreTheChoicesThePriceDetailsFollow() {
+        loadKoinModules(listOf(priceModule, module { single { ToastManager() } }))
+        val koin = GlobalContext.get()
+        val breakdown = PriceBreakdownData(PriceDetails.Breakdown("2,10", "0,90", emptyList(), ""), 17, true)
+        val settings = koin.get<GraphSettingsViewModel> { parametersOf(breakdown) }
+        val details = koin.get<PriceDetailsViewModel> { parametersOf(null) }
+        val prefs = koin.get<LocalPrefsStorage>()
+
+        settings.onAction(GraphSettingsAction.WithoutColor)
+        settings.onAction(ColorToggled(false))
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val pages = (details.uiStateFlow.value as Data<PriceDetailsPages>).value
+            if (!pages.withColor && !pages.includeTax) return
+            Thread.sleep(25)
+        }
+        assertFalse(prefs.value.priceGraphWithColor)
+        assertFalse(prefs.value.includeTax)
+    }
+}
