@@ -1,6 +1,6 @@
 package app.onboarding.dynamic;
 
-import je.BaseViewModel;
+import dk.selvelix.coreUi.base.BaseViewModel;
 
 public final class DynamicOnboardingState extends BaseViewModel {
 }

@@ -4,6 +4,7 @@ import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -19,18 +20,29 @@ import dk.selvelix.sharedUi.colorfulGrade.ColorfulGradeCircle
 import dk.selvelix.sharedUi.colorfulGrade.JalvoDexConfiguration
 import dk.selvelix.sharedUi.mixedViews.DefaultBottomSheetColumn
 import jalvodex.ColorfulGradeVerticalModel
-import textstyle.bodyStyle
-import textstyle.subtitleStyle
-import textstyle.titleStyle
+import dk.selvelix.coreUi.theme.bodyStyle
+import dk.selvelix.coreUi.theme.subtitleStyle
+import dk.selvelix.coreUi.theme.titleStyle
 
 @Composable
 fun WeeklyConsumptionInfoScreen(
     onDragHandleClicked: () -> Unit,
 ) {
     DefaultBottomSheetColumn(
-        onDragHandleClicked = onDragHandleClicked,
-        content = ComposableSingletonsWeeklyConsumptionInfoScreenKtLambda1Closure,
-    )
+        onClick = onDragHandleClicked,
+    ) {
+        Column(
+            modifier = Modifier.padding(bottom = 10.dp),
+            verticalArrangement = Arrangement.spacedBy(24.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            TitleContent(
+                titleRes = R.string.overview_modules_weekly_comsumption_title,
+                subtitleRes = R.string.overview_modules_weekly_consumption_sheet_subTitle
+            )
+            ColorfulGradeVerticalContent()
+        }
+    }
 }
 
 @Composable
@@ -58,7 +70,7 @@ fun TitleContent(
     @StringRes titleRes: Int,
     @StringRes subtitleRes: Int,
 ) {
-    val titleBaseline = rememberBaselineSpacing(34)
+    val titleBaseline = rememberBaselineSpacing(34.dp)
     Column(
         modifier = Modifier,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -67,18 +79,18 @@ fun TitleContent(
         Text(
             text = stringResource(titleRes),
             modifier = Modifier.verticalBaselineSpacing(
-                baseLineSpacing = titleBaseline,
+                baselineSpacing = titleBaseline,
                 verticalPosition = VerticalPosition.TOP,
             ),
-            style = MaterialTheme.typography.titleStyle(),
+            style = MaterialTheme.typography.titleStyle,
         )
         Text(
             text = stringResource(subtitleRes),
             modifier = Modifier.verticalBaselineSpacing(
-                baseLineSpacing = titleBaseline,
+                baselineSpacing = titleBaseline,
                 verticalPosition = VerticalPosition.BOTTOM,
             ),
-            style = MaterialTheme.typography.subtitleStyle(),
+            style = MaterialTheme.typography.subtitleStyle,
         )
     }
 }
@@ -100,14 +112,14 @@ fun ColorfulGradeVertical(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 ColorfulGradeCircle(
+                    withShadow = false,
                     jalvoDexConfiguration = colorfulGradeVerticalModel.uiConfig,
-                    isFixedCircleSize = colorfulGradeVerticalModel.isFixedCircleSize,
-                    circleSize = colorfulGradeVerticalModel.circleSize,
+                    compact = true,
                 )
                 Text(
                     modifier = Modifier,
                     text = stringResource(colorfulGradeVerticalModel.resId),
-                    style = MaterialTheme.typography.bodyStyle(),
+                    style = MaterialTheme.typography.bodyStyle,
                 )
             }
         }
