@@ -11,6 +11,9 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.nio.file.Files
 import java.nio.file.Path
+import java.time.LocalDateTime
+import java.time.format.TextStyle
+import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 
 class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/household.json")) {
@@ -83,6 +86,10 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
                 respond(exchange, 200, mapOf("message" to statusMessages["user"]))
             }
             path == listOf("killswitch") && method == "GET" -> killSwitch(exchange)
+            // consumption
+            path == listOf("consumption", "summary") && method == "GET" -> withUser(exchange) {
+                respond(exchange, 200, consumptionSummary())
+            }
             else -> respond(exchange, 404, mapOf("message" to "No endpoint ${exchange.requestURI.path}"))
         }
     }
@@ -144,6 +151,27 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
+    }
+
+    /** The household's hourly meter readings in kWh, each with the local hour it starts. */
+    @Suppress("UNCHECKED_CAST")
+    private val readings: List<Pair<LocalDateTime, Double>> by lazy {
+        val meter = data["meterReadings"] as Map<String, Any?>
+        val start = LocalDateTime.parse(meter["start"] as String)
+        (meter["hourlyKwh"] as List<Double>).mapIndexed { hour, kwh -> start.plusHours(hour.toLong()) to kwh }
+    }
+
+    /** The consumption of the month of the last reading, up to that reading. */
+    private fun consumptionSummary(): Map<String, Any?> {
+        val last = readings.last().first
+        val total = readings.filter { it.first.year == last.year && it.first.month == last.month }.sumOf { it.second }
+        val danish = Locale.forLanguageTag("da-DK")
+        return mapOf(
+            "electricity" to mapOf(
+                "dateTitle" to "${last.month.getDisplayName(TextStyle.FULL, danish)} ${last.year}",
+                "consumptionTitle" to String.format(danish, "%.1f kWh", total),
+            )
+        )
     }
 }
 

@@ -1,6 +1,6 @@
 package consumption;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsumptionSummary {
    public final Electricity electricity;

@@ -1,16 +1,15 @@
 package consumption;
 
-import helpers.HashHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Electricity {
    public final String consumptionTitle;
    public final String dateTitle;
 
    public Electricity(String dateTitle, String consumptionTitle) {
-      Intrinsics.checkParameterNotNull(dateTitle, "dateTitle");
-      Intrinsics.checkParameterNotNull(consumptionTitle, "consumptionTitle");
+      Intrinsics.checkNotNullParameter(dateTitle, "dateTitle");
+      Intrinsics.checkNotNullParameter(consumptionTitle, "consumptionTitle");
       this.dateTitle = dateTitle;
       this.consumptionTitle = consumptionTitle;
    }
@@ -41,6 +40,6 @@ public final class Electricity {
       StringBuilder builder = new StringBuilder("Electricity(dateTitle=");
       builder.append(this.dateTitle);
       builder.append(", consumptionTitle=");
-      return HashHelper.finishToString(builder, this.consumptionTitle, ")");
+      return builder.append(this.consumptionTitle).append(")").toString();
    }
 }

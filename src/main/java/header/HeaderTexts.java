@@ -1,6 +1,5 @@
 package header;
 
-import helper.HashHelper;
 
 import java.util.Objects;
 
@@ -33,14 +32,13 @@ public final class HeaderTexts {
     @Override
     public int hashCode() {
         int result = title.hashCode() * 31;
-        result = HashHelper.combine(subtitle, result, 31);
+        result = (result + subtitle.hashCode()) * 31;
         return result + (unit == null ? 0 : unit.hashCode());
     }
 
     @Override
     public String toString() {
-        return HashHelper.appendAndBuild(
-                new StringBuilder("HeaderTexts(title=").append(title).append(", subtitle=").append(subtitle).append(", unit="),
-                unit, ")");
+        return new StringBuilder("HeaderTexts(title=").append(title).append(", subtitle=").append(subtitle).append(", unit=")
+                .append(unit).append(")").toString();
     }
 }

@@ -1,7 +1,7 @@
 package app.consumption.breakdown;
 
-import data.OnboardingApi;
-import viewmodel.BaseViewModel;
+import onboarding.OnboardingApi;
+import dk.selvelix.coreUi.base.BaseViewModel;
 
 public final class ConsumptionBreakdownViewModel extends BaseViewModel {
     public final OnboardingApi dataSource;

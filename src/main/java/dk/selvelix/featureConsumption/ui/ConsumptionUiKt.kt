@@ -34,7 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import dk.selvelix.R
-import dk.selvelix.coreUi.lottie.LottieLoader
+import dk.selvelix.coreUi.lottie.infiniteLottieAnimation as LottieLoader
 import dk.selvelix.coreUi.shadow.advancedShadowShape
 import dk.selvelix.coreUi.shadow.shadowLayer2
 import dk.selvelix.sharedEntities.MeasurementUnit
@@ -42,22 +42,22 @@ import dk.selvelix.sharedEntities.Period
 import dk.selvelix.sharedUi.binarySwitch.BinarySwitch
 import dk.selvelix.sharedUi.floatinglabel.FloatingLabel
 import dk.selvelix.sharedUi.simpleGraphs.VerticalLinearGraph
-import graph.BarData
+import dk.selvelix.sharedUi.simpleGraphs.LinearGraphEntry
 import header.HeaderTexts
-import palette.gray
-import palette.green
-import palette.iconTint
-import palette.lightSurface
-import palette.primaryText
-import palette.selectedText
-import palette.titleText
-import textstyles.body
-import textstyles.caption
-import textstyles.headline
-import textstyles.label
-import textstyles.labelBold
-import textstyles.largeValue
-import textstyles.unitLabel
+import dk.selvelix.coreUi.theme.gray
+import dk.selvelix.coreUi.theme.green
+import dk.selvelix.coreUi.theme.iconTint
+import dk.selvelix.coreUi.theme.lightSurface
+import dk.selvelix.coreUi.theme.primaryText
+import dk.selvelix.coreUi.theme.selectedText
+import dk.selvelix.coreUi.theme.titleText
+import dk.selvelix.coreUi.theme.body
+
+import dk.selvelix.coreUi.theme.headline
+import dk.selvelix.coreUi.theme.label
+import dk.selvelix.coreUi.theme.labelBold
+import dk.selvelix.coreUi.theme.largeValue
+import dk.selvelix.coreUi.theme.unitLabel
 
 @Composable
 fun PeriodItem(
@@ -379,12 +379,12 @@ fun GreenEnergyItem(
         Spacer(modifier = Modifier.height(21.dp))
         val realGreenOffset: Float = 26f
         VerticalLinearGraph(
-            realData = listOf(BarData(greenEnergyBarStart, greenEnergyBarEnd, greenRatio / 100)),
+            list = listOf(LinearGraphEntry({}, {}, greenRatio / 100, false, 0f, {})),
             color = MaterialTheme.colors.green,
-            animate = true,
-            spaceBetween = 22.dp,
-            barWidth = 10.dp,
-            spaceRatio = realGreenOffset.dp,
+            enabled = true,
+            spacing = 22.dp,
+            barHeight = 10.dp,
+            elevation = realGreenOffset.dp,
         )
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -418,9 +418,9 @@ fun ConsumptionUnitSwitch(
     var selectedUnitIndex = if (measurementUnit == MeasurementUnit.PRICE) 0 else 1
     BinarySwitch(
         modifier = modifier.width(115.dp),
-        texts = units,
+        items = units,
         selectedIndex = selectedUnitIndex,
-        onSelectedIndexChange = { newIndex ->
+        onClick = { newIndex ->
             selectedUnitIndex = newIndex
             val newSelectedUnit = if (newIndex == 0) MeasurementUnit.PRICE else MeasurementUnit.KWH
             onConsumptionUnitChange(newSelectedUnit)

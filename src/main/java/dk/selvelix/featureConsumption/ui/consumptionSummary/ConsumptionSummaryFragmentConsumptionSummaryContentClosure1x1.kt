@@ -28,14 +28,13 @@ internal class ConsumptionSummaryFragmentConsumptionSummaryContentClosure1x1(
             SummaryItem(
                 title = title,
                 value = uiState?.electricity?.consumptionTitle ?: stringResource(id = R.string.generic_no_data_yet),
-                highlighted = highlighted,
-                onClick = remember(onItemClick) { { onItemClick(TotalElectricityItem) } },
+                onItemClicked = remember(onItemClick) { { onItemClick(TotalElectricityItem.INSTANCE) } },
             )
         }
         scope.item {
             ConsumptionBreakdownItem(
-                onBetaClick = remember(onItemClick) { { onItemClick(BetaLabel) } },
-                onItemClick = remember(onItemClick) { { onItemClick(BreakdownItem) } },
+                onBetaLabelClicked = remember(onItemClick) { { onItemClick(BetaLabel.INSTANCE) } },
+                onItemClicked = remember(onItemClick) { { onItemClick(BreakdownItem.INSTANCE) } },
             )
         }
     }

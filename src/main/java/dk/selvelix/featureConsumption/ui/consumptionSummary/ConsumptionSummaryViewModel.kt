@@ -3,15 +3,20 @@ package dk.selvelix.featureConsumption.ui.consumptionSummary
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import com.telemetrydeck.sdk.TelemetryManager
 import config.ComponentConfig
 import config.DefaultComponentConfig
 import consumption.ConsumptionSource
+import consumption.ConsumptionSummary
 import dk.selvelix.coreAnalytics.AnalyticsTracker
-import dk.selvelix.coreAnalytics.loginStatusName
-import dk.selvelix.coreAuth.domain.component.SessionComponent
-import dk.selvelix.featureConsumption.data.repository.ConsumptionRepository
-import dk.selvelix.featureConsumption.domain.component.ConsumptionComponent
+import dk.selvelix.coreAnalytics.loginStatusOf
+import consumption.ConsumptionBetaDisclaimer
+import destinations.BreakdownDetailsScreen
+import destinations.ElectricityDetailsScreen
+import dk.selvelix.sharedEntities.MeasurementUnit
+import dk.selvelix.sharedEntities.Period
+import zf.BetaLabel
+import zf.BreakdownItem
+import zf.TotalElectricityItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,8 +26,7 @@ import onboarding.OnboardingApi
 import preferences.OnboardingPreferences
 import app.format.Loading
 import app.format.UiState
-import util.HashHelper
-import viewmodel.BaseViewModel
+import dk.selvelix.coreUi.base.BaseViewModel
 
 class ConsumptionSummaryViewModel(
     private val consumptionComponent: ConsumptionSource,
@@ -30,8 +34,8 @@ class ConsumptionSummaryViewModel(
     private val dispatchers: ComponentConfig,
     private val analytics: OnboardingPreferences,
 ) : BaseViewModel(), DefaultLifecycleObserver {
-    private val state = MutableStateFlow<UiState>(Loading)
-    val uiState: StateFlow<UiState> = state.asStateFlow()
+    private val state = MutableStateFlow<UiState<ConsumptionSummary>>(Loading)
+    val uiState: StateFlow<UiState<ConsumptionSummary>> = state.asStateFlow()
 
     private var fetchJob: Job?= null
 
@@ -40,24 +44,35 @@ class ConsumptionSummaryViewModel(
         // Reports the screen view together with the user's login status
         val properties = emptyMap<String, String>()
         val tracker = analytics as AnalyticsTracker
-        val payload = HashHelper.plusEntry(
-            "login_status",
-            loginStatusName((tracker.sessionComponent as SessionComponent).getLoginState()),
-            properties,
+        val payload = properties + (
+            "login_status" to
+            loginStatusOf(tracker.consumptionUiAction.getSessionState())
         )
-        TelemetryManager.signal("consumption_view", null, payload)
+        analytics.track("consumption_view", payload)
     }
 
     fun fetchConsumptionSummary() {
         state.value = Loading
         fetchJob?.cancel()
         fetchJob = viewModelScope.launch((dispatchers as DefaultComponentConfig).io) {
-            ((consumptionComponent as ConsumptionComponent).consumptionRepository as ConsumptionRepository)
+            consumptionComponent
                 .getConsumptionSummary()
                 .collect {
                         result ->
                     state.value = result
                 }
         }
+    }
+
+    fun onItemClick(event: ConsumptionSummaryClickEvents) {
+        when (event) {
+            is TotalElectricityItem -> userComponent.navigate(ElectricityDetailsScreen(Period.MONTH, MeasurementUnit.KWH))
+            is BetaLabel -> userComponent.navigate(ConsumptionBetaDisclaimer)
+            is BreakdownItem -> userComponent.navigate(BreakdownDetailsScreen.INSTANCE)
+        }
+    }
+
+    fun onRetryClicked() {
+        fetchConsumptionSummary()
     }
 }

@@ -2,6 +2,7 @@ package dk.selvelix.featureNotes.ui.note.addNote.composable
 
 import androidx.compose.runtime.Composable
 import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon
+import icons.backIcon
 import app.notes.ui.NoOpNoteAction
 import app.notes.ui.NoteAction
 
@@ -12,6 +13,7 @@ internal class AddNoteScreenAddNoteToolbarClosure(
     @Composable
     override fun invoke() {
         ToolbarNavigationIcon(
+            icon = backIcon,
             onClick = { onAction(NoOpNoteAction.primary) },
         )
     }

@@ -1,0 +1,68 @@
+package dk.selvelix.featureConsumption
+
+import android.app.Activity
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.fragment.app.FragmentActivity
+import app.consumption.contract.AuthComponent
+import app.consumption.contract.ConsumptionViewCallback
+import auth.result.Success
+import dk.selvelix.AppHostRule
+import dk.selvelix.HostApplication
+import dk.selvelix.featureConsumption.di.consumptionModule
+import dk.selvelix.featureConsumption.ui.consumptionSummary.ConsumptionSummaryFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class ConsumptionSummaryTest {
+
+    @get:Rule
+    val host = AppHostRule()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun signIn() = runBlocking {
+        val koin = GlobalContext.get()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val result = koin.get<AuthComponent>().startLoginFlow(activity, useSilentLogin = false) as Success
+        koin.get<ConsumptionViewCallback>().saveToken(result.authToken)
+    }
+
+    private fun showSummary() {
+        loadKoinModules(consumptionModule)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ConsumptionSummaryFragment())
+            .commitNow()
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theSummaryShowsThisMonthsConsumptionFromTheServer() {
+        signIn()
+        showSummary()
+
+        waitForText("218,9 kWh")
+        compose.onNodeWithText("Elforbrug december 2026").assertExists()
+    }
+
+    @Test
+    fun withoutASignedInUserTheSummaryShowsTheError() {
+        showSummary()
+
+        waitForText("Dit forbrug kunne ikke hentes")
+    }
+}
