@@ -18,6 +18,7 @@ val Typography.cardTitle: TextStyle get() = subtitle1
 val Typography.disclaimer: TextStyle get() = caption
 val Typography.errorTextStyle: TextStyle get() = h6
 val Typography.graphLabel: TextStyle get() = caption.copy(color = Color(0xFF6F6F6F))
+val Typography.h7: TextStyle get() = subtitle1
 val Typography.headingSmall: TextStyle get() = h6
 val Typography.headingStyle: TextStyle get() = h6
 val Typography.headline: TextStyle get() = h5
@@ -29,6 +30,7 @@ val Typography.labelBold: TextStyle get() = subtitle2
 val Typography.labelStyle: TextStyle get() = overline
 val Typography.labelText: TextStyle get() = body2
 val Typography.largeValue: TextStyle get() = h4
+val Typography.ls2: TextStyle get() = body2
 val Typography.promotionSubtitle: TextStyle get() = body1
 val Typography.promotionTitle: TextStyle get() = h5
 val Typography.sectionHeader: TextStyle get() = overline

@@ -5,6 +5,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import dk.selvelix.coreUi.base.BaseBottomSheetFragment
 import dk.selvelix.coreUi.text.Paragraph
@@ -12,11 +13,11 @@ import dk.selvelix.coreUi.text.VerticalPosition
 import dk.selvelix.coreUi.text.rememberBaselineSpacing
 import dk.selvelix.coreUi.text.verticalBaselineSpacing
 import dk.selvelix.sharedUi.mixedViews.DefaultBottomSheetColumn
-import extensions.textColor
+import dk.selvelix.coreUi.theme.textColor
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import theme.h7
-import theme.ls2
-import viewmodel.BaseViewModel
+import dk.selvelix.coreUi.theme.h7
+import dk.selvelix.coreUi.theme.ls2
+import dk.selvelix.coreUi.base.BaseViewModel
 
 class CategoryInfoBottomSheetFragment : BaseBottomSheetFragment<BaseViewModel>() {
     private val viewModel: BaseViewModel by viewModel()
@@ -39,11 +40,11 @@ class CategoryInfoBottomSheetFragment : BaseBottomSheetFragment<BaseViewModel>()
     @Composable
     fun CategoryInfoScreen(title: String, description: String, onDismiss: () -> Unit) {
         DefaultBottomSheetColumn(
-            onDismiss = onDismiss,
+            onClick = onDismiss,
         ) {
             Column {
                 // One spacing value shared by the title and the paragraph
-                val baselineSpacing = rememberBaselineSpacing(topSpacing = 32)
+                val baselineSpacing = rememberBaselineSpacing(baselineDistance = 32.dp)
 
                 Text(
                     modifier = Modifier
@@ -60,8 +61,8 @@ class CategoryInfoBottomSheetFragment : BaseBottomSheetFragment<BaseViewModel>()
                         baselineSpacing,
                         VerticalPosition.BOTTOM
                     ),
-                    value = description,
-                    textStyle = MaterialTheme.typography.ls2,
+                    text = description,
+                    style = MaterialTheme.typography.ls2,
                     lineSpacing = 10.sp,
                     MaterialTheme.colors.textColor
                 )
