@@ -11,7 +11,10 @@ import auth.result.Success
 import dk.selvelix.AppHostRule
 import dk.selvelix.HostApplication
 import dk.selvelix.featureConsumption.di.consumptionModule
+import dk.selvelix.featureConsumption.ui.breakdown.CategoryInfoBottomSheetFragment
+import dk.selvelix.featureConsumption.ui.co2Details.CO2InfoBottomSheetFragment
 import dk.selvelix.featureConsumption.ui.consumptionSummary.ConsumptionSummaryFragment
+import androidx.core.os.bundleOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
@@ -64,5 +67,22 @@ class ConsumptionSummaryTest {
         showSummary()
 
         waitForText("Dit forbrug kunne ikke hentes")
+    }
+
+    @Test
+    fun theInfoSheetsShowTheCategoryAndTheZoneTheyAreOpenedFor() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        CategoryInfoBottomSheetFragment().apply {
+            arguments = bundleOf(
+                "ARG_CATEGORY_INFO_TITLE" to "Opvarmning",
+                "ARG_CATEGORY_INFO_DESCRIPTION" to "Varmepumpe og elradiatorer",
+            )
+        }.showNow(activity.supportFragmentManager, "category")
+        compose.onNodeWithText("Opvarmning").assertExists()
+        compose.onNodeWithText("Varmepumpe og elradiatorer").assertExists()
+
+        CO2InfoBottomSheetFragment().apply { arguments = bundleOf("argument_zone" to "dk2") }
+            .showNow(activity.supportFragmentManager, "co2")
+        compose.onNodeWithText("Farverne viser CO₂-udledningen fra strømmen i dit område, DK2 (Østdanmark).").assertExists()
     }
 }

@@ -18,3 +18,10 @@ fun Modifier.advancedShadowShape(
     elevationBaseDp: Dp,
     elevationGainDpConstant: Dp,
 ) = advancedShadowShape(alpha = advancedElevation, radius = cornerRadius, blurRadius = elevationBaseDp, offsetY = elevationGainDpConstant)
+
+/** One layer of a round dot's stacked shadow: blur [x], downward offset [y] and [opacity]. */
+fun Modifier.applyShadow(
+    x: Dp,
+    y: Dp,
+    opacity: Float,
+) = advancedShadowAlpha(alpha = opacity, blurRadius = x, offsetY = y)

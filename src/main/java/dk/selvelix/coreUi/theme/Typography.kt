@@ -31,6 +31,7 @@ val Typography.labelStyle: TextStyle get() = overline
 val Typography.labelText: TextStyle get() = body2
 val Typography.largeValue: TextStyle get() = h4
 val Typography.ls2: TextStyle get() = body2
+val Typography.paragraphStyle: TextStyle get() = body1
 val Typography.promotionSubtitle: TextStyle get() = body1
 val Typography.promotionTitle: TextStyle get() = h5
 val Typography.sectionHeader: TextStyle get() = overline

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import dk.selvelix.coreUi.base.BaseBottomSheetFragment
 import dk.selvelix.sharedEntities.DeliveryArea
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import torrator.ConsumptionPagesDefaults
+import dk.selvelix.coreUi.base.BaseViewModel as ConsumptionPagesDefaults
 
 class CO2InfoBottomSheetFragment : BaseBottomSheetFragment<ConsumptionPagesDefaults>() {
 
@@ -14,7 +14,7 @@ class CO2InfoBottomSheetFragment : BaseBottomSheetFragment<ConsumptionPagesDefau
     override fun ComposableContent() {
         val zone = requireArguments().getString("argument_zone", "")
         CO2InfoScreen(
-            zone = DeliveryArea.fromString(zone) ?: DeliveryArea.DK1,
+            zone = DeliveryArea.fromValue(zone) ?: DeliveryArea.DK1,
             onDragHandleClicked = { dismiss() },
         )
     }

@@ -17,10 +17,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import colors.co2High
-import colors.co2Medium
-import colors.co2Normal
-import colors.subtitleText
+import dk.selvelix.coreUi.theme.co2High
+import dk.selvelix.coreUi.theme.co2Medium
+import dk.selvelix.coreUi.theme.co2Normal
+import dk.selvelix.coreUi.theme.subtitleText
 import dk.selvelix.R
 import dk.selvelix.coreUi.shadow.applyShadow
 import dk.selvelix.coreUi.text.Paragraph
@@ -29,9 +29,9 @@ import dk.selvelix.coreUi.text.rememberBaselineSpacing
 import dk.selvelix.coreUi.text.verticalBaselineSpacing
 import dk.selvelix.sharedEntities.DeliveryArea
 import dk.selvelix.sharedUi.mixedViews.DefaultBottomSheetColumn
-import typography.headingStyle
-import typography.labelStyle
-import typography.paragraphStyle
+import dk.selvelix.coreUi.theme.headingStyle
+import dk.selvelix.coreUi.theme.labelStyle
+import dk.selvelix.coreUi.theme.paragraphStyle
 
 @Composable
 fun CO2InfoScreen(
@@ -39,9 +39,9 @@ fun CO2InfoScreen(
     onDragHandleClicked: () -> Unit,
 ) {
     DefaultBottomSheetColumn(
-        onDragHandleClicked = onDragHandleClicked,
-        headerContent = {
-            val topBaselineSpacing = rememberBaselineSpacing(baselineUnit = 32)
+        onClick = onDragHandleClicked,
+        content = {
+            val topBaselineSpacing = rememberBaselineSpacing(baselineDistance = 32.dp)
             Text(
                 modifier = Modifier.verticalBaselineSpacing(topBaselineSpacing, VerticalPosition.TOP),
                 style = MaterialTheme.typography.headingStyle,
