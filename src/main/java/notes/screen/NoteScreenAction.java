@@ -1,8 +1,8 @@
 package notes.screen;
 
-import coreNavigation.ScreenDestination;
+import coreNavigation.Destination;
 
-public abstract class NoteScreenAction implements ScreenDestination {
+public abstract class NoteScreenAction implements Destination {
 
     public NoteScreenAction() {
     }
