@@ -1,16 +1,13 @@
 package app.format
 
-/** What a screen shows: its data, a load under way, or the failure that stopped the load. */
-sealed class UiState<out T> {
-    data class Data<out T>(val value: T) : UiState<T>()
+/** The state of content that loads: loading, its data, or the failure that stopped it. */
+sealed class UiState<out T>
 
-    data object Loading : UiState<Nothing>()
+/** Content that has loaded. */
+data class Data<out T>(val value: T) : UiState<T>()
 
-    data class Failure(val exception: Throwable) : UiState<Nothing>()
-}
+/** Content that is loading. */
+data object Loading : UiState<Nothing>()
 
-typealias Data<T> = UiState.Data<T>
-
-typealias Loading = UiState.Loading
-
-typealias Failure = UiState.Failure
+/** Content that failed to load, with the reason. */
+data class Failure(val exception: Throwable) : UiState<Nothing>()
