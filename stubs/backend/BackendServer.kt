@@ -13,9 +13,11 @@ import java.nio.file.Files
 import java.nio.file.Path
 import java.net.URLDecoder
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -113,6 +115,9 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
                     masterData[user] = form
                     respond(exchange, 200, accountStatus(user))
                 }
+            // consumption
+            path == listOf("consumption", "summary") && method == "GET" -> withUser(exchange) {
+                respond(exchange, 200, consumptionSummary())
             }
             // featureAppRating
             path == listOf("feedback") && method == "POST" -> feedback(exchange)
@@ -263,6 +268,26 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
+    }
+
+    /** The household's hourly meter readings in kWh, each with the local hour it starts. */
+    @Suppress("UNCHECKED_CAST")
+    private val readings: List<Pair<LocalDateTime, Double>> by lazy {
+        val meter = data["meterReadings"] as Map<String, Any?>
+        val start = LocalDateTime.parse(meter["start"] as String)
+        (meter["hourlyKwh"] as List<Double>).mapIndexed { hour, kwh -> start.plusHours(hour.toLong()) to kwh }
+    }
+
+    /** The consumption of the month of the last reading, up to that reading. */
+    private fun consumptionSummary(): Map<String, Any?> {
+        val last = readings.last().first
+        val total = readings.filter { it.first.year == last.year && it.first.month == last.month }.sumOf { it.second }
+        return mapOf(
+            "electricity" to mapOf(
+                "dateTitle" to "${last.month.getDisplayName(TextStyle.FULL, danish)} ${last.year}",
+                "consumptionTitle" to String.format(danish, "%.1f kWh", total),
+            )
+        )
     }
 
     /** Keeps the feedback's message; the app sends it signed in or not. */
