@@ -4,17 +4,16 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.os.bundleOf
-import androidx.fragment.app.q_2
-import androidx.fragment.app.s0_2
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import dk.brarono.shpwhatsnew.SHPWhatsNew
 import dk.brarono.shpwhatsnew.WhatsNewColors
 import dk.brarono.shpwhatsnew.WhatsNewStyleConfig
 import dk.brarono.shpwhatsnew.ui.WhatsNewFragment
 import dk.brarono.shpwhatsnew.ui.WhatsNewViews
-import style.WhatsNewStyleColors
-import theme.backgroundColor
-import theme.primaryButtonTextColor
-import theme.primaryTintColor
+import dk.selvelix.coreUi.theme.backgroundColor
+import dk.selvelix.coreUi.theme.primaryButtonTextColor
+import dk.selvelix.coreUi.theme.primaryTintColor
 
 class WhatsNewUtils {
 
@@ -33,17 +32,15 @@ class WhatsNewUtils {
         this.whatsNewManager = whatsNewManager
     }
 
-    companion object {
         @Composable
         fun rememberStyleColors() = WhatsNewStyleColors(
             backgroundColor = MaterialTheme.colors.backgroundColor.toArgb(),
             primaryTintColor = MaterialTheme.colors.primaryTintColor.toArgb(),
             primaryButtonTextColor = MaterialTheme.colors.primaryButtonTextColor.toArgb(),
         )
-    }
 
-    fun showWhatsNew(fragmentManager: s0_2, whatsNewStyleColors: WhatsNewStyleColors) {
-        var fragment: q_2? = null
+    fun showWhatsNew(fragmentManager: FragmentManager, whatsNewStyleColors: WhatsNewStyleColors) {
+        var fragment: DialogFragment? = null
         val contentList: List<@Composable () -> Unit> = whatsNewUrl.map { url ->
             @Composable {
                 WhatsNewContentView(imageUrl = url)
@@ -51,7 +48,7 @@ class WhatsNewUtils {
         }
         val whatsNewBottomView: @Composable () -> Unit = @Composable {
             WhatsNewBottomView {
-                fragment?.k()
+                fragment?.dismiss()
             }
         }
         val config = WhatsNewStyleConfig(
@@ -70,6 +67,6 @@ class WhatsNewUtils {
         val whatsNewFragment = WhatsNewFragment()
         whatsNewFragment.arguments = bundleOf("ARG_STYLE_CONFIG" to config)
         fragment = whatsNewFragment
-        whatsNewFragment.r(fragmentManager, null)
+        whatsNewFragment.show(fragmentManager, null)
     }
 }

@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import dk.selvelix.R
 import dk.selvelix.sharedUi.button.primaryButton
-import theme.primaryTextColor
-import typography.titleTextStyle
+import dk.selvelix.coreUi.theme.primaryTextColor
+import dk.selvelix.coreUi.theme.titleTextStyle
 
 @Composable
 fun WhatsNewBottomView(onDismiss: () -> Unit) {
