@@ -1,8 +1,8 @@
 package zg;
 
-import be.OnboardingApi;
+import onboarding.OnboardingApi;
 
-import je.BaseViewModel;
+import dk.selvelix.coreUi.base.BaseViewModel;
 
 public final class EmptyStateViewModel extends BaseViewModel {
     // The API is accepted but not kept.

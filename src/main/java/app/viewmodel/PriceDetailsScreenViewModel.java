@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import base.BaseViewModel;
+import dk.selvelix.coreUi.base.BaseViewModel;
 import onboarding.OnboardingApi;
 
 public final class PriceDetailsScreenViewModel extends BaseViewModel {

@@ -1,26 +1,26 @@
 package dk.selvelix.featureMessages.di
 
-import androidx.fragment.app.s0_2
+import androidx.fragment.app.FragmentManager
 import zg.EmptyStateViewModel
-import navigation.FragmentNavigator
+import dk.selvelix.featureMessages.navigation.FragmentNavigator
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import app.viewmodel.PriceDetailsScreenViewModel
 
 val messagesModule = module {
 
-    factory { (fragmentManager: s0_2) ->
+    factory { (fragmentManager: FragmentManager) ->
         FragmentNavigator(fragmentManager = fragmentManager)
     }
 
     viewModel<EmptyStateViewModel> {
         EmptyStateViewModel(
-            navigator = get(),
+            get(),
         )
     }
 
     viewModel<PriceDetailsScreenViewModel> {
-        PriceDetailsScreenViewModel(navigator = get())
+        PriceDetailsScreenViewModel(get())
     }
 
 }
