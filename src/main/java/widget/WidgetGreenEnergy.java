@@ -1,6 +1,6 @@
 package widget;
 
-import composeutils.ComposerUtilsKt;
+
 
 public final class WidgetGreenEnergy {
     public final int greenEnergyPercentage;
@@ -20,7 +20,7 @@ public final class WidgetGreenEnergy {
     }
 
     public String toString() {
-        return ComposerUtilsKt.buildString(new StringBuilder("WidgetGreenEnergy(greenEnergyPercentage="), this.greenEnergyPercentage, ")");
+        return "WidgetGreenEnergy(greenEnergyPercentage=" + this.greenEnergyPercentage + ")";
     }
 
     public WidgetGreenEnergy(int i) {

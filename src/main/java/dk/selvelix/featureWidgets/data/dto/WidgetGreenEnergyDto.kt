@@ -10,7 +10,7 @@ data class WidgetGreenEnergyDto(
 
   fun toEntity(): WidgetGreenEnergy {
     return WidgetGreenEnergy(
-        greenEnergyPercentage = greenEnergyPercentage
+        greenEnergyPercentage
     )
   }
 }

@@ -8,7 +8,6 @@ import dk.selvelix.featureWidgets.domain.entities.WidgetConsumption
 import dk.selvelix.featureWidgets.domain.entities.WidgetCurrentConsumption
 import dk.selvelix.sharedEntities.Intensity
 import dk.selvelix.sharedEntities.MeasurementUnit
-import domain.WidgetRepositoryContract
 import widget.WidgetGreenEnergy
 
 class WidgetRepository(
@@ -16,21 +15,21 @@ class WidgetRepository(
   private val localPrefsStorage: LocalPrefsStorage,
   widgetStorage: WidgetStorage,
   private val profileStorage: ProfileStorage
-) : WidgetRepositoryContract {
+) {
 
   // Storage
   private val _widgetStorage = widgetStorage
 
   suspend fun getConsumption(period: String): WidgetConsumption {
     return api.getConsumption(
-        profileStorage.getValue().meteringPoint,
+        profileStorage.value.locationId,
         MeasurementUnit.KWH.toString(),
         period
     ).let { result ->
       WidgetConsumption(
           displayPeriod = result.displayPeriod,
           total = result.total,
-          totalPeriods = result.totalPeriod,
+          totalPeriod = result.totalPeriod,
           records = result.records.map { record -> record.toRecord() }
       )
     }
@@ -38,15 +37,15 @@ class WidgetRepository(
 
   suspend fun getCurrentConsumption(period: String): WidgetCurrentConsumption {
     return api.getCurrentConsumption(
-        profileStorage.getValue().meteringPoint,
+        profileStorage.value.locationId,
         MeasurementUnit.KWH.toString(),
         period
     ).currentConsumption.let { result ->
       WidgetCurrentConsumption(
-          userConsumptionTitle = result.userConsumptionTitle,
-          estimatedConsumptionForPeriodTitle = result.estimatedConsumptionForPeriodTitle,
-          userConsumptionPercentage = result.userConsumptionPercentage,
-          intensity = Intensity.valueOf(result.consumptionState.uppercase())
+          consumptionTitle = result.userConsumptionTitle,
+          estimatedConsumptionTitle = result.estimatedConsumptionForPeriodTitle,
+          consumptionPercentage = result.userConsumptionPercentage,
+          consumptionState = Intensity.valueOf(result.consumptionState.uppercase())
       )
     }
   }
@@ -55,12 +54,12 @@ class WidgetRepository(
       if (isProfileWidget) {
         api.getCurrentPriceForMeteringPoint(
             isPriceTaxEnabled,
-            profileStorage.getValue().meteringPoint
+            profileStorage.value.locationId
         )
       } else {
         api.getCurrentPriceForArea(
             isPriceTaxEnabled,
-            localPrefsStorage.getSettings().priceArea.name
+            localPrefsStorage.getValue().deliveryArea.name
         )
       }.toWidgetElectricityPrice()
 
@@ -68,23 +67,23 @@ class WidgetRepository(
       if (isProfileWidget) {
         api.getPriceForMeteringPoint(
             isPriceTaxEnabled,
-            profileStorage.getValue().meteringPoint
+            profileStorage.value.locationId
         )
       } else {
         api.getPriceForArea(
             isPriceTaxEnabled,
-            localPrefsStorage.getSettings().priceArea.name
+            localPrefsStorage.getValue().deliveryArea.name
         )
       }.toWidgetElectricityPrice()
 
   suspend fun getGreenEnergy(isProfileWidget: Boolean): WidgetGreenEnergy {
     return if (isProfileWidget) {
         api.getGreenEnergyForMeteringPoint(
-            meteringPoint = profileStorage.getValue().meteringPoint,
+            meteringPoint = profileStorage.value.locationId,
         )
       } else {
         api.getGreenEnergyForArea(
-            area = localPrefsStorage.getSettings().priceArea.name,
+            area = localPrefsStorage.getValue().deliveryArea.name,
         )
       }.toEntity()
   }

@@ -4,9 +4,8 @@ import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import dk.dataStore
+import dk.selvelix.coreStorage.data.modelStorage.dataStore
 import dk.selvelix.sharedEntities.Period
-import entities.parse
 import kotlinx.coroutines.flow.firstOrNull
 
 class WidgetStorage(
@@ -14,7 +13,7 @@ class WidgetStorage(
 ) {
     suspend fun getPeriod(widgetId: String): Period {
         val value = context.dataStore.data.firstOrNull()?.get(stringPreferencesKey("APP_WIDGET_PERIOD_$widgetId"))
-        return value?.let { Period.parse(it) } ?: Period.MONTH
+        return value?.let { Period.fromString(it) } ?: Period.MONTH
     }
 
     // Tax stays enabled unless it was explicitly switched off for this widget

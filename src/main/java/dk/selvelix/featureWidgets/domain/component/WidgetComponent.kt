@@ -5,7 +5,6 @@ import androidx.glance.GlanceId
 import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.state.GlanceStateDefinition
 import app.consumption.contract.ConsumptionUiAction
-import contract.WidgetComponentContract
 import dk.selvelix.featureWidgets.data.repository.WidgetRepository
 import dk.selvelix.featureWidgets.domain.entities.WidgetConsumption
 import dk.selvelix.featureWidgets.domain.entities.WidgetCurrentConsumption
@@ -21,7 +20,7 @@ internal class WidgetComponent(
   override suspend fun fetchConsumption(
     period: Period,
   ): Result<WidgetConsumption> = try {
-    val value = repository.consumption(period.toString().lowercase())
+    val value = repository.getConsumption(period.toString().lowercase())
     Result.success(value)
   } catch (e: Exception) {
     Result.failure(e)
@@ -30,7 +29,7 @@ internal class WidgetComponent(
   override suspend fun fetchCurrentConsumption(
     period: Period,
   ): Result<WidgetCurrentConsumption> = try {
-    val value = repository.currentConsumption(period.toString().lowercase())
+    val value = repository.getCurrentConsumption(period.toString().lowercase())
     Result.success(value)
   } catch (e: Exception) {
     Result.failure(e)
@@ -40,7 +39,7 @@ internal class WidgetComponent(
     refresh: Boolean,
   ): Result<WidgetElectricityPrice> = try {
     val isAnyUserLoggedIn = auth.hasAuthorizedUser()
-    val value = repository.currentElectricityPrice(isAnyUserLoggedIn, refresh)
+    val value = repository.getCurrentElectricityPrice(isAnyUserLoggedIn, refresh)
     Result.success(value)
   } catch (e: Exception) {
     Result.failure(e)
@@ -50,7 +49,7 @@ internal class WidgetComponent(
     refresh: Boolean,
   ): Result<WidgetElectricityPrice> = try {
     val isAnyUserLoggedIn = auth.hasAuthorizedUser()
-    val value = repository.electricityPrice(isAnyUserLoggedIn, refresh)
+    val value = repository.getElectricityPrice(isAnyUserLoggedIn, refresh)
     Result.success(value)
   } catch (e: Exception) {
     Result.failure(e)
@@ -58,7 +57,7 @@ internal class WidgetComponent(
 
   override suspend fun fetchGreenEnergy(): Result<WidgetGreenEnergy> = try {
     val isAnyUserLoggedIn = auth.hasAuthorizedUser()
-    val value = repository.greenEnergy(isAnyUserLoggedIn)
+    val value = repository.getGreenEnergy(isAnyUserLoggedIn)
     Result.success(value)
   } catch (e: Exception) {
     Result.failure(e)
