@@ -94,6 +94,9 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
                 respond(exchange, 200, warningSettings(user))
             }
             path == listOf("notifications", "warnings") && method == "PUT" -> withUser(exchange) { user -> updateWarnings(exchange, user) }
+            // featureWidgets
+            path.size == 3 && path[0] == "widgets" && path[1] == "public" && method == "GET" -> widget(exchange, path[2], public = true)
+            path.size == 2 && path[0] == "widgets" && method == "GET" -> withUser(exchange) { widget(exchange, path[1], public = false) }
             else -> respond(exchange, 404, mapOf("message" to "No endpoint ${exchange.requestURI.path}"))
         }
     }
@@ -186,6 +189,77 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
 
     /** The user's warnings that are on. */
     fun enabledWarnings(user: String): Set<String> = warnings[user].orEmpty().filterValues { it }.keys
+
+    /**
+     * The widgets' data, from the household's hourly readings and the price areas' hourly prices of one sample day:
+     * for the user's metering point ([public] false, the household's area) or for a price area ([public] true).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun widget(exchange: HttpExchange, kind: String, public: Boolean) {
+        val query = exchange.requestURI.query.orEmpty().split('&').associate { it.substringBefore('=') to it.substringAfter('=', "") }
+        val key = (if (public) query["area"] else query["meteringPoint"]).orEmpty()
+        val green = data["widgetGreenEnergy"] as Map<String, Any?>
+        val area = if (public) key.uppercase() else green["household"] as String
+        if (!public && (data["locations"] as List<Map<String, Any?>>).none { it["id"] == key }) {
+            return respond(exchange, 404, mapOf("message" to "No metering point $key"))
+        }
+        val prices = data["widgetPrices"] as Map<String, Any?>
+        if (prices[area] == null) return respond(exchange, 404, mapOf("message" to "No price area $key"))
+        val readings = data["widgetReadings"] as Map<String, Any?>
+        val kwh = (readings["hourlyKwh"] as List<Number>).map { it.toDouble() }
+        when (kind) {
+            "consumption" -> respond(exchange, 200, consumption(readings["date"] as String, kwh, query["period"] ?: "day"))
+            "currentconsumption" -> {
+                val percentage = kwh.sum() / (readings["estimatedDailyKwh"] as Number).toDouble() * 100
+                respond(exchange, 200, mapOf("currentConsumption" to mapOf(
+                    "userConsumptionTitle" to "${decimal(kwh.sum())} kWh",
+                    "estimatedConsumptionForPeriodTitle" to "${decimal((readings["estimatedDailyKwh"] as Number).toDouble())} kWh",
+                    "userConsumptionPercentage" to percentage,
+                    "consumptionState" to if (percentage > 110) "extreme" else if (percentage > 100) "high" else "normal",
+                )))
+            }
+            "price", "currentprice" -> {
+                val tax = if (query["includeTax"] == "true") (prices["taxPerKwh"] as Number).toDouble() else 0.0
+                val hourly = (prices[area] as List<Number>).map { it.toDouble() + tax }
+                val date = java.time.LocalDate.parse(prices["date"] as String)
+                val hour = java.time.LocalTime.now(copenhagen).hour
+                respond(exchange, 200, mapOf(
+                    "currentPrice" to decimal(hourly[hour]),
+                    "currentTimestamp" to date.atTime(hour, 0).atZone(copenhagen).toOffsetDateTime().toString(),
+                    "unit" to "kr./kWh",
+                    "values" to hourlyRecords(date, hourly),
+                ))
+            }
+            "greenenergy" -> respond(exchange, 200, mapOf("greenEnergyPercentage" to (green[area] as Number).toInt()))
+            else -> respond(exchange, 404, mapOf("message" to "No widget $kind"))
+        }
+    }
+
+    /** The consumption of the sample day: hourly for a day, as the day's total for a longer period. */
+    private fun consumption(day: String, kwh: List<Double>, period: String): Map<String, Any?> {
+        val date = java.time.LocalDate.parse(day)
+        val values = if (period == "day") hourlyRecords(date, kwh) else listOf(
+            mapOf("value" to kwh.sum(), "timestamp" to date.atStartOfDay(copenhagen).toOffsetDateTime().toString(), "type" to "actual", "state" to "normal")
+        )
+        return mapOf("displayPeriod" to date.toString(), "total" to "${decimal(kwh.sum())} kWh", "totalPeriod" to period, "values" to values)
+    }
+
+    /** One actual record an hour, its state high or extreme when the value is well above the day's mean. */
+    private fun hourlyRecords(date: java.time.LocalDate, values: List<Double>): List<Map<String, Any?>> {
+        val mean = values.average()
+        return values.mapIndexed { hour, value ->
+            mapOf(
+                "value" to value,
+                "timestamp" to date.atTime(hour, 0).atZone(copenhagen).toOffsetDateTime().toString(),
+                "type" to "actual",
+                "state" to if (value > mean * 1.5) "extreme" else if (value > mean) "high" else "normal",
+            )
+        }
+    }
+
+    private fun decimal(value: Double) = String.format(java.util.Locale.forLanguageTag("da-DK"), "%.2f", value)
+
+    private val copenhagen = java.time.ZoneId.of("Europe/Copenhagen")
 }
 
 /** Starts the server on the port given (default 8080) until the process is stopped. */
