@@ -11,6 +11,12 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.nio.file.Files
 import java.nio.file.Path
+import java.net.URLDecoder
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 
 class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/household.json")) {
@@ -34,6 +40,8 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
     /** The feedback messages the app has sent, oldest first. */
     val feedback = mutableListOf<String>()
     private val warnings = mutableMapOf<String, MutableMap<String, Boolean>>()
+    /** The onboarding answers the app has sent, by location and question key. */
+    val onboardingAnswers = mutableMapOf<String, MutableMap<String, Any?>>()
 
     /** The kill-switch service's messages, each for an app's versions below `belowVersion`, as its operator sets them. */
     @Suppress("UNCHECKED_CAST")
@@ -97,6 +105,24 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
             // featureWidgets
             path.size == 3 && path[0] == "widgets" && path[1] == "public" && method == "GET" -> widget(exchange, path[2], public = true)
             path.size == 2 && path[0] == "widgets" && method == "GET" -> withUser(exchange) { widget(exchange, path[1], public = false) }
+            // onboarding
+            path == listOf("onboarding", "locations") && method == "GET" -> withUser(exchange) {
+                respond(exchange, 200, mapOf("locations" to onboardingLocations()))
+            }
+            path.size == 3 && path[0] == "onboarding" && path[2] == "questions" && method == "GET" ->
+                withUser(exchange) { onboardingQuestions(exchange, path[1], "onboardingQuestions") }
+            path.size == 4 && path[0] == "onboarding" && path[2] == "questions" && path[3] == "dynamic" && method == "GET" ->
+                withUser(exchange) { onboardingQuestions(exchange, path[1], "dynamicOnboardingQuestions") }
+            path.size == 3 && path[0] == "onboarding" && path[2] == "answers" && method == "POST" ->
+                withUser(exchange) { onboardingAnswers(exchange, path[1]) }
+            // price
+            path == listOf("prices", "details") && method == "GET" -> withUser(exchange) {
+                val area = priceAreaOf(query(exchange)["locationId"])
+                    ?: return@withUser respond(exchange, 404, mapOf("message" to "No such location"))
+                priceDetails(exchange, area)
+            }
+            path == listOf("prices", "details", "public") && method == "GET" ->
+                priceDetails(exchange, query(exchange)["priceArea"].orEmpty())
             else -> respond(exchange, 404, mapOf("message" to "No endpoint ${exchange.requestURI.path}"))
         }
     }
@@ -149,6 +175,55 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
         return mapOf("id" to id, "dateTime" to dateTime, "text" to text)
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun onboardingLocations(): List<Map<String, Any?>> =
+        (data["locations"] as List<Map<String, Any?>>).map { location ->
+            val id = location["id"] as String
+            if (id in onboardingAnswers) location + ("onboardingProgress" to onboardingProgress(id)) else location
+        }
+
+    /** The share (in per cent) of the location's questions, initial and dynamic, that have an answer. */
+    @Suppress("UNCHECKED_CAST")
+    private fun onboardingProgress(locationId: String): Int {
+        val keys = (data["onboardingQuestions"] as List<Map<String, Any?>> + data["dynamicOnboardingQuestions"] as List<Map<String, Any?>>)
+            .flatMap { question -> (question["possibleValues"] as? List<Map<String, Any?>>)?.takeIf { question["type"] == "multiple_numeric" }?.map { it["key"] } ?: listOf(question["key"]) }
+        val answered = onboardingAnswers[locationId].orEmpty().keys
+        return keys.count { it in answered } * 100 / keys.size
+    }
+
+    /** The questions under [questionsKey] in the household's data, each with the answer kept for the location. */
+    @Suppress("UNCHECKED_CAST")
+    private fun onboardingQuestions(exchange: HttpExchange, locationId: String, questionsKey: String) {
+        if ((data["locations"] as List<Map<String, Any?>>).none { it["id"] == locationId }) {
+            return respond(exchange, 404, mapOf("message" to "No location $locationId"))
+        }
+        val answers = onboardingAnswers[locationId].orEmpty()
+        val questions = (data[questionsKey] as List<Map<String, Any?>>).map { question ->
+            if (question["type"] == "multiple_numeric") {
+                question + ("possibleValues" to (question["possibleValues"] as List<Map<String, Any?>>).map { it + ("answer" to answers[it["key"]]) })
+            } else {
+                question + ("answer" to answers[question["key"]])
+            }
+        }
+        respond(exchange, 200, mapOf("onboardingProgress" to onboardingProgress(locationId), "questions" to questions))
+    }
+
+    /** Keeps the answers sent for the location and answers with its new progress. */
+    @Suppress("UNCHECKED_CAST")
+    private fun onboardingAnswers(exchange: HttpExchange, locationId: String) {
+        if ((data["locations"] as List<Map<String, Any?>>).none { it["id"] == locationId }) {
+            return respond(exchange, 404, mapOf("message" to "No location $locationId"))
+        }
+        val body = mapAdapter.fromJson(exchange.requestBody.readBytes().decodeToString())
+        val answers = body?.get("answers") as? List<Map<String, Any?>> ?: return respond(exchange, 400, mapOf("message" to "No answers"))
+        val kept = onboardingAnswers.getOrPut(locationId) { linkedMapOf() }
+        answers.forEach { answer ->
+            val value = answer["answerValue"]
+            kept[answer["questionKey"] as String] = if (value is Double) value.toInt() else value
+        }
+        respond(exchange, 200, mapOf("onboardingProgress" to onboardingProgress(locationId)))
+    }
+
     private fun respond(exchange: HttpExchange, status: Int, body: Any?) {
         if (body == null) {
             exchange.sendResponseHeaders(status, -1)
@@ -191,75 +266,175 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
     fun enabledWarnings(user: String): Set<String> = warnings[user].orEmpty().filterValues { it }.keys
 
     /**
-     * The widgets' data, from the household's hourly readings and the price areas' hourly prices of one sample day:
-     * for the user's metering point ([public] false, the household's area) or for a price area ([public] true).
+     * The widgets' data: today's prices as the price details have them, the green-energy share of the price area,
+     * and the household's hourly readings of one sample day; for the user's metering point ([public] false) or a price area.
      */
     @Suppress("UNCHECKED_CAST")
     private fun widget(exchange: HttpExchange, kind: String, public: Boolean) {
-        val query = exchange.requestURI.query.orEmpty().split('&').associate { it.substringBefore('=') to it.substringAfter('=', "") }
-        val key = (if (public) query["area"] else query["meteringPoint"]).orEmpty()
-        val green = data["widgetGreenEnergy"] as Map<String, Any?>
-        val area = if (public) key.uppercase() else green["household"] as String
-        if (!public && (data["locations"] as List<Map<String, Any?>>).none { it["id"] == key }) {
-            return respond(exchange, 404, mapOf("message" to "No metering point $key"))
-        }
-        val prices = data["widgetPrices"] as Map<String, Any?>
-        if (prices[area] == null) return respond(exchange, 404, mapOf("message" to "No price area $key"))
+        val query = query(exchange)
+        val area = (if (public) query["area"]?.uppercase() else priceAreaOf(query["meteringPoint"]))
+            ?.takeIf { it in (prices["spotProfile"] as Map<String, Any?>) }
+            ?: return respond(exchange, 404, mapOf("message" to "No metering point or price area"))
         val readings = data["widgetReadings"] as Map<String, Any?>
         val kwh = (readings["hourlyKwh"] as List<Number>).map { it.toDouble() }
         when (kind) {
-            "consumption" -> respond(exchange, 200, consumption(readings["date"] as String, kwh, query["period"] ?: "day"))
+            "consumption" -> respond(exchange, 200, widgetConsumption(readings["date"] as String, kwh, query["period"] ?: "day"))
             "currentconsumption" -> {
                 val percentage = kwh.sum() / (readings["estimatedDailyKwh"] as Number).toDouble() * 100
                 respond(exchange, 200, mapOf("currentConsumption" to mapOf(
-                    "userConsumptionTitle" to "${decimal(kwh.sum())} kWh",
-                    "estimatedConsumptionForPeriodTitle" to "${decimal((readings["estimatedDailyKwh"] as Number).toDouble())} kWh",
+                    "userConsumptionTitle" to "${widgetDecimal(kwh.sum())} kWh",
+                    "estimatedConsumptionForPeriodTitle" to "${widgetDecimal((readings["estimatedDailyKwh"] as Number).toDouble())} kWh",
                     "userConsumptionPercentage" to percentage,
                     "consumptionState" to if (percentage > 110) "extreme" else if (percentage > 100) "high" else "normal",
                 )))
             }
             "price", "currentprice" -> {
-                val tax = if (query["includeTax"] == "true") (prices["taxPerKwh"] as Number).toDouble() else 0.0
-                val hourly = (prices[area] as List<Number>).map { it.toDouble() + tax }
-                val date = java.time.LocalDate.parse(prices["date"] as String)
-                val hour = java.time.LocalTime.now(copenhagen).hour
+                val now = ZonedDateTime.now(priceZone)
+                val hourly = (0 until 24).map { hourPrice(area, now.toLocalDate(), it, query["includeTax"] == "true") }
                 respond(exchange, 200, mapOf(
-                    "currentPrice" to decimal(hourly[hour]),
-                    "currentTimestamp" to date.atTime(hour, 0).atZone(copenhagen).toOffsetDateTime().toString(),
-                    "unit" to "kr./kWh",
-                    "values" to hourlyRecords(date, hourly),
+                    "currentPrice" to kroner(hourly[now.hour]),
+                    "currentTimestamp" to timestamp(now.toLocalDate(), now.hour),
+                    "unit" to prices["unit"],
+                    "values" to widgetHourlyRecords(now.toLocalDate(), hourly),
                 ))
             }
-            "greenenergy" -> respond(exchange, 200, mapOf("greenEnergyPercentage" to (green[area] as Number).toInt()))
+            "greenenergy" -> respond(exchange, 200, mapOf("greenEnergyPercentage" to ((data["widgetGreenEnergy"] as Map<String, Any?>)[area] as Number).toInt()))
             else -> respond(exchange, 404, mapOf("message" to "No widget $kind"))
         }
     }
 
     /** The consumption of the sample day: hourly for a day, as the day's total for a longer period. */
-    private fun consumption(day: String, kwh: List<Double>, period: String): Map<String, Any?> {
+    private fun widgetConsumption(day: String, kwh: List<Double>, period: String): Map<String, Any?> {
         val date = java.time.LocalDate.parse(day)
-        val values = if (period == "day") hourlyRecords(date, kwh) else listOf(
-            mapOf("value" to kwh.sum(), "timestamp" to date.atStartOfDay(copenhagen).toOffsetDateTime().toString(), "type" to "actual", "state" to "normal")
+        val values = if (period == "day") widgetHourlyRecords(date, kwh) else listOf(
+            mapOf("value" to kwh.sum(), "timestamp" to timestamp(date), "type" to "actual", "state" to "normal")
         )
-        return mapOf("displayPeriod" to date.toString(), "total" to "${decimal(kwh.sum())} kWh", "totalPeriod" to period, "values" to values)
+        return mapOf("displayPeriod" to date.toString(), "total" to "${widgetDecimal(kwh.sum())} kWh", "totalPeriod" to period, "values" to values)
     }
 
     /** One actual record an hour, its state high or extreme when the value is well above the day's mean. */
-    private fun hourlyRecords(date: java.time.LocalDate, values: List<Double>): List<Map<String, Any?>> {
+    private fun widgetHourlyRecords(date: java.time.LocalDate, values: List<Double>): List<Map<String, Any?>> {
         val mean = values.average()
         return values.mapIndexed { hour, value ->
             mapOf(
                 "value" to value,
-                "timestamp" to date.atTime(hour, 0).atZone(copenhagen).toOffsetDateTime().toString(),
+                "timestamp" to timestamp(date, hour),
                 "type" to "actual",
                 "state" to if (value > mean * 1.5) "extreme" else if (value > mean) "high" else "normal",
             )
         }
     }
 
-    private fun decimal(value: Double) = String.format(java.util.Locale.forLanguageTag("da-DK"), "%.2f", value)
+    private fun widgetDecimal(value: Double) = kroner(value)
+    /** The query's parameters, decoded. */
+    private fun query(exchange: HttpExchange): Map<String, String> =
+        exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+            URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+        }
 
-    private val copenhagen = java.time.ZoneId.of("Europe/Copenhagen")
+    @Suppress("UNCHECKED_CAST")
+    private val prices = data["prices"] as Map<String, Any?>
+    private val priceZone = ZoneId.of(prices["timeZone"] as String)
+    private val danish = Locale.forLanguageTag("da-DK")
+
+    @Suppress("UNCHECKED_CAST")
+    private fun priceAreaOf(locationId: String?): String? = (prices["locationPriceAreas"] as Map<String, String>)[locationId]
+
+    @Suppress("UNCHECKED_CAST")
+    private fun numbers(value: Any?): List<Double> = (value as List<Number>).map { it.toDouble() }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun priceParts(key: String) = prices[key] as List<Map<String, Any?>>
+
+    /** The spot price (kr./kWh, no tax) of an hour of a day in a price area: the area's daily profile times the weekday's factor. */
+    private fun spotPrice(area: String, date: LocalDate, hour: Int): Double {
+        @Suppress("UNCHECKED_CAST")
+        val profile = numbers((prices["spotProfile"] as Map<String, Any?>)[area])
+        return profile[hour] * numbers(prices["weekdayFactors"])[date.dayOfWeek.value - 1]
+    }
+
+    /** The parts of an hour's price, before VAT: the spot price, the tariffs of that hour and the fixed taxes. */
+    private fun hourParts(area: String, date: LocalDate, hour: Int): List<Triple<Map<String, Any?>?, Double, String>> =
+        listOf(Triple(null, spotPrice(area, date, hour), "ELECTRICITY_PRICE")) +
+            priceParts("tariffs").map { Triple(it, numbers(it["hours"])[hour], "TAX") } +
+            priceParts("taxes").map { Triple(it, (it["price"] as Number).toDouble(), "TAX") }
+
+    /** An hour's price as the app shows it: with tax, all parts and VAT; without, the spot price alone. */
+    private fun hourPrice(area: String, date: LocalDate, hour: Int, includeTax: Boolean): Double =
+        if (includeTax) hourParts(area, date, hour).sumOf { it.second } * (1 + (prices["vat"] as Number).toDouble())
+        else spotPrice(area, date, hour)
+
+    private fun kroner(value: Double) = String.format(danish, "%.2f", value)
+
+    private fun timestamp(date: LocalDate, hour: Int = 0) =
+        date.atStartOfDay(priceZone).plusHours(hour.toLong()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+
+    /** One day's price details in a price area: the day that `from` falls on, today when the app gives none. */
+    private fun priceDetails(exchange: HttpExchange, area: String) {
+        @Suppress("UNCHECKED_CAST")
+        if (area !in (prices["spotProfile"] as Map<String, Any?>)) return respond(exchange, 404, mapOf("message" to "No price area $area"))
+        val query = query(exchange)
+        val includeTax = query["includeTax"] != "false"
+        val now = ZonedDateTime.now(priceZone)
+        val today = now.toLocalDate()
+        val day = query["from"]?.let { ZonedDateTime.parse(it).withZoneSameInstant(priceZone).toLocalDate() } ?: today
+        val first = today.minusDays((prices["daysBack"] as Number).toLong())
+        val last = today.plusDays((prices["predictedDaysAhead"] as Number).toLong())
+        if (day < first || day > last) return respond(exchange, 404, mapOf("message" to "No prices for $day"))
+        val predicted = day > today.plusDays((prices["knownDaysAhead"] as Number).toLong())
+        val vat = (prices["vat"] as Number).toDouble()
+        val hourly = (0 until 24).map { hourPrice(area, day, it, includeTax) }
+        val mean = hourly.average()
+        @Suppress("UNCHECKED_CAST")
+        val intensity = prices["intensity"] as Map<String, Number>
+        val values = hourly.mapIndexed { hour, price ->
+            val parts = hourParts(area, day, hour)
+            val withoutVat = parts.sumOf { it.second }
+            val total = withoutVat * (1 + vat)
+            val items = parts.map { (part, value, type) ->
+                mapOf(
+                    "title" to (part?.get("title") ?: "Elpris"), "subtitle" to part?.get("subtitle"), "price" to kroner(value),
+                    "color" to (part?.get("color") ?: prices["spotColor"]), "percentage" to Math.round(value / withoutVat * 1000) / 10.0,
+                    "type" to type,
+                )
+            } + mapOf("title" to "Moms", "subtitle" to null, "price" to kroner(withoutVat * vat), "color" to "#8A8A8A",
+                "percentage" to Math.round(vat / (1 + vat) * 1000) / 10.0, "type" to "TAX")
+            mapOf(
+                "timestamp" to timestamp(day, hour), "type" to if (predicted) "PREDICTION" else "ACTUAL", "value" to price,
+                "state" to when {
+                    price > mean * intensity.getValue("extreme").toDouble() -> "EXTREME"
+                    price > mean * intensity.getValue("high").toDouble() -> "HIGH"
+                    else -> "NORMAL"
+                },
+                "breakdown" to mapOf(
+                    "totalWithTax" to kroner(total), "totalWithoutTax" to kroner(parts.first().second), "items" to items,
+                    "infoText" to prices["infoText"],
+                ),
+                "prediction" to if (predicted) mapOf("accuracyTitle" to prices["predictionAccuracyTitle"]) else null,
+            )
+        }
+        fun card(title: String, hour: Int) = mapOf("title" to title, "price" to kroner(hourly[hour]), "timestamp" to timestamp(day, hour))
+        val weekdays = (0..6).map { today.plusDays(it.toLong()) }
+        respond(exchange, 200, mapOf(
+            "averagePrice" to mapOf("price" to kroner(mean), "unit" to prices["unit"]),
+            "cheapestPrice" to card("Laveste pris", hourly.indices.minBy { hourly[it] }),
+            "highestPrice" to card("Højeste pris", hourly.indices.maxBy { hourly[it] }),
+            "currentPrice" to if (day == today) card("Pris lige nu", now.hour) else null,
+            "currentTimestamp" to now.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+            "displayPeriod" to when (day) {
+                today -> "I dag"
+                today.plusDays(1) -> "I morgen"
+                today.minusDays(1) -> "I går"
+                else -> day.format(DateTimeFormatter.ofPattern("EEEE d. MMMM", danish))
+            },
+            "from" to timestamp(day), "to" to timestamp(day.plusDays(1)),
+            "pastPeriod" to if (day > first) timestamp(day.minusDays(1)) else null,
+            "futurePeriod" to if (day < last) timestamp(day.plusDays(2)) else null,
+            "values" to values,
+            "prediction" to if (predicted) mapOf("accuracyTitle" to prices["predictionAccuracyTitle"]) else null,
+            "maximumPrice" to weekdays.maxOf { date -> (0 until 24).maxOf { hourPrice(area, date, it, includeTax) } },
+        ))
+    }
 }
 
 /** Starts the server on the port given (default 8080) until the process is stopped. */

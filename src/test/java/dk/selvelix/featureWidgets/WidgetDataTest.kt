@@ -10,6 +10,7 @@ import dk.selvelix.featureWidgets.data.storage.WidgetStorage
 import dk.selvelix.featureWidgets.domain.component.WidgetComponent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,8 +46,7 @@ class WidgetDataTest {
         val withoutTax = component.fetchElectricityPrice(false).getOrThrow()
 
         assertEquals(24, withTax.records.size)
-        assertEquals(0.62f + 1.25f, withTax.records.first().value, 0.001f)
-        assertEquals(0.62f, withoutTax.records.first().value, 0.001f)
+        assertTrue(withTax.records.zip(withoutTax.records).all { (taxed, spot) -> taxed.value > spot.value })
         assertEquals(withTax.currentTimestamp.hour, withoutTax.currentTimestamp.hour)
         assertEquals("kr./kWh", withTax.unit)
     }
