@@ -126,6 +126,9 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
                 respond(exchange, 200, warningSettings(user))
             }
             path == listOf("notifications", "warnings") && method == "PUT" -> withUser(exchange) { user -> updateWarnings(exchange, user) }
+            // featureWidgets
+            path.size == 3 && path[0] == "widgets" && path[1] == "public" && method == "GET" -> widget(exchange, path[2], public = true)
+            path.size == 2 && path[0] == "widgets" && method == "GET" -> withUser(exchange) { widget(exchange, path[1], public = false) }
             // onboarding
             path == listOf("onboarding", "locations") && method == "GET" -> withUser(exchange) {
                 respond(exchange, 200, mapOf("locations" to onboardingLocations()))
@@ -319,6 +322,68 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
 
     /** The user's warnings that are on. */
     fun enabledWarnings(user: String): Set<String> = warnings[user].orEmpty().filterValues { it }.keys
+
+    /**
+     * The widgets' data: today's prices as the price details have them, the green-energy share of the price area,
+     * and the household's hourly readings of one sample day; for the user's metering point ([public] false) or a price area.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun widget(exchange: HttpExchange, kind: String, public: Boolean) {
+        val query = query(exchange)
+        val area = (if (public) query["area"]?.uppercase() else priceAreaOf(query["meteringPoint"]))
+            ?.takeIf { it in (prices["spotProfile"] as Map<String, Any?>) }
+            ?: return respond(exchange, 404, mapOf("message" to "No metering point or price area"))
+        val readings = data["widgetReadings"] as Map<String, Any?>
+        val kwh = (readings["hourlyKwh"] as List<Number>).map { it.toDouble() }
+        when (kind) {
+            "consumption" -> respond(exchange, 200, widgetConsumption(readings["date"] as String, kwh, query["period"] ?: "day"))
+            "currentconsumption" -> {
+                val percentage = kwh.sum() / (readings["estimatedDailyKwh"] as Number).toDouble() * 100
+                respond(exchange, 200, mapOf("currentConsumption" to mapOf(
+                    "userConsumptionTitle" to "${widgetDecimal(kwh.sum())} kWh",
+                    "estimatedConsumptionForPeriodTitle" to "${widgetDecimal((readings["estimatedDailyKwh"] as Number).toDouble())} kWh",
+                    "userConsumptionPercentage" to percentage,
+                    "consumptionState" to if (percentage > 110) "extreme" else if (percentage > 100) "high" else "normal",
+                )))
+            }
+            "price", "currentprice" -> {
+                val now = ZonedDateTime.now(priceZone)
+                val hourly = (0 until 24).map { hourPrice(area, now.toLocalDate(), it, query["includeTax"] == "true") }
+                respond(exchange, 200, mapOf(
+                    "currentPrice" to kroner(hourly[now.hour]),
+                    "currentTimestamp" to timestamp(now.toLocalDate(), now.hour),
+                    "unit" to prices["unit"],
+                    "values" to widgetHourlyRecords(now.toLocalDate(), hourly),
+                ))
+            }
+            "greenenergy" -> respond(exchange, 200, mapOf("greenEnergyPercentage" to ((data["widgetGreenEnergy"] as Map<String, Any?>)[area] as Number).toInt()))
+            else -> respond(exchange, 404, mapOf("message" to "No widget $kind"))
+        }
+    }
+
+    /** The consumption of the sample day: hourly for a day, as the day's total for a longer period. */
+    private fun widgetConsumption(day: String, kwh: List<Double>, period: String): Map<String, Any?> {
+        val date = java.time.LocalDate.parse(day)
+        val values = if (period == "day") widgetHourlyRecords(date, kwh) else listOf(
+            mapOf("value" to kwh.sum(), "timestamp" to timestamp(date), "type" to "actual", "state" to "normal")
+        )
+        return mapOf("displayPeriod" to date.toString(), "total" to "${widgetDecimal(kwh.sum())} kWh", "totalPeriod" to period, "values" to values)
+    }
+
+    /** One actual record an hour, its state high or extreme when the value is well above the day's mean. */
+    private fun widgetHourlyRecords(date: java.time.LocalDate, values: List<Double>): List<Map<String, Any?>> {
+        val mean = values.average()
+        return values.mapIndexed { hour, value ->
+            mapOf(
+                "value" to value,
+                "timestamp" to timestamp(date, hour),
+                "type" to "actual",
+                "state" to if (value > mean * 1.5) "extreme" else if (value > mean) "high" else "normal",
+            )
+        }
+    }
+
+    private fun widgetDecimal(value: Double) = kroner(value)
     /** The query's parameters, decoded. */
     private fun query(exchange: HttpExchange): Map<String, String> =
         exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
