@@ -115,6 +115,7 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
                     masterData[user] = form
                     respond(exchange, 200, accountStatus(user))
                 }
+            }
             // consumption
             path == listOf("consumption", "summary") && method == "GET" -> withUser(exchange) {
                 respond(exchange, 200, consumptionSummary())
