@@ -181,7 +181,7 @@ class LoginTest {
         koin.get<LoginVerificationViewModel>()
 
         waitFor { navigation.isNotEmpty() }
-        assertEquals(listOf<Destination>(FlowEntryDestination.HELP), navigation)
+        assertEquals(listOf<Destination>(FlowEntryDestination.Onboarding), navigation)
     }
 
     @Test
