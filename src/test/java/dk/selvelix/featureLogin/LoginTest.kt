@@ -21,6 +21,7 @@ import dk.selvelix.coreStorage.data.modelStorage.ProfileStorage
 import dk.selvelix.featureLogin.di.loginModule
 import dk.selvelix.featureLogin.domain.entity.MasterData
 import dk.selvelix.featureLogin.ui.faqs.FaqRootFragment
+import dk.selvelix.featureLogin.ui.faqs.welcome.FaqWelcomeFragment
 import dk.selvelix.featureLogin.ui.faqs.numberOfNames.NumberOfNames
 import app.numberOfNames.NumberOfNamesViewModel
 import login.FaqComponentApi
@@ -96,6 +97,18 @@ class LoginTest {
         koin.get<ConsumptionViewCallback>().saveToken(AuthToken(token, token))
     }
 
+    /** The profile's DataStore lives as long as the test process: each test sets what it starts from. */
+    private fun updateProfile(locationId: String? = null, tosAccepted: Boolean? = null) = runBlocking {
+        val profile = koin.get<ProfileStorage>()
+        val value = profile.value
+        profile.updateValue(
+            ProfileInfo(
+                locationId ?: value.locationId, value.overviewConfiguration, value.consumptionConfiguration, value.overviewModulesOrder,
+                value.locationDynamicOnboardingDismissed, tosAccepted ?: value.tosAgreementAccepted, value.standardPeriod,
+            ),
+        )
+    }
+
     private fun PinCodeViewModel.enter(vararg digits: Int) = digits.forEach { onKeyPadClicked(KeyPadOutput.Text("$it")) }
 
     @Test
@@ -105,17 +118,7 @@ class LoginTest {
             .add(android.R.id.content, LoginRootFragment.newInstance(LoginType.FullFlow)).commitNow()
         compose.onNodeWithText("Log ind med MitID").assertExists()
 
-        // The profile's DataStore lives as long as the test process: start from terms not yet accepted
-        val profile = koin.get<ProfileStorage>()
-        val value = profile.value
-        runBlocking {
-            profile.updateValue(
-                ProfileInfo(
-                    value.locationId, value.overviewConfiguration, value.consumptionConfiguration, value.overviewModulesOrder,
-                    value.locationDynamicOnboardingDismissed, false, value.standardPeriod,
-                ),
-            )
-        }
+        updateProfile(tosAccepted = false)
         koin.get<LoginViewModel>().onLoginClicked(activity)
         assertEquals(listOf<Destination>(TosAgreementScreen), navigation)
     }
@@ -177,6 +180,7 @@ class LoginTest {
 
     @Test
     fun aVerifiedCustomerWithSeveralLocationsPicksOneInTheOnboarding() {
+        updateProfile(locationId = "")
         signIn()
         koin.get<LoginVerificationViewModel>()
 
@@ -229,8 +233,9 @@ class LoginTest {
     @Test
     fun theFaqOpensOnItsWelcomePage() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, FaqRootFragment()).commitNow()
-        compose.onNodeWithText("Vi mangler lidt oplysninger").assertExists()
+        val root = FaqRootFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, root).commitNow()
+        assertTrue(root.childFragmentManager.fragments.single() is FaqWelcomeFragment)
     }
 
     @Test
