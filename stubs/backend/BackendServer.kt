@@ -13,9 +13,11 @@ import java.nio.file.Files
 import java.nio.file.Path
 import java.net.URLDecoder
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -114,6 +116,10 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
                     respond(exchange, 200, accountStatus(user))
                 }
             }
+            // consumption
+            path == listOf("consumption", "summary") && method == "GET" -> withUser(exchange) {
+                respond(exchange, 200, consumptionSummary())
+            }
             // featureAppRating
             path == listOf("feedback") && method == "POST" -> feedback(exchange)
             // featurePushNotifications
@@ -121,6 +127,9 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
                 respond(exchange, 200, warningSettings(user))
             }
             path == listOf("notifications", "warnings") && method == "PUT" -> withUser(exchange) { user -> updateWarnings(exchange, user) }
+            // featureWidgets
+            path.size == 3 && path[0] == "widgets" && path[1] == "public" && method == "GET" -> widget(exchange, path[2], public = true)
+            path.size == 2 && path[0] == "widgets" && method == "GET" -> withUser(exchange) { widget(exchange, path[1], public = false) }
             // onboarding
             path == listOf("onboarding", "locations") && method == "GET" -> withUser(exchange) {
                 respond(exchange, 200, mapOf("locations" to onboardingLocations()))
@@ -265,6 +274,26 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
         exchange.responseBody.write(bytes)
     }
 
+    /** The household's hourly meter readings in kWh, each with the local hour it starts. */
+    @Suppress("UNCHECKED_CAST")
+    private val readings: List<Pair<LocalDateTime, Double>> by lazy {
+        val meter = data["meterReadings"] as Map<String, Any?>
+        val start = LocalDateTime.parse(meter["start"] as String)
+        (meter["hourlyKwh"] as List<Double>).mapIndexed { hour, kwh -> start.plusHours(hour.toLong()) to kwh }
+    }
+
+    /** The consumption of the month of the last reading, up to that reading. */
+    private fun consumptionSummary(): Map<String, Any?> {
+        val last = readings.last().first
+        val total = readings.filter { it.first.year == last.year && it.first.month == last.month }.sumOf { it.second }
+        return mapOf(
+            "electricity" to mapOf(
+                "dateTitle" to "${last.month.getDisplayName(TextStyle.FULL, danish)} ${last.year}",
+                "consumptionTitle" to String.format(danish, "%.1f kWh", total),
+            )
+        )
+    }
+
     /** Keeps the feedback's message; the app sends it signed in or not. */
     private fun feedback(exchange: HttpExchange) {
         val message = mapAdapter.fromJson(exchange.requestBody.readBytes().decodeToString())?.get("message") as? String
@@ -294,6 +323,68 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
 
     /** The user's warnings that are on. */
     fun enabledWarnings(user: String): Set<String> = warnings[user].orEmpty().filterValues { it }.keys
+
+    /**
+     * The widgets' data: today's prices as the price details have them, the green-energy share of the price area,
+     * and the household's hourly readings of one sample day; for the user's metering point ([public] false) or a price area.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun widget(exchange: HttpExchange, kind: String, public: Boolean) {
+        val query = query(exchange)
+        val area = (if (public) query["area"]?.uppercase() else priceAreaOf(query["meteringPoint"]))
+            ?.takeIf { it in (prices["spotProfile"] as Map<String, Any?>) }
+            ?: return respond(exchange, 404, mapOf("message" to "No metering point or price area"))
+        val readings = data["widgetReadings"] as Map<String, Any?>
+        val kwh = (readings["hourlyKwh"] as List<Number>).map { it.toDouble() }
+        when (kind) {
+            "consumption" -> respond(exchange, 200, widgetConsumption(readings["date"] as String, kwh, query["period"] ?: "day"))
+            "currentconsumption" -> {
+                val percentage = kwh.sum() / (readings["estimatedDailyKwh"] as Number).toDouble() * 100
+                respond(exchange, 200, mapOf("currentConsumption" to mapOf(
+                    "userConsumptionTitle" to "${widgetDecimal(kwh.sum())} kWh",
+                    "estimatedConsumptionForPeriodTitle" to "${widgetDecimal((readings["estimatedDailyKwh"] as Number).toDouble())} kWh",
+                    "userConsumptionPercentage" to percentage,
+                    "consumptionState" to if (percentage > 110) "extreme" else if (percentage > 100) "high" else "normal",
+                )))
+            }
+            "price", "currentprice" -> {
+                val now = ZonedDateTime.now(priceZone)
+                val hourly = (0 until 24).map { hourPrice(area, now.toLocalDate(), it, query["includeTax"] == "true") }
+                respond(exchange, 200, mapOf(
+                    "currentPrice" to kroner(hourly[now.hour]),
+                    "currentTimestamp" to timestamp(now.toLocalDate(), now.hour),
+                    "unit" to prices["unit"],
+                    "values" to widgetHourlyRecords(now.toLocalDate(), hourly),
+                ))
+            }
+            "greenenergy" -> respond(exchange, 200, mapOf("greenEnergyPercentage" to ((data["widgetGreenEnergy"] as Map<String, Any?>)[area] as Number).toInt()))
+            else -> respond(exchange, 404, mapOf("message" to "No widget $kind"))
+        }
+    }
+
+    /** The consumption of the sample day: hourly for a day, as the day's total for a longer period. */
+    private fun widgetConsumption(day: String, kwh: List<Double>, period: String): Map<String, Any?> {
+        val date = java.time.LocalDate.parse(day)
+        val values = if (period == "day") widgetHourlyRecords(date, kwh) else listOf(
+            mapOf("value" to kwh.sum(), "timestamp" to timestamp(date), "type" to "actual", "state" to "normal")
+        )
+        return mapOf("displayPeriod" to date.toString(), "total" to "${widgetDecimal(kwh.sum())} kWh", "totalPeriod" to period, "values" to values)
+    }
+
+    /** One actual record an hour, its state high or extreme when the value is well above the day's mean. */
+    private fun widgetHourlyRecords(date: java.time.LocalDate, values: List<Double>): List<Map<String, Any?>> {
+        val mean = values.average()
+        return values.mapIndexed { hour, value ->
+            mapOf(
+                "value" to value,
+                "timestamp" to timestamp(date, hour),
+                "type" to "actual",
+                "state" to if (value > mean * 1.5) "extreme" else if (value > mean) "high" else "normal",
+            )
+        }
+    }
+
+    private fun widgetDecimal(value: Double) = kroner(value)
     /** The query's parameters, decoded. */
     private fun query(exchange: HttpExchange): Map<String, String> =
         exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
