@@ -110,7 +110,7 @@ public final class OnboardingState {
         if (error != null) {
             return new Failure(new Exception(error));
         }
-        return this.loading ? Loading.LOADING : new Data(this);
+        return this.loading ? Loading.INSTANCE : new Data(this);
     }
 
     @Override
