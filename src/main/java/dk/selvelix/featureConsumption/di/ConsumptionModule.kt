@@ -2,7 +2,6 @@ package dk.selvelix.featureConsumption.di
 
 import dk.selvelix.featureConsumption.data.repository.ConsumptionRepository
 import dk.selvelix.featureConsumption.ui.consumptionSummary.ConsumptionSummaryViewModel
-import config.ComponentConfig
 import dk.selvelix.sharedEntities.MeasurementUnit
 import dk.selvelix.sharedEntities.Period
 import retrofit2.Retrofit as DependencyContainer
@@ -22,8 +21,6 @@ public val consumptionModule: Module = module {
         val container: DependencyContainer = get()
         container.create(ConsumptionApi::class.java)
     }
-
-    single { ComponentConfig() }
 
     // Consumption Repository
     singleOf(::ConsumptionRepository) bind ConsumptionDataSource::class

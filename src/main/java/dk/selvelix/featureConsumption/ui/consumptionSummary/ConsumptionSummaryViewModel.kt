@@ -3,8 +3,8 @@ package dk.selvelix.featureConsumption.ui.consumptionSummary
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import config.ComponentConfig
-import config.DefaultComponentConfig
+import qe.AnalyticsTracker as ComponentConfig
+import qe.ComponentConfig as DefaultComponentConfig
 import consumption.ConsumptionSource
 import consumption.ConsumptionSummary
 import dk.selvelix.coreAnalytics.AnalyticsTracker
@@ -54,7 +54,7 @@ class ConsumptionSummaryViewModel(
     fun fetchConsumptionSummary() {
         state.value = Loading
         fetchJob?.cancel()
-        fetchJob = viewModelScope.launch((dispatchers as DefaultComponentConfig).io) {
+        fetchJob = viewModelScope.launch((dispatchers as DefaultComponentConfig).dispatcher) {
             consumptionComponent
                 .getConsumptionSummary()
                 .collect {
