@@ -14,6 +14,7 @@ import dk.selvelix.HostApplication
 import dk.selvelix.featureBetaDisclaimer.data.BetaDisclaimerStatus
 import dk.selvelix.featureBetaDisclaimer.di.betaDisclaimerModule
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,10 +43,15 @@ class BetaDisclaimerTest {
     @Before
     fun loadModule() = loadKoinModules(betaDisclaimerModule)
 
-    private fun showNotice(): BetaDisclaimerFragment {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        return BetaDisclaimerFragment().also { it.showNow(activity.supportFragmentManager, "beta") }
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java)
+
+    @After
+    fun closeActivity() {
+        activity.destroy()
     }
+
+    private fun showNotice(): BetaDisclaimerFragment =
+        BetaDisclaimerFragment().also { it.showNow(activity.setup().get().supportFragmentManager, "beta") }
 
     @Test
     fun aSignedInUserFinishesTheNoticeAndItIsRemembered() {

@@ -24,7 +24,8 @@ class WhatsNewTest {
 
     @Test
     fun whatsNewShowsItsPagesAndTheButtonClosesIt() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = controller.get()
         WhatsNewUtils(SHPWhatsNew).showWhatsNew(activity.supportFragmentManager, WhatsNewStyleColors(-1, -16777216, -1))
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -33,5 +34,6 @@ class WhatsNewTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(activity.supportFragmentManager.fragments.isEmpty())
+        controller.destroy()
     }
 }
