@@ -13,9 +13,11 @@ import java.nio.file.Files
 import java.nio.file.Path
 import java.net.URLDecoder
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -36,6 +38,11 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
     @Suppress("UNCHECKED_CAST")
     private val statusMessages = data["statusMessages"] as Map<String, Any?>
     private val nextNoteId = AtomicInteger(1)
+    @Suppress("UNCHECKED_CAST")
+    private val accounts = data["accounts"] as Map<String, Map<String, Any?>>
+
+    /** The master-data forms the users have sent, by user. */
+    val masterData = mutableMapOf<String, Map<String, Any?>>()
 
     /** The feedback messages the app has sent, oldest first. */
     val feedback = mutableListOf<String>()
@@ -95,6 +102,24 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
                 respond(exchange, 200, mapOf("message" to statusMessages["user"]))
             }
             path == listOf("killswitch") && method == "GET" -> killSwitch(exchange)
+            // login
+            path == listOf("account", "status") && method == "GET" -> withUser(exchange) { user ->
+                respond(exchange, 200, accountStatus(user))
+            }
+            path == listOf("account", "masterdata") && method == "POST" -> withUser(exchange) { user ->
+                val form = mapAdapter.fromJson(exchange.requestBody.readBytes().decodeToString()).orEmpty()
+                val fields = listOf("customerNumber", "cpr", "name", "email").map { form[it] as? String }
+                if (fields.any { it == null } || fields.all { it.isNullOrBlank() }) {
+                    respond(exchange, 400, mapOf("message" to "Bad master data"))
+                } else {
+                    masterData[user] = form
+                    respond(exchange, 200, accountStatus(user))
+                }
+            }
+            // consumption
+            path == listOf("consumption", "summary") && method == "GET" -> withUser(exchange) {
+                respond(exchange, 200, consumptionSummary())
+            }
             // featureAppRating
             path == listOf("feedback") && method == "POST" -> feedback(exchange)
             // featurePushNotifications
@@ -175,6 +200,20 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
         return mapOf("id" to id, "dateTime" to dateTime, "text" to text)
     }
 
+    /** A known customer's account is valid; an unknown one is sent to the FAQ, or told its master data is pending once sent. */
+    private fun accountStatus(user: String): Map<String, Any?> {
+        val account = accounts[user]
+        val pending = account == null && user in masterData
+        @Suppress("UNCHECKED_CAST")
+        return mapOf(
+            "isValid" to (account != null),
+            "name" to account?.get("name"),
+            "customerSupportNumber" to data["customerSupportNumber"],
+            "startFAQFlow" to (account == null && !pending),
+            "infoMessage" to if (pending) data["pendingMasterDataMessage"] else null,
+        )
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun onboardingLocations(): List<Map<String, Any?>> =
         (data["locations"] as List<Map<String, Any?>>).map { location ->
@@ -233,6 +272,26 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
+    }
+
+    /** The household's hourly meter readings in kWh, each with the local hour it starts. */
+    @Suppress("UNCHECKED_CAST")
+    private val readings: List<Pair<LocalDateTime, Double>> by lazy {
+        val meter = data["meterReadings"] as Map<String, Any?>
+        val start = LocalDateTime.parse(meter["start"] as String)
+        (meter["hourlyKwh"] as List<Double>).mapIndexed { hour, kwh -> start.plusHours(hour.toLong()) to kwh }
+    }
+
+    /** The consumption of the month of the last reading, up to that reading. */
+    private fun consumptionSummary(): Map<String, Any?> {
+        val last = readings.last().first
+        val total = readings.filter { it.first.year == last.year && it.first.month == last.month }.sumOf { it.second }
+        return mapOf(
+            "electricity" to mapOf(
+                "dateTitle" to "${last.month.getDisplayName(TextStyle.FULL, danish)} ${last.year}",
+                "consumptionTitle" to String.format(danish, "%.1f kWh", total),
+            )
+        )
     }
 
     /** Keeps the feedback's message; the app sends it signed in or not. */
