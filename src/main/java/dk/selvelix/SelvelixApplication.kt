@@ -12,13 +12,16 @@ import dk.selvelix.dataNotes.di.notesDataModule
 import dk.selvelix.dataSettings.di.settingsDataModule
 import dk.selvelix.featureAppRating.di.appRatingModule
 import dk.selvelix.featureBetaDisclaimer.di.betaDisclaimerModule
+import dk.selvelix.featureConsumption.di.consumptionModule
 import dk.selvelix.featureGraphOnboarding.di.graphModule
 import dk.selvelix.featureLogin.di.loginModule
+import dk.selvelix.featureMessages.di.messagesModule
 import dk.selvelix.featureNotes.di.notesModule
 import dk.selvelix.featureOnboarding.di.dynamicOnboardingModule
 import dk.selvelix.featureOnboarding.di.onboardingModule
 import dk.selvelix.featurePrice.di.priceModule
 import dk.selvelix.featurePushNotifications.di.pushNotificationsModule
+import dk.selvelix.featureWhatsNew.di.module as whatsNewModule
 import dk.selvelix.featureKillSwitch.killSwitchStarter
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -40,12 +43,15 @@ open class SelvelixApplication : Application() {
                 loginModule,
                 onboardingModule,
                 dynamicOnboardingModule,
+                consumptionModule,
                 notesModule,
                 priceModule,
                 graphModule,
                 appRatingModule,
                 betaDisclaimerModule,
                 pushNotificationsModule,
+                messagesModule,
+                whatsNewModule,
             )
         }.koin
         koin.get<AnalyticsTracker>()
