@@ -148,6 +148,8 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
             }
             path == listOf("prices", "details", "public") && method == "GET" ->
                 priceDetails(exchange, query(exchange)["priceArea"].orEmpty())
+            // what's new: the pages of a version, as images
+            path.size == 4 && path[0] == "WhatsNew" && path[2] == "Android" && method == "GET" -> whatsNewPage(exchange, path[1], path[3])
             else -> respond(exchange, 404, mapOf("message" to "No endpoint ${exchange.requestURI.path}"))
         }
     }
@@ -261,6 +263,25 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
             kept[answer["questionKey"] as String] = if (value is Double) value.toInt() else value
         }
         respond(exchange, 200, mapOf("onboardingProgress" to onboardingProgress(locationId)))
+    }
+
+    /** A page of what's new in [version]: a portrait image, numbered in the order household.json lists the version's pages. */
+    @Suppress("UNCHECKED_CAST")
+    private fun whatsNewPage(exchange: HttpExchange, version: String, page: String) {
+        val pages = (data["whatsNewPages"] as Map<String, List<String>>)[version].orEmpty()
+        if (page !in pages) return respond(exchange, 404, mapOf("message" to "No page $page"))
+        val image = java.awt.image.BufferedImage(360, 640, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().run {
+            color = java.awt.Color(0xF5, 0xF0, 0xE8)
+            fillRect(0, 0, 360, 640)
+            color = java.awt.Color.DARK_GRAY
+            drawString("${pages.indexOf(page) + 1} / ${pages.size}", 160, 320)
+            dispose()
+        }
+        val bytes = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "image/png")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
     }
 
     private fun respond(exchange: HttpExchange, status: Int, body: Any?) {

@@ -18,6 +18,7 @@ class AppHostRule : ExternalResource() {
         System.setProperty("selvelix.api.url", backend.url)
         System.setProperty("selvelix.endSession.url", backend.url + "endsession")
         System.setProperty("selvelix.killSwitch.url", backend.url)
+        System.setProperty("selvelix.whatsNew.url", backend.url)
     }
 
     override fun after() {

@@ -26,7 +26,7 @@ class WhatsNewUtils {
         "https://whatsnew-cdn.example/WhatsNew/2.0.0/Android/7c2b3a31-546f-4d7c-b1bd-24365aaa4e2f",
         "https://whatsnew-cdn.example/WhatsNew/2.0.0/Android/8c07064b-da1c-494e-b03e-0d6692617bad",
         "https://whatsnew-cdn.example/WhatsNew/2.0.0/Android/1a2d9f4d-2a1a-40f8-922d-14daaeeae67c",
-    )
+    ).map { it.replace("https://whatsnew-cdn.example/", System.getProperty("selvelix.whatsNew.url", "https://whatsnew-cdn.example/")) }
 
     constructor(whatsNewManager: SHPWhatsNew) {
         this.whatsNewManager = whatsNewManager
