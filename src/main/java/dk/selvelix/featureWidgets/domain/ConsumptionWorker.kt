@@ -5,15 +5,15 @@ import androidx.glance.GlanceId
 import androidx.glance.appwidget.updateAll
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import auth.AuthProvider
-import crash.CrashLogger
+import app.consumption.contract.ConsumptionUiAction
+import logging.CrashLogger
 import dk.selvelix.featureWidgets.domain.component.WidgetComponent
-import dk.selvelix.featureWidgets.ui.WidgetUtils
+import dk.selvelix.featureWidgets.ui.enqueueOneTimeWork
+import dk.selvelix.featureWidgets.ui.getGlanceIds
 import dk.selvelix.featureWidgets.ui.consumption.ConsumptionState
 import dk.selvelix.featureWidgets.ui.consumption.ConsumptionStateDefinition
 import dk.selvelix.featureWidgets.ui.consumption.ConsumptionWidget
 import dk.selvelix.sharedEntities.Period
-import feature.FeatureComponent
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -21,20 +21,20 @@ class ConsumptionWorker(
     private val context: Context,
     workerParams: WorkerParameters,
 ) : CoroutineWorker(context, workerParams), KoinComponent {
-    private val featureComponent: FeatureComponent
+    private val featureComponent: WidgetComponent
             by inject()
-    private val authProvider: AuthProvider
+    private val authProvider: ConsumptionUiAction
             by inject()
 
     override suspend fun doWork(): Result {
         val glanceStateDefinition = ConsumptionStateDefinition
         val widgetComponent = featureComponent as WidgetComponent
         if (authProvider.hasAuthorizedUser()) {
-            val glanceIds = WidgetUtils.getGlanceIds(context, ConsumptionWidget::class.java)
+            val glanceIds = getGlanceIds(context, ConsumptionWidget::class.java)
             // Group the widgets by their selected period so each period is fetched only once
             val periods = glanceIds.groupByTo(mutableMapOf<Period, MutableList<GlanceId>>()) {
-                widgetComponent.repository.periodResolver.getPeriodFromKey(
-                    id = it.toString()
+                widgetComponent.getPeriod(
+                    widgetId = it.toString()
                 )
             }
             periods.forEach { (period, glanceIds) ->
@@ -43,10 +43,10 @@ class ConsumptionWorker(
                         context = context,
                         glanceIds = glanceIds,
                         glanceStateDefinition = glanceStateDefinition,
-                        newState = ConsumptionState.Content(consumption, selectedPeriod = period),
+                        newState = ConsumptionState.Content(consumption, period = period),
                     )
                 }.onFailure {
-                    CrashLogger.recordException(it)
+                    CrashLogger.report(it)
                     widgetComponent.updateWidgetState(
                         context = context,
                         glanceIds = glanceIds,
@@ -58,7 +58,7 @@ class ConsumptionWorker(
         } else {
             widgetComponent.updateWidgetState(
                 context = context,
-                glanceIds = WidgetUtils.getGlanceIds(context, ConsumptionWidget::class.java),
+                glanceIds = getGlanceIds(context, ConsumptionWidget::class.java),
                 glanceStateDefinition = glanceStateDefinition,
                 newState = ConsumptionState.Unauthorized(),
             )
@@ -67,5 +67,7 @@ class ConsumptionWorker(
         return Result.success()
     }
 
-    companion object
+    companion object {
+        fun enqueue(context: Context) = enqueueOneTimeWork(context, ConsumptionWorker::class.java)
+    }
 }

@@ -12,33 +12,33 @@ import com.google.firebase.crashlytics.crashlytics
 
 import app.consumption.contract.ConsumptionUiAction
 
-import dk.selvelix.featureWidgets.ui.WidgetUtils
+import dk.selvelix.featureWidgets.domain.component.WidgetComponent
+import dk.selvelix.featureWidgets.ui.enqueueOneTimeWork
+import dk.selvelix.featureWidgets.ui.getGlanceIds
 import dk.selvelix.featureWidgets.ui.currentConsumption.CurrentConsumptionState
-import dk.selvelix.featureWidgets.ui.currentConsumption.CurrentConsumptionStateDefinitionHolder
+import dk.selvelix.featureWidgets.ui.currentConsumption.CurrentConsumptionStateDefinition
 import dk.selvelix.featureWidgets.ui.currentConsumption.CurrentConsumptionWidget
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-import widgets.WidgetService
-
 class CurrentConsumptionWorker(
     private val context: Context,
     workerParams: WorkerParameters
 ) : CoroutineWorker(context, workerParams), KoinComponent {
-    private val widgetComponent: WidgetService by inject()
+    private val widgetComponent: WidgetComponent by inject()
     private val consumptionUiAction: ConsumptionUiAction by inject()
 
     override suspend fun doWork(): Result {
-        val glanceStateDefinition = CurrentConsumptionStateDefinitionHolder.instance
+        val glanceStateDefinition = CurrentConsumptionStateDefinition
 
         if (consumptionUiAction.hasAuthorizedUser()) {
             val glanceIds =
-                WidgetUtils.getGlanceIds(context, CurrentConsumptionWidget::class.java)
+                getGlanceIds(context, CurrentConsumptionWidget::class.java)
 
             // Widgets showing the same period share a single fetch
             glanceIds
-                .groupBy { widgetComponent.repository.source.periodFor(it.toString()) }
+                .groupBy { widgetComponent.getPeriod(it.toString()) }
                 .forEach { (period, ids) ->
                     widgetComponent.fetchCurrentConsumption(period)
                         .onSuccess { data ->
@@ -62,7 +62,7 @@ class CurrentConsumptionWorker(
         } else {
             widgetComponent.updateWidgetState(
                 context,
-                WidgetUtils.getGlanceIds(context, CurrentConsumptionWidget::class.java),
+                getGlanceIds(context, CurrentConsumptionWidget::class.java),
                 glanceStateDefinition,
                 CurrentConsumptionState.Unauthorized(),
             )
@@ -73,6 +73,8 @@ class CurrentConsumptionWorker(
     }
 
     companion object {
-        val TAG: String = CurrentConsumptionStateDefinitionHolder::class.java.simpleName
+        val TAG: String = CurrentConsumptionStateDefinition::class.java.simpleName
+
+        fun enqueue(context: Context) = enqueueOneTimeWork(context, CurrentConsumptionWorker::class.java)
     }
 }

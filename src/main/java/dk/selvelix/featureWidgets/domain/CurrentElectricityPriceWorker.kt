@@ -10,29 +10,29 @@ import androidx.work.WorkerParameters
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 
-import dk.selvelix.featureWidgets.ui.WidgetUtils
-import dk.selvelix.featureWidgets.ui.currentElectricityPrice.CurrentElectricityPriceStateDefinitionHolder
+import dk.selvelix.featureWidgets.domain.component.WidgetComponent
+import dk.selvelix.featureWidgets.ui.enqueueOneTimeWork
+import dk.selvelix.featureWidgets.ui.getGlanceIds
+import dk.selvelix.featureWidgets.ui.currentElectricityPrice.CurrentElectricityPriceStateDefinition
 import dk.selvelix.featureWidgets.ui.currentElectricityPrice.CurrentElectricityPriceWidget
 import dk.selvelix.featureWidgets.ui.electricityPrice.ElectricityPriceState
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-import widgets.WidgetService
-
 class CurrentElectricityPriceWorker(
     private val context: Context, workerParams: WorkerParameters
 ) : CoroutineWorker(context, workerParams), KoinComponent {
-    private val widgetComponent: WidgetService by inject()
+    private val widgetComponent: WidgetComponent by inject()
 
     override suspend fun doWork(): Result {
         val glanceIds =
-            WidgetUtils.getGlanceIds(context, CurrentElectricityPriceWidget::class.java)
-        val glanceStateDefinition = CurrentElectricityPriceStateDefinitionHolder.instance
+            getGlanceIds(context, CurrentElectricityPriceWidget::class.java)
+        val glanceStateDefinition = CurrentElectricityPriceStateDefinition
 
         // Widgets sharing the same flag share a single fetch
         glanceIds
-            .groupBy { widgetComponent.repository.source.isActive(it.toString()) }
+            .groupBy { widgetComponent.getTaxEnabled(it.toString()) }
             .forEach { (active, ids) ->
                 widgetComponent.fetchCurrentElectricityPrice(active)
                     .onSuccess { data ->
@@ -52,5 +52,7 @@ class CurrentElectricityPriceWorker(
         return Result.success()
     }
 
-    companion object
+    companion object {
+        fun enqueue(context: Context) = enqueueOneTimeWork(context, CurrentElectricityPriceWorker::class.java)
+    }
 }

@@ -7,13 +7,13 @@ import androidx.work.WorkerParameters
 import dk.selvelix.featureWidgets.domain.component.WidgetComponent
 import dk.selvelix.featureWidgets.domain.entities.WidgetElectricityPrice
 import dk.selvelix.featureWidgets.ui.electricityPrice.ElectricityPriceState
-import dk.selvelix.featureWidgets.ui.electricityPrice.ElectricityPriceStateDefinitionHolder
+import dk.selvelix.featureWidgets.ui.electricityPrice.ElectricityPriceStateDefinition
 import dk.selvelix.featureWidgets.ui.electricityPrice.ElectricityPriceWidget
+import dk.selvelix.featureWidgets.ui.enqueueOneTimeWork
 import dk.selvelix.featureWidgets.ui.getGlanceIds
 import logging.CrashLogger
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import reporting.CrashReporter
 
 class ElectricityPriceWorker(
     private val context: Context,
@@ -23,33 +23,32 @@ class ElectricityPriceWorker(
     private val component: WidgetComponent by inject()
 
     override suspend fun doWork(): Result {
-        context.getGlanceIds(ElectricityPriceWidget::class.java)
+        getGlanceIds(context, ElectricityPriceWidget::class.java)
             .groupBy { glanceId ->
-                component.repositoryWidgetState.isEnabled(glanceId.toString())
+                component.getTaxEnabled(glanceId.toString())
             }
             .forEach { (isCurrentEnabled, glanceIdList) ->
-                component.fetchElectricityPrice(showIncludeVat = isCurrentEnabled)
+                component.fetchElectricityPrice(refresh = isCurrentEnabled)
                     .onSuccess { data: WidgetElectricityPrice ->
                         val state = ElectricityPriceState.Content(
-                            data = data,
-                            isCurrent = true,
+                            electricityPrice = data,
+                            showTime = true,
                         )
 
                         component.updateWidgetState(
                             context,
                             glanceIdList,
-                            ElectricityPriceStateDefinitionHolder.instance,
+                            ElectricityPriceStateDefinition,
                             state,
                         )
                     }
                     .onFailure { e ->
-                        CrashLogger.d()
-                        CrashReporter.getInstance().recordException(e)
+                        CrashLogger.report(e)
 
                         component.updateWidgetState(
                             context,
                             glanceIdList,
-                            ElectricityPriceStateDefinitionHolder.instance,
+                            ElectricityPriceStateDefinition,
                             ElectricityPriceState.Error(),
                         )
                     }
@@ -61,5 +60,7 @@ class ElectricityPriceWorker(
         return Result.success()
     }
 
-    companion object
+    companion object {
+        fun enqueue(context: Context) = enqueueOneTimeWork(context, ElectricityPriceWorker::class.java)
+    }
 }

@@ -5,13 +5,14 @@ import androidx.glance.appwidget.updateAll
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import dk.selvelix.featureWidgets.domain.component.WidgetComponent
+import dk.selvelix.featureWidgets.ui.enqueueOneTimeWork
 import dk.selvelix.featureWidgets.ui.getGlanceIds
 import dk.selvelix.featureWidgets.ui.greenEnergy.GreenEnergyState
 import dk.selvelix.featureWidgets.ui.greenEnergy.GreenEnergyWidget
 import logging.CrashLogger
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import state.GreenEnergyStateDefinitionHolder
+import dk.selvelix.featureWidgets.ui.greenEnergy.GreenEnergyStateDefinition
 import widget.WidgetGreenEnergy
 
 class GreenEnergyWorker(
@@ -27,21 +28,21 @@ class GreenEnergyWorker(
             if (isSuccess) {
                 val greenEnergy: WidgetGreenEnergy = getOrThrow()
 
-                val glanceIdsGreenEnergy = context.getGlanceIds(GreenEnergyWidget::class.java)
+                val glanceIdsGreenEnergy = getGlanceIds(context, GreenEnergyWidget::class.java)
                 component.updateWidgetState(
                     context,
                     glanceIdsGreenEnergy,
-                    GreenEnergyStateDefinitionHolder.instance,
+                    GreenEnergyStateDefinition,
                     GreenEnergyState.Content(greenEnergy.greenEnergyPercentage),
                 )
             } else {
                 exceptionOrNull()?.let {
-                    CrashLogger.d()
+                    CrashLogger.report(it)
 
                     component.updateWidgetState(
                         context,
-                        context.getGlanceIds(GreenEnergyWidget::class.java),
-                        GreenEnergyStateDefinitionHolder.instance,
+                        getGlanceIds(context, GreenEnergyWidget::class.java),
+                        GreenEnergyStateDefinition,
                         GreenEnergyState.Error(),
                     )
                 }
@@ -54,5 +55,7 @@ class GreenEnergyWorker(
         return Result.success()
     }
 
-    companion object
+    companion object {
+        fun enqueue(context: Context) = enqueueOneTimeWork(context, GreenEnergyWorker::class.java)
+    }
 }

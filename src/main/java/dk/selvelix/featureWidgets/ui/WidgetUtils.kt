@@ -24,7 +24,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import chart.Bar
-import common.capitalized
+import java.time.LocalDateTime
 import dk.selvelix.R
 import dk.selvelix.featureWidgets.domain.entities.Record
 import dk.selvelix.featureWidgets.domain.entities.WidgetDeeplink
@@ -37,8 +37,6 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
-import theme.intensityBackgroundColor
-import theme.intensityColor
 
 // The activity class name is looked up in Koin, so the widgets module needs no dependency on the app module.
 @Suppress("UNCHECKED_CAST")
@@ -59,7 +57,7 @@ internal fun stopWork(
 }
 
 internal fun widgetDeeplinkAction(
-  destination: WidgetDestination?,
+  destination: WidgetDestination,
   id: String,
   requiresLogin: Boolean
 ): Action {
@@ -78,7 +76,7 @@ internal fun axisLabel(
   forecasted: Record?
 ): String {
   return when (interval) {
-    Period.DAY -> kotlin.text.b_2.E0((actual?.dateTime?.hour ?: forecasted?.dateTime?.hour).toString(), 2)
+    Period.DAY -> (actual?.dateTime?.hour ?: forecasted?.dateTime?.hour).toString().takeLast(2)
     Period.WEEK -> actual?.dateTime?.dayOfWeek?.getDisplayName(TextStyle.NARROW, Locale.getDefault())
       ?: forecasted?.dateTime?.dayOfWeek?.getDisplayName(TextStyle.NARROW, Locale.getDefault())
       ?: ""
@@ -136,6 +134,8 @@ internal fun enqueuePeriodicWork(
     request
   )
 }
+
+private val Record.dateTime: LocalDateTime get() = timestamp
 
 // One bar per timestamp, combining the actual (or empty) record with the forecasted one.
 @Composable

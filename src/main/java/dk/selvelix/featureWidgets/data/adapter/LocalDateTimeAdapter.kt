@@ -1,27 +1,22 @@
 package dk.selvelix.featureWidgets.data.adapter
 
 import java.time.LocalDateTime
-import qc.j0_2
-import qc.o
-import qc.s_2
-import qc.v_2
-import qc.y_2
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 
-class LocalDateTimeAdapter : s_2<LocalDateTime>() {
+class LocalDateTimeAdapter : JsonAdapter<LocalDateTime>() {
 
-    @o
-    override fun b(reader: v_2): LocalDateTime? {
-        return LocalDateTime.parse(reader.B())
+    @FromJson
+    override fun fromJson(reader: JsonReader): LocalDateTime? {
+        return LocalDateTime.parse(reader.nextString())
     }
 
-    // Delegates to the annotated writer below.
-    override fun f(writer: y_2, value: LocalDateTime?) {
-        toJson(writer, value)
-    }
-
-    @j0_2
-    fun toJson(writer: y_2, time: LocalDateTime?) {
-        writer.A(time?.toString())
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: LocalDateTime?) {
+        writer.value(value?.toString())
     }
 
 }

@@ -8,6 +8,7 @@ import dk.selvelix.featureWidgets.domain.entities.WidgetConsumption
 import dk.selvelix.featureWidgets.domain.entities.WidgetCurrentConsumption
 import dk.selvelix.sharedEntities.Intensity
 import dk.selvelix.sharedEntities.MeasurementUnit
+import dk.selvelix.sharedEntities.Period
 import widget.WidgetGreenEnergy
 
 class WidgetRepository(
@@ -19,6 +20,10 @@ class WidgetRepository(
 
   // Storage
   private val _widgetStorage = widgetStorage
+
+  suspend fun getPeriod(widgetId: String): Period = _widgetStorage.getPeriod(widgetId)
+
+  suspend fun getTaxEnabled(widgetId: String): Boolean = _widgetStorage.getTaxEnabled(widgetId)
 
   suspend fun getConsumption(period: String): WidgetConsumption {
     return api.getConsumption(

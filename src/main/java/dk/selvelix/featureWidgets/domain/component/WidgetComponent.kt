@@ -63,14 +63,18 @@ internal class WidgetComponent(
     Result.failure(e)
   }
 
+  suspend fun getPeriod(widgetId: String): Period = repository.getPeriod(widgetId)
+
+  suspend fun getTaxEnabled(widgetId: String): Boolean = repository.getTaxEnabled(widgetId)
+
   override suspend fun <T> updateWidgetState(
     context: Context,
     glanceIds: List<*>,
-    definition: GlanceStateDefinition<T?>,
-    state: T?,
+    glanceStateDefinition: GlanceStateDefinition<T?>,
+    newState: T?,
   ) {
     glanceIds.forEach { id ->
-      updateAppWidgetState(context, definition, id as GlanceId, WidgetComponentUpdateWidgetStateClosure2x1(state))
+      updateAppWidgetState(context, glanceStateDefinition, id as GlanceId, WidgetComponentUpdateWidgetStateClosure2x1(newState))
     }
   }
 

@@ -20,5 +20,5 @@ interface WidgetComponentContract {
 
     suspend fun fetchGreenEnergy(): Result<WidgetGreenEnergy>
 
-    suspend fun <T> updateWidgetState(context: Context, glanceIds: List<*>, definition: GlanceStateDefinition<T?>, state: T?)
+    suspend fun <T> updateWidgetState(context: Context, glanceIds: List<*>, glanceStateDefinition: GlanceStateDefinition<T?>, newState: T?)
 }

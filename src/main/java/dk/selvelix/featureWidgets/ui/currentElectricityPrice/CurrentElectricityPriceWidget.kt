@@ -1,20 +1,13 @@
 package dk.selvelix.featureWidgets.ui.currentElectricityPrice
 
-import android.appwidget.AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH
 import android.content.Context
-import android.view.LayoutInflater
+
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
-import androidx.glance.Image
-import androidx.glance.ImageProvider
-import androidx.glance.LocalContext
 import androidx.glance.action.clickable
 import androidx.glance.appwidget.GlanceAppWidget
-import androidx.glance.appwidget.LocalAppWidgetOptions
 import androidx.glance.appwidget.provideContent
 import androidx.glance.currentState
 import androidx.glance.layout.Alignment
@@ -23,49 +16,34 @@ import androidx.glance.layout.Column
 import androidx.glance.layout.Row
 import androidx.glance.layout.Spacer
 import androidx.glance.layout.fillMaxSize
-import androidx.glance.layout.fillMaxWidth
-import androidx.glance.layout.height
 import androidx.glance.layout.padding
 import androidx.glance.layout.width
+import androidx.glance.state.GlanceStateDefinition
 import androidx.glance.text.Text
-import chartstyle.DEFAULT_LABEL_HEIGHT
+
 import dk.selvelix.R
-import dk.selvelix.featureWidgets.domain.entities.WidgetElectricityPrice
 import dk.selvelix.featureWidgets.navigation.WidgetDestination
 import dk.selvelix.featureWidgets.ui.GenericWidgetErrorState
-import dk.selvelix.featureWidgets.ui.buildChartBars
-import dk.selvelix.featureWidgets.ui.destinationAction
+import dk.selvelix.featureWidgets.ui.resolveString
+import dk.selvelix.featureWidgets.ui.widgetBackground
+import dk.selvelix.featureWidgets.ui.widgetDeeplinkAction
+import dk.selvelix.featureWidgets.ui.widgetSecondaryStyle
+import dk.selvelix.featureWidgets.ui.widgetTitleStyle
+import dk.selvelix.featureWidgets.domain.entities.WidgetElectricityPrice
 import dk.selvelix.featureWidgets.ui.electricityPrice.ElectricityPriceState
-import dk.selvelix.featureWidgets.ui.resolve
-import dk.selvelix.featureWidgets.ui.view.BarsView
-import dk.selvelix.featureWidgets.ui.widgetModifier
-import dk.selvelix.sharedEntities.Period
-import kotlin.math.max
-import typography.primaryTextStyle
-import typography.secondaryTextStyle
-import widgetutils.renderToBitmap
-import widgetutils.toPx
 
 class CurrentElectricityPriceWidget : GlanceAppWidget(R.layout.current_electricity_price_error) {
-    override val stateDefinition = CurrentElectricityPriceStateDefinition
+    override val stateDefinition: GlanceStateDefinition<*> = CurrentElectricityPriceStateDefinition
 
     @Composable
     private fun ElectricityPrice() {
         val electricityPriceState = currentState<ElectricityPriceState>()
-        val deviceWidth = LocalAppWidgetOptions.current
-            .getInt(OPTION_APPWIDGET_MIN_WIDTH)
-
-        val deviceSize = IntSize(
-            width = deviceWidth.toPx(),
-            height = deviceWidth.toPx(),
-        )
 
         Box(
-            modifier = widgetModifier()
-                .width(deviceWidth.dp)
-                .height(deviceWidth.dp)
+            modifier = widgetBackground()
+                .fillMaxSize()
                 .clickable(
-                    destinationAction(
+                    widgetDeeplinkAction(
                         WidgetDestination.ElectricityPriceDetails(),
                         "currentElectricityPriceWidget",
                         false
@@ -75,21 +53,14 @@ class CurrentElectricityPriceWidget : GlanceAppWidget(R.layout.current_electrici
         ) {
             when (electricityPriceState) {
                 is ElectricityPriceState.Content -> {
-                    Content(electricityPrice = electricityPriceState.electricityPrice, deviceSize)
+                    Content(electricityPrice = electricityPriceState.electricityPrice)
                 }
 
                 is ElectricityPriceState.Error -> {
                     GenericWidgetErrorState(
-                        modifier = GlanceModifier
-                            .width(deviceWidth.dp)
-                            .height(deviceWidth.dp)
-                            .padding(24.dp),
-                        title = R.string.widget_electricity_price_error_title.resolve()
+                        modifier = GlanceModifier.padding(24.dp),
+                        title = resolveString(R.string.widget_electricity_price_error_title)
                     )
-                }
-
-                else -> {
-                    // Nothing to show for other states
                 }
             }
         }
@@ -100,99 +71,17 @@ class CurrentElectricityPriceWidget : GlanceAppWidget(R.layout.current_electrici
     }
 
     @Composable
-    private fun Content(
-        electricityPrice: WidgetElectricityPrice,
-        deviceSize: IntSize
-    ) {
-        // We always have a bar representing current price
-        // We find the first bar that represents current price, so a visual cue can highlight this bar
-        val selectedBar = electricityPrice.records.indexOfFirst { record ->
-            record.timestamp == electricityPrice.currentTimestamp
-        }
-
-        val chartBarsCount = deviceSize.width - 32.toPx()
-        val chartHeight = (deviceSize.height * 0.7).toInt()
-        val context: Context = LocalContext.current
-        val view =
-            LayoutInflater.from(context).inflate(R.layout.barview_layout, null, false)
-        view.measure(-1, -2)
-        view.layout(0, 0, -1, -2)
-
-        val chartView = view as BarsView
-        chartView.selectedIndex = selectedBar
-        chartView.barCount = chartBarsCount
-        chartView.chartHeight = chartHeight.toFloat() - DEFAULT_LABEL_HEIGHT
-
-        val bars = buildChartBars(
-            electricityPrice.records,
-            Period.DAY
-        )
-        // The y axis has four ticks; the highest tick is the chart's maximum value
-        val tickStep = max(
-            bars.maxOf { bar -> bar.primaryValue * 1.1f } / 3f,
-            bars.maxOf { bar -> bar.secondaryValue * 1.1f } / 3f
-        )
-        chartView.maxValue = List(4) { index -> index * tickStep }.max()
-
-        val availableWidth = chartView.barCount - chartView.labelGap * bars.count()
-        chartView.barWidth = (availableWidth / bars.count().toFloat()).toFloat()
-
-        chartView.bars.clear()
-
-        bars.forEachIndexed { index, chartBar ->
-            chartView.bars.add(
-                Offset(
-                    chartView.labelGap / 2f + (chartView.barWidth + chartView.labelGap) * index,
-                    Offset.Zero.y
-                ) to chartBar
-            )
-        }
-
-        chartView.invalidate()
-
-        // The chart is drawn into a bitmap and shown as an image
-        val bitmap = chartView.renderToBitmap(
-            chartBarsCount,
-            chartHeight,
-        )
-
+    private fun Content(electricityPrice: WidgetElectricityPrice) {
         Column(
             modifier = GlanceModifier.fillMaxSize(),
+            verticalAlignment = Alignment.CenterVertically,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Spacer(modifier = GlanceModifier.defaultWeight())
-
-            Row(
-                modifier = GlanceModifier
-                    .fillMaxWidth()
-                    .padding(bottom = 2.dp),
-                verticalAlignment = Alignment.Top
-            ) {
-                Text(
-                    text = electricityPrice.currentPrice,
-                    modifier = GlanceModifier,
-                    style = primaryTextStyle()
-                )
-
+            Row(verticalAlignment = Alignment.Top) {
+                Text(text = electricityPrice.currentPrice, style = widgetTitleStyle())
                 Spacer(modifier = GlanceModifier.width(3.dp))
-
-                Text(
-                    text = electricityPrice.unit,
-                    modifier = GlanceModifier,
-                    style = secondaryTextStyle()
-                )
+                Text(text = electricityPrice.unit, style = widgetSecondaryStyle())
             }
-
-            Spacer(modifier = GlanceModifier.defaultWeight())
-
-            Image(
-                provider = ImageProvider(bitmap),
-                contentDescription = "",
-                modifier = GlanceModifier
-                    .fillMaxWidth()
-                    .height(chartHeight.dp)
-                    .padding(16.dp)
-            )
         }
     }
 }
