@@ -9,11 +9,14 @@ import app.consumption.contract.ConsumptionUiAction
 import logging.CrashLogger
 import dk.selvelix.featureWidgets.domain.component.WidgetComponent
 import dk.selvelix.featureWidgets.ui.enqueueOneTimeWork
+import dk.selvelix.featureWidgets.ui.enqueuePeriodicWork
+import dk.selvelix.featureWidgets.ui.stopWork
 import dk.selvelix.featureWidgets.ui.getGlanceIds
 import dk.selvelix.featureWidgets.ui.consumption.ConsumptionState
 import dk.selvelix.featureWidgets.ui.consumption.ConsumptionStateDefinition
 import dk.selvelix.featureWidgets.ui.consumption.ConsumptionWidget
 import dk.selvelix.sharedEntities.Period
+import java.time.Duration
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -69,5 +72,10 @@ class ConsumptionWorker(
 
     companion object {
         fun enqueue(context: Context) = enqueueOneTimeWork(context, ConsumptionWorker::class.java)
+
+        fun schedule(context: Context, initialDelay: Duration) =
+            enqueuePeriodicWork(context, ConsumptionWorker::class.java.simpleName, initialDelay, ConsumptionWorker::class.java)
+
+        fun cancel(context: Context) = stopWork(context, ConsumptionWorker::class.java.simpleName)
     }
 }

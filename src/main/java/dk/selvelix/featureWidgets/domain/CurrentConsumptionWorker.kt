@@ -14,11 +14,14 @@ import app.consumption.contract.ConsumptionUiAction
 
 import dk.selvelix.featureWidgets.domain.component.WidgetComponent
 import dk.selvelix.featureWidgets.ui.enqueueOneTimeWork
+import dk.selvelix.featureWidgets.ui.enqueuePeriodicWork
+import dk.selvelix.featureWidgets.ui.stopWork
 import dk.selvelix.featureWidgets.ui.getGlanceIds
 import dk.selvelix.featureWidgets.ui.currentConsumption.CurrentConsumptionState
 import dk.selvelix.featureWidgets.ui.currentConsumption.CurrentConsumptionStateDefinition
 import dk.selvelix.featureWidgets.ui.currentConsumption.CurrentConsumptionWidget
 
+import java.time.Duration
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -76,5 +79,10 @@ class CurrentConsumptionWorker(
         val TAG: String = CurrentConsumptionStateDefinition::class.java.simpleName
 
         fun enqueue(context: Context) = enqueueOneTimeWork(context, CurrentConsumptionWorker::class.java)
+
+        fun schedule(context: Context, initialDelay: Duration) =
+            enqueuePeriodicWork(context, CurrentConsumptionWorker::class.java.simpleName, initialDelay, CurrentConsumptionWorker::class.java)
+
+        fun cancel(context: Context) = stopWork(context, CurrentConsumptionWorker::class.java.simpleName)
     }
 }

@@ -12,11 +12,14 @@ import com.google.firebase.crashlytics.crashlytics
 
 import dk.selvelix.featureWidgets.domain.component.WidgetComponent
 import dk.selvelix.featureWidgets.ui.enqueueOneTimeWork
+import dk.selvelix.featureWidgets.ui.enqueuePeriodicWork
+import dk.selvelix.featureWidgets.ui.stopWork
 import dk.selvelix.featureWidgets.ui.getGlanceIds
 import dk.selvelix.featureWidgets.ui.currentElectricityPrice.CurrentElectricityPriceStateDefinition
 import dk.selvelix.featureWidgets.ui.currentElectricityPrice.CurrentElectricityPriceWidget
 import dk.selvelix.featureWidgets.ui.electricityPrice.ElectricityPriceState
 
+import java.time.Duration
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -54,5 +57,10 @@ class CurrentElectricityPriceWorker(
 
     companion object {
         fun enqueue(context: Context) = enqueueOneTimeWork(context, CurrentElectricityPriceWorker::class.java)
+
+        fun schedule(context: Context, initialDelay: Duration) =
+            enqueuePeriodicWork(context, CurrentElectricityPriceWorker::class.java.simpleName, initialDelay, CurrentElectricityPriceWorker::class.java)
+
+        fun cancel(context: Context) = stopWork(context, CurrentElectricityPriceWorker::class.java.simpleName)
     }
 }

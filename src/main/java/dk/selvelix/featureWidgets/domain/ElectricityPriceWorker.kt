@@ -10,8 +10,11 @@ import dk.selvelix.featureWidgets.ui.electricityPrice.ElectricityPriceState
 import dk.selvelix.featureWidgets.ui.electricityPrice.ElectricityPriceStateDefinition
 import dk.selvelix.featureWidgets.ui.electricityPrice.ElectricityPriceWidget
 import dk.selvelix.featureWidgets.ui.enqueueOneTimeWork
+import dk.selvelix.featureWidgets.ui.enqueuePeriodicWork
+import dk.selvelix.featureWidgets.ui.stopWork
 import dk.selvelix.featureWidgets.ui.getGlanceIds
 import logging.CrashLogger
+import java.time.Duration
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -62,5 +65,10 @@ class ElectricityPriceWorker(
 
     companion object {
         fun enqueue(context: Context) = enqueueOneTimeWork(context, ElectricityPriceWorker::class.java)
+
+        fun schedule(context: Context, initialDelay: Duration) =
+            enqueuePeriodicWork(context, ElectricityPriceWorker::class.java.simpleName, initialDelay, ElectricityPriceWorker::class.java)
+
+        fun cancel(context: Context) = stopWork(context, ElectricityPriceWorker::class.java.simpleName)
     }
 }

@@ -6,10 +6,13 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import dk.selvelix.featureWidgets.domain.component.WidgetComponent
 import dk.selvelix.featureWidgets.ui.enqueueOneTimeWork
+import dk.selvelix.featureWidgets.ui.enqueuePeriodicWork
+import dk.selvelix.featureWidgets.ui.stopWork
 import dk.selvelix.featureWidgets.ui.getGlanceIds
 import dk.selvelix.featureWidgets.ui.greenEnergy.GreenEnergyState
 import dk.selvelix.featureWidgets.ui.greenEnergy.GreenEnergyWidget
 import logging.CrashLogger
+import java.time.Duration
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import dk.selvelix.featureWidgets.ui.greenEnergy.GreenEnergyStateDefinition
@@ -57,5 +60,10 @@ class GreenEnergyWorker(
 
     companion object {
         fun enqueue(context: Context) = enqueueOneTimeWork(context, GreenEnergyWorker::class.java)
+
+        fun schedule(context: Context, initialDelay: Duration) =
+            enqueuePeriodicWork(context, GreenEnergyWorker::class.java.simpleName, initialDelay, GreenEnergyWorker::class.java)
+
+        fun cancel(context: Context) = stopWork(context, GreenEnergyWorker::class.java.simpleName)
     }
 }

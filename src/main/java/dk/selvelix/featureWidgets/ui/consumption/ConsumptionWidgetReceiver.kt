@@ -21,12 +21,12 @@ class ConsumptionWidgetReceiver : GlanceAppWidgetReceiver() {
         }
         // Periodic work starts two minutes past the next full hour
         val firstTriggerTime = untilNextHour.plusMinutes(2L)
-        ConsumptionWorker.enqueueOneTimeWork(context)
-        ConsumptionWorker.enqueuePeriodicWork(context, firstTriggerTime)
+        ConsumptionWorker.enqueue(context)
+        ConsumptionWorker.schedule(context, firstTriggerTime)
     }
 
     override fun onDisabled(context: Context) {
         super.onDisabled(context)
-        ConsumptionWorker.cancelWork(context)
+        ConsumptionWorker.cancel(context)
     }
 }

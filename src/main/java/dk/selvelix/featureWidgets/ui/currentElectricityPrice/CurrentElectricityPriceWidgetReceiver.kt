@@ -26,7 +26,7 @@ class CurrentElectricityPriceWidgetReceiver: GlanceAppWidgetReceiver() {
             .plusMinutes(2)
 
         val elPriceWorker = CurrentElectricityPriceWorker
-        elPriceWorker.runOnce(context)
-        elPriceWorker.schedulePeriodic(context, duration)
+        elPriceWorker.enqueue(context)
+        elPriceWorker.schedule(context, duration)
     }
 }

@@ -13,7 +13,7 @@ public class ElectricityPriceWidgetReceiver : GlanceAppWidgetReceiver() {
 
     public override fun onDisabled(context: Context) {
         super.onDisabled(context)
-        ElectricityPriceWorker.stopWork(context)
+        ElectricityPriceWorker.cancel(context)
     }
 
     public override fun onEnabled(context: Context) {
@@ -26,7 +26,7 @@ public class ElectricityPriceWidgetReceiver : GlanceAppWidgetReceiver() {
             nextOffset = nextOffset.plusDays(1)
         }
         val initialDelay: Duration = nextOffset.plusMinutes(2)
-        ElectricityPriceWorker.enqueueOneTimeWork(context)
-        ElectricityPriceWorker.enqueuePeriodicWork(context, initialDelay)
+        ElectricityPriceWorker.enqueue(context)
+        ElectricityPriceWorker.schedule(context, initialDelay)
     }
 }

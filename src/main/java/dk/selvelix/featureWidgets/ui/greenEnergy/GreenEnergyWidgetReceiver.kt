@@ -27,7 +27,7 @@ class GreenEnergyWidgetReceiver : GlanceAppWidgetReceiver() {
         val now = LocalTime.now()
         val trigger = now.plusHours(1).truncatedTo(ChronoUnit.HOURS)
         val delta = Duration.between(now, trigger).plusMinutes(2)
-        GreenEnergyWorker.refreshNow(context)
+        GreenEnergyWorker.enqueue(context)
         GreenEnergyWorker.schedule(context, delta)
     }
 }
