@@ -25,6 +25,10 @@ class WidgetRepository(
 
   suspend fun getTaxEnabled(widgetId: String): Boolean = _widgetStorage.getTaxEnabled(widgetId)
 
+  suspend fun setPeriod(period: Period, widgetId: String) = _widgetStorage.updatePeriod(period, widgetId)
+
+  suspend fun setTaxEnabled(enabled: Boolean, widgetId: String) = _widgetStorage.updateTaxEnabled(enabled, widgetId)
+
   suspend fun getConsumption(period: String): WidgetConsumption {
     return api.getConsumption(
         profileStorage.value.locationId,

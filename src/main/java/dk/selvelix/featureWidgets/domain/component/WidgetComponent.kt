@@ -12,7 +12,7 @@ import dk.selvelix.featureWidgets.domain.entities.WidgetElectricityPrice
 import dk.selvelix.sharedEntities.Period
 import widget.WidgetGreenEnergy
 
-internal class WidgetComponent(
+class WidgetComponent(
   private val repository: WidgetRepository,
   private val auth: ConsumptionUiAction,
 ) : WidgetComponentContract {
@@ -65,7 +65,11 @@ internal class WidgetComponent(
 
   suspend fun getPeriod(widgetId: String): Period = repository.getPeriod(widgetId)
 
-  suspend fun getTaxEnabled(widgetId: String): Boolean = repository.getTaxEnabled(widgetId)
+  suspend fun getTaxEnabled(widgetId: String?): Boolean = repository.getTaxEnabled(widgetId.orEmpty())
+
+  suspend fun setPeriod(period: Period, widgetId: String) = repository.setPeriod(period, widgetId)
+
+  suspend fun setTaxEnabled(enabled: Boolean, widgetId: String?) = repository.setTaxEnabled(enabled, widgetId.orEmpty())
 
   override suspend fun <T> updateWidgetState(
     context: Context,

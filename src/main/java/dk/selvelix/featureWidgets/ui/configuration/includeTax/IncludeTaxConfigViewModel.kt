@@ -1,7 +1,7 @@
 package dk.selvelix.featureWidgets.ui.configuration.includeTax
 
 import androidx.lifecycle.viewModelScope
-import component.WidgetComponentContract
+import dk.selvelix.featureWidgets.domain.component.WidgetComponentContract
 import dk.selvelix.coreUi.base.BaseViewModel
 import dk.selvelix.featureWidgets.domain.component.WidgetComponent
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,7 +29,7 @@ class IncludeTaxConfigViewModel(
 
     fun onSaveClicked() {
         viewModelScope.launch {
-            (repository as WidgetComponent).repository.includeTaxDataSource.setIncludeTax(_includeTax.value, key)
+            (repository as WidgetComponent).setTaxEnabled(_includeTax.value, key)
             _isLoading.value = true
         }
     }

@@ -10,6 +10,6 @@ internal class IncludeTaxConfigViewModelClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel._includeTax.value =
-            (viewModel.repository as WidgetComponent).repository.includeTaxDataSource.getIncludeTax(viewModel.key)
+            (viewModel.repository as WidgetComponent).getTaxEnabled(viewModel.key)
     }
 }

@@ -7,7 +7,6 @@ import dk.selvelix.sharedEntities.Period
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import state.PeriodConfigState
 
 class PeriodConfigViewModel(
     periodOptions: List<Period>,
