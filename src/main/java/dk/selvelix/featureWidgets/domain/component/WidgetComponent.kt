@@ -12,7 +12,7 @@ import dk.selvelix.featureWidgets.domain.entities.WidgetElectricityPrice
 import dk.selvelix.sharedEntities.Period
 import widget.WidgetGreenEnergy
 
-internal class WidgetComponent(
+class WidgetComponent(
   private val repository: WidgetRepository,
   private val auth: ConsumptionUiAction,
 ) : WidgetComponentContract {
@@ -63,14 +63,22 @@ internal class WidgetComponent(
     Result.failure(e)
   }
 
+  suspend fun getPeriod(widgetId: String): Period = repository.getPeriod(widgetId)
+
+  suspend fun getTaxEnabled(widgetId: String?): Boolean = repository.getTaxEnabled(widgetId.orEmpty())
+
+  suspend fun setPeriod(period: Period, widgetId: String) = repository.setPeriod(period, widgetId)
+
+  suspend fun setTaxEnabled(enabled: Boolean, widgetId: String?) = repository.setTaxEnabled(enabled, widgetId.orEmpty())
+
   override suspend fun <T> updateWidgetState(
     context: Context,
     glanceIds: List<*>,
-    definition: GlanceStateDefinition<T?>,
-    state: T?,
+    glanceStateDefinition: GlanceStateDefinition<T?>,
+    newState: T?,
   ) {
     glanceIds.forEach { id ->
-      updateAppWidgetState(context, definition, id as GlanceId, WidgetComponentUpdateWidgetStateClosure2x1(state))
+      updateAppWidgetState(context, glanceStateDefinition, id as GlanceId, WidgetComponentUpdateWidgetStateClosure2x1(newState))
     }
   }
 
