@@ -6,13 +6,13 @@ import dk.selvelix.featureOnboarding.domain.component.DynamicOnboardingComponent
 import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.DynamicOnboardingViewModel
 import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.question.QuestionViewModel
 import dk.selvelix.sharedEntities.domain.onboarding.OnboardingQuestion
-import introduction.IntroductionViewModel
-import onboarding.OnboardingViewModel
+import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.introduction.IntroductionViewModel
+import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.summary.OnboardingViewModel
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.bind
-import settings.OnboardingSettingsImpl
+import onboarding2.OnboardingViewModel as OnboardingSettingsImpl
 
 internal class DynamicOnboardingModuleDynamicOnboardingModuleClosure : (Module) -> Unit {
     override fun invoke(module: Module) {

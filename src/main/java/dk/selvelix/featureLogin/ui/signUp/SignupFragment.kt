@@ -15,7 +15,6 @@ import app.format.Loading
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import vg.SignupScreenData
 
 class SignupFragment : BaseComposeFragment<SignupViewModel>() {
 
@@ -25,22 +24,22 @@ class SignupFragment : BaseComposeFragment<SignupViewModel>() {
     override fun ComposableContent() {
         val state by viewModel.state.collectAsState()
         when (state) {
-            is Data -> {
+            is Data<*> -> {
                 SignupScreen(
-                    (state as Data<SignupScreenData>).value,
+                    (state as Data<*>).value as SignupUiState,
                     onClick = {
                         viewModel.onContinueClicked(requireActivity())
                     },
                     onBack = viewModel::onCloseClicked,
                 )
             }
-            Loading -> {
+            is Loading -> {
                 GenericLoadingState()
             }
             is Failure -> {
                 LoginError(
-                    onRetry = viewModel::onRetryClicked,
-                    onGoToStart = viewModel::onCancelClicked,
+                    onRetryClicked = viewModel::onRetryClicked,
+                    onCancelClicked = viewModel::onCancelClicked,
                 )
             }
             else -> {

@@ -43,6 +43,7 @@ import price.PredictionBottomSheet
 import price.PriceGraphOnboarding
 import price.TaxInfo
 import nl.ToastManager
+import nl.ToastMessage
 import preferences.OnboardingPreferences
 import preferences.onboardingDataStore
 import preferences.onboardingGraphShownKey
@@ -150,7 +151,7 @@ class PriceDetailsViewModel(
                 if (it is CancellationException) return@let
                 updateState(uiState.copy(retrying = false))
                 if (isLoading.value) {
-                    settings.show(config.getString(R.string.consumption_price_details_error_range_message))
+                    settings.send(ToastMessage(config.getString(R.string.consumption_price_details_error_range_message)))
                     putPageResult(Failure(it))
                 } else {
                     uiStateFlow.value = Failure(it)
