@@ -8,6 +8,7 @@ import auth.result.Success
 import dk.selvelix.AppHostRule
 import dk.selvelix.HostApplication
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.core.os.bundleOf
@@ -16,12 +17,21 @@ import app.result.FeatureFlagProvider
 import dk.selvelix.dataSettings.data.repository.SettingsRepository
 import dk.selvelix.featureOnboarding.di.dynamicOnboardingModule
 import dk.selvelix.featureOnboarding.di.onboardingModule
+import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.DynamicOnboardingDialogFragment
 import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.editAnswer.EditDynamicOnboardingAnswerFragment
+import coreNavigation.Destination
+import coreNavigation.Navigator
+import onboarding.DynamicOnboardingMessage
+import onboarding.OnboardingApi
 import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.question.QuestionViewModel
 import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.question.composable.Question
 import dk.selvelix.sharedUi.keypad.KeyPadOutput
 import editflow.EditAction
-import nl.ToastManager
+import nl.ToastMessage
+import app.onboarding.question.NumberQuestion
+import app.onboarding.question.QuestionScreenData
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.editAnswer.EditInitialOnboardingViewModel
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.editAnswer.EditInitialOnboardingViewModelOnNumericKeyPadAnswerEditedClosure
 import nl.ToastSender
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,6 +66,15 @@ class OnboardingTest {
 
     private val locationId = "571313100000012345"
 
+    private val toasts = mutableListOf<String>()
+
+    /** The initial question with [key], as the back end sends it for the location. */
+    private fun initialQuestion(key: String) = runBlocking {
+        (koin.get<FeatureFlagProvider>() as SettingsRepository).updateSetting(locationId)
+        val question = koin.get<OnboardingDataSource>().fetchQuestions(locationId).getOrThrow().first { it.key.value == key }
+        OnboardingQuestion(question, null)
+    }
+
     /** The dynamic question with [key], as the back end sends it for the user's location. */
     private fun dynamicQuestion(key: String) = runBlocking {
         (koin.get<FeatureFlagProvider>() as SettingsRepository).updateSetting(locationId)
@@ -63,9 +82,12 @@ class OnboardingTest {
         OnboardingQuestion(question, null)
     }
 
+    private fun waitForText(text: String) =
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
     @Before
     fun signIn() = runBlocking {
-        loadKoinModules(listOf(onboardingModule, dynamicOnboardingModule, module { single<ToastSender> { ToastManager() } }))
+        loadKoinModules(listOf(onboardingModule, dynamicOnboardingModule, module { single<ToastSender> { object : ToastSender { override fun send(toast: ToastMessage) { toasts += toast.message } } } }))
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val result = koin.get<AuthComponent>().startLoginFlow(activity, useSilentLogin = false) as Success
         koin.get<ConsumptionViewCallback>().saveToken(result.authToken)
@@ -119,5 +141,61 @@ class OnboardingTest {
         compose.onNodeWithText("Gem").performClick()
 
         compose.waitUntil(5_000) { host.backend.onboardingAnswers[locationId]?.get("home_office_days") == 3 }
+    }
+
+    @Test
+    fun theDynamicQuestionsAnsweredInTheirDialogReachTheServer() {
+        (koin.get<FeatureFlagProvider>() as SettingsRepository).let { runBlocking { it.updateSetting(locationId) } }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = DynamicOnboardingDialogFragment()
+        // As the main navigator does: the dialog's steps go to its navigator
+        koin.get<OnboardingApi>().handler = object : Navigator {
+            override fun navigate(destination: Destination) =
+                destination is DynamicOnboardingMessage && dialog.navigator.navigate(destination)
+            override fun onBackPressed() = false
+        }
+        dialog.show(activity.supportFragmentManager, "dynamic")
+
+        compose.onNodeWithText("Kom i gang").performClick()
+        waitForText("Hvilke af disse apparater har du?")
+        compose.onNodeWithText("Opvaskemaskine").performClick()
+        compose.onNodeWithText("Fortsæt").performClick()
+        waitForText("Hvor mange dage om ugen arbejder du hjemmefra?")
+        compose.onNodeWithText("2", useUnmergedTree = true).performClick()
+        compose.onNodeWithText("Fortsæt").performClick()
+        waitForText("Har du en opvarmet pool eller spa?")
+        compose.onNodeWithText("Ja").performClick()
+        compose.onNodeWithText("Afslut").performClick()
+
+        waitForText("Tak for dine svar")
+        assertEquals(mapOf("appliances" to listOf("dishwasher"), "home_office_days" to 2, "pool" to "yes"), host.backend.onboardingAnswers[locationId])
+    }
+
+    @Test
+    fun anEditedInitialNumberIsCheckedAgainstItsLimitsBeforeItIsSent() = runBlocking {
+        val livingArea = koin.get<EditInitialOnboardingViewModel> { parametersOf(initialQuestion("living_area")) }
+        val persons = koin.get<EditInitialOnboardingViewModel> { parametersOf(initialQuestion("persons")) }
+        // As the editor's keypad does: the typed answer goes into the state, then OK checks it
+        suspend fun enter(viewModel: EditInitialOnboardingViewModel, answer: String) {
+            val question = NumberQuestion.copyWithAnswer(viewModel.uiState.value.question as NumberQuestion, answer)
+            viewModel.state.value = QuestionScreenData.copy(viewModel.state.value, question, false, false, false, 14)
+            EditInitialOnboardingViewModelOnNumericKeyPadAnswerEditedClosure(answer, question, viewModel)(this)
+        }
+
+        enter(livingArea, "")
+        enter(livingArea, "2000")
+        enter(persons, "11")
+        assertEquals(
+            listOf(
+                "Indtast boligens størrelse for at fortsætte",
+                "Boligens størrelse skal være mellem 10 og 1000 m²",
+                "Indtast et tal mellem 1 og 10",
+            ),
+            toasts,
+        )
+
+        enter(livingArea, "85")
+        compose.waitUntil(5_000) { livingArea.uiState.value.isAnswerEdited }
+        assertEquals(85, host.backend.onboardingAnswers[locationId]?.get("living_area"))
     }
 }
