@@ -11,6 +11,8 @@ import dk.selvelix.HostApplication
 import dk.selvelix.coreStorage.data.modelStorage.OnboardingStorage
 import dk.selvelix.featureGraphOnboarding.di.graphModule
 import dk.selvelix.featureGraphOnboarding.ui.GraphOnboardingFragment
+import app.settings.OnboardingInfo
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -38,17 +40,23 @@ class GraphOnboardingTest {
         loadKoinModules(graphModule)
         val storage = GlobalContext.get().get<OnboardingStorage>()
         assertFalse(storage.value.graphOnboardingShown)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = controller.get()
         GraphOnboardingFragment().apply { arguments = bundleOf("TEXT_KEY" to "Swipe for andre dage") }
             .show(activity.supportFragmentManager, null)
 
         compose.onNodeWithText("Swipe for andre dage").assertExists()
         compose.onNodeWithText("OK").performClick()
-        repeat(100) {
+        var waits = 0
+        while ((!storage.value.graphOnboardingShown || activity.supportFragmentManager.fragments.isNotEmpty()) && waits++ < 100) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (storage.value.graphOnboardingShown) return
             Thread.sleep(20)
         }
         assertTrue(storage.value.graphOnboardingShown)
+        assertTrue("the introduction closes", activity.supportFragmentManager.fragments.isEmpty())
+
+        // The stores outlive the test in this process: leave the flag as it was, and end the screen's animation
+        runBlocking { storage.updateValue(OnboardingInfo(false)) }
+        controller.pause().stop().destroy()
     }
 }

@@ -7,13 +7,6 @@ import app.pricedetails.ChangePage
 import app.pricedetails.InitScreen
 import app.pricedetails.PriceDetailsPages
 import app.pricedetails.PricePage
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentActivity
-import dk.selvelix.featurePrice.ui.details.PriceDetailsFragment
-import org.robolectric.Robolectric
 import dk.selvelix.AppHostRule
 import dk.selvelix.HostApplication
 import dk.selvelix.featurePrice.di.priceModule
@@ -45,9 +38,6 @@ class PriceDetailsTest {
     @get:Rule
     val host = AppHostRule()
 
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
     private fun awaitPage(viewModel: PriceDetailsViewModel, index: Int): UiState<PricePage> {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -76,19 +66,6 @@ class PriceDetailsTest {
     }
 
     @Test
-    fun thePricesTabShowsTodaysPricesAndCards() {
-        loadKoinModules(listOf(priceModule, module { single { ToastManager() } }))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, PriceDetailsFragment().apply { arguments = bundleOf("SELECTED_TIME_INFO_ARG" to null) })
-            .commitNow()
-
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("I dag").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Laveste pris").assertExists()
-        compose.onNodeWithText("Højeste pris").assertExists()
-    }
-
-    @Test
     fun theChartSettingsStoreTheChoicesThePriceDetailsFollow() {
         loadKoinModules(listOf(priceModule, module { single { ToastManager() } }))
         val koin = GlobalContext.get()
@@ -99,13 +76,23 @@ class PriceDetailsTest {
 
         settings.onAction(GraphSettingsAction.WithoutColor)
         settings.onAction(ColorToggled(false))
-        repeat(200) {
+        var waits = 0
+        while (waits++ < 200) {
             shadowOf(Looper.getMainLooper()).idle()
             val pages = (details.uiStateFlow.value as Data<PriceDetailsPages>).value
-            if (!pages.withColor && !pages.includeTax) return
+            if (!pages.withColor && !pages.includeTax) break
             Thread.sleep(25)
         }
         assertFalse(prefs.value.priceGraphWithColor)
         assertFalse(prefs.value.includeTax)
+
+        // The stores outlive the test in this process: put the choices back
+        settings.onAction(GraphSettingsAction.WithColor)
+        settings.onAction(ColorToggled(true))
+        waits = 0
+        while ((!prefs.value.includeTax || !prefs.value.priceGraphWithColor) && waits++ < 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
     }
 }

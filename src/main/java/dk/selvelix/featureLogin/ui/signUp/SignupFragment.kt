@@ -24,7 +24,7 @@ class SignupFragment : BaseComposeFragment<SignupViewModel>() {
     override fun ComposableContent() {
         val state by viewModel.state.collectAsState()
         when (state) {
-            is Data -> {
+            is Data<*> -> {
                 SignupScreen(
                     (state as Data<*>).value as SignupUiState,
                     onClick = {
