@@ -42,6 +42,7 @@ import dk.selvelix.sharedEntities.dto.onboarding.ConfirmedAnswers
 import dk.selvelix.sharedEntities.dto.onboarding.OnboardingAnswerDto
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -67,6 +68,18 @@ class OnboardingTest {
     private val locationId = "571313100000012345"
 
     private val toasts = mutableListOf<String>()
+
+    private val activities = mutableListOf<org.robolectric.android.controller.ActivityController<FragmentActivity>>()
+
+    /** Closes the activities, so that no composition of theirs keeps running into the next test. */
+    @After
+    fun closeActivities() {
+        activities.forEach { controller ->
+            controller.get().supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { it.dismissNow() }
+            controller.pause().stop().destroy()
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
 
     /** The initial question with [key], as the back end sends it for the location. */
     private fun initialQuestion(key: String) = runBlocking {
@@ -131,22 +144,24 @@ class OnboardingTest {
 
     @Test
     fun aDynamicAnswerEditedInItsDialogReachesTheServer() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        EditDynamicOnboardingAnswerFragment().apply {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { activities += it }.get()
+        val fragment = EditDynamicOnboardingAnswerFragment().apply {
             arguments = bundleOf("ARG_SELECTED_QUESTION" to dynamicQuestion("home_office_days"))
-        }.show(activity.supportFragmentManager, "edit")
+        }
+        fragment.show(activity.supportFragmentManager, "edit")
 
         compose.onNodeWithText("Hvor mange dage om ugen arbejder du hjemmefra?").assertExists()
         compose.onNodeWithText("3").performClick()
         compose.onNodeWithText("Gem").performClick()
 
         compose.waitUntil(5_000) { host.backend.onboardingAnswers[locationId]?.get("home_office_days") == 3 }
+        compose.waitUntil(5_000) { fragment.viewModel.savingFlow.value }
     }
 
     @Test
     fun theDynamicQuestionsAnsweredInTheirDialogReachTheServer() {
         (koin.get<FeatureFlagProvider>() as SettingsRepository).let { runBlocking { it.updateSetting(locationId) } }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { activities += it }.get()
         val dialog = DynamicOnboardingDialogFragment()
         // As the main navigator does: the dialog's steps go to its navigator
         koin.get<OnboardingApi>().handler = object : Navigator {
