@@ -71,7 +71,7 @@ class OnboardingTest {
 
     private val activities = mutableListOf<org.robolectric.android.controller.ActivityController<FragmentActivity>>()
 
-    /** Closes the activities, so that no composition of theirs keeps running into the next test. */
+    /** Closes the activities, so that no composition of theirs keeps running into the next test, and forgets the chosen location. */
     @After
     fun closeActivities() {
         activities.forEach { controller ->
@@ -79,6 +79,8 @@ class OnboardingTest {
             controller.pause().stop().destroy()
         }
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        // The profile's store outlives the test: the chosen location goes, as before the test
+        runBlocking { koin.get<dk.selvelix.coreStorage.data.modelStorage.ProfileStorage>().updateValue(null) }
     }
 
     /** The initial question with [key], as the back end sends it for the location. */
