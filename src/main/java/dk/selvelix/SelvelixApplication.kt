@@ -19,6 +19,7 @@ import dk.selvelix.featureMessages.di.messagesModule
 import dk.selvelix.featureNotes.di.notesModule
 import dk.selvelix.featureOnboarding.di.dynamicOnboardingModule
 import dk.selvelix.featureOnboarding.di.onboardingModule
+import dk.selvelix.featureOverview.di.overviewSheetsModule
 import dk.selvelix.featurePrice.di.priceModule
 import dk.selvelix.featurePushNotifications.di.pushNotificationsModule
 import dk.selvelix.featureWhatsNew.di.module as whatsNewModule
@@ -46,6 +47,7 @@ open class SelvelixApplication : Application() {
                 consumptionModule,
                 notesModule,
                 priceModule,
+                overviewSheetsModule,
                 graphModule,
                 appRatingModule,
                 betaDisclaimerModule,
