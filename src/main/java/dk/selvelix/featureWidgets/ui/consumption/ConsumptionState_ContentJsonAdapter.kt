@@ -2,70 +2,70 @@ package dk.selvelix.featureWidgets.ui.consumption
 
 import dk.selvelix.featureWidgets.domain.entities.WidgetConsumption
 import dk.selvelix.sharedEntities.Period
-import ft.e_2
-import qc.d0_2
-import qc.s_2
-import qc.v_2
-import qc.y_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ConsumptionState_ContentJsonAdapter(
-    moshi: d0_2,
-) : s_2<`ConsumptionState$Content`>() {
-    private val options: e_2 = e_2.h("consumption", "period")
+    moshi: Moshi,
+) : JsonAdapter<ConsumptionState.Content>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("consumption", "period")
 
-    private val consumptionAdapter: s_2<WidgetConsumption> =
-        moshi.c(WidgetConsumption::class.java, emptySet(), "consumption")
+    private val consumptionAdapter: JsonAdapter<WidgetConsumption> =
+        moshi.adapter(WidgetConsumption::class.java, emptySet(), "consumption")
 
-    private val periodAdapter: s_2<Period> = moshi.c(Period::class.java, emptySet(), "period")
+    private val periodAdapter: JsonAdapter<Period> = moshi.adapter(Period::class.java, emptySet(), "period")
 
-    override fun b(reader: v_2): `ConsumptionState$Content` {
+    override fun fromJson(reader: JsonReader): ConsumptionState.Content {
         var consumption: WidgetConsumption? = null
         var period: Period? = null
-        reader.d()
+        reader.beginObject()
 
-        while (reader.k()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.S()
-                    reader.T()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 ->
                     consumption =
-                        consumptionAdapter.b(reader) ?: throw sc.e_2.o(
+                        consumptionAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "consumption",
                             "consumption",
                             reader,
                         )
 
                 1 ->
-                    period = periodAdapter.b(reader) ?: throw sc.e_2.o(
+                    period = periodAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "period",
                         "period",
                         reader,
                     )
             }
         }
-        reader.i()
-        return `ConsumptionState$Content`(
-            consumption = consumption ?: throw sc.e_2.i("consumption", "consumption", reader),
-            period = period ?: throw sc.e_2.i("period", "period", reader),
+        reader.endObject()
+        return ConsumptionState.Content(
+            consumption = consumption ?: throw Util.missingProperty("consumption", "consumption", reader),
+            period = period ?: throw Util.missingProperty("period", "period", reader),
         )
     }
 
-    override fun f(
-        writer: y_2,
-        value_: `ConsumptionState$Content`?,
+    override fun toJson(
+        writer: JsonWriter,
+        value_: ConsumptionState.Content?,
     ) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.j("consumption")
-        consumptionAdapter.f(writer, value_.consumption)
-        writer.j("period")
-        periodAdapter.f(writer, value_.period)
-        writer.e()
+        writer.beginObject()
+        writer.name("consumption")
+        consumptionAdapter.toJson(writer, value_.consumption)
+        writer.name("period")
+        periodAdapter.toJson(writer, value_.period)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ConsumptionState.Content)"

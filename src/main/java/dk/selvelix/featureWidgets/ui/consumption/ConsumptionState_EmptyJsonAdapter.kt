@@ -1,40 +1,40 @@
 package dk.selvelix.featureWidgets.ui.consumption
 
-import ft.e_2
-import qc.d0_2
-import qc.s_2
-import qc.v_2
-import qc.y_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ConsumptionState_EmptyJsonAdapter(
-    moshi: d0_2,
-) : s_2<`ConsumptionState$Empty`>() {
-    private val options: e_2 = e_2.h()
+    moshi: Moshi,
+) : JsonAdapter<ConsumptionState.Empty>() {
+    private val options: JsonReader.Options = JsonReader.Options.of()
 
-    override fun b(reader: v_2): `ConsumptionState$Empty` {
-        reader.d()
+    override fun fromJson(reader: JsonReader): ConsumptionState.Empty {
+        reader.beginObject()
 
-        while (reader.k()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.S()
-                    reader.T()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.i()
-        return `ConsumptionState$Empty`()
+        reader.endObject()
+        return ConsumptionState.Empty()
     }
 
-    override fun f(
-        writer: y_2,
-        value_: `ConsumptionState$Empty`?,
+    override fun toJson(
+        writer: JsonWriter,
+        value_: ConsumptionState.Empty?,
     ) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.e()
+        writer.beginObject()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ConsumptionState.Empty)"
