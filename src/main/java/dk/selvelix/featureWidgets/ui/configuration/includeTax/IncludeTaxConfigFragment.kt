@@ -35,13 +35,13 @@ class IncludeTaxConfigFragment : BaseComposeFragment<IncludeTaxConfigViewModel>(
         IncludeTaxConfigScreen(
             includeTax = includeTax,
             onIncludeTaxChanged = vm::setTaxEnabled,
-            onCancelClick = {
+            onCloseClicked = {
                 setFragmentResult(
                     "REQUEST_KEY_PREFERENCE_CANCELLED",
                     bundleOf()
                 )
             },
-            onSaveClick = vm::onSaveClicked
+            onSaveClicked = vm::onSaveClicked
         )
     }
 }

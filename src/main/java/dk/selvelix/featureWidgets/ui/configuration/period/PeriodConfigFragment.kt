@@ -34,10 +34,10 @@ class PeriodConfigFragment : BaseComposeFragment<PeriodConfigViewModel>() {
         }
 
         PeriodConfigScreen(
-            period = period,
+            screenData = period,
             onPeriodSelected = viewModel::onPeriodSelected,
-            onSaveClick = viewModel::onSaveClicked,
-            onCancelClick = {
+            onSaveClicked = viewModel::onSaveClicked,
+            onCloseClicked = {
                 val result = Bundle()
                 setFragmentResult("REQUEST_KEY_PREFERENCE_CANCELLED", result)
             }

@@ -22,7 +22,7 @@ import dk.selvelix.sharedUi.appBar.Toolbar
 import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon
 import dk.selvelix.sharedUi.button.PrimaryButton
 import dk.selvelix.sharedUi.settings.SettingsGroup
-import dk.selvelix.sharedUi.settings.TextSettingsItem
+import dk.selvelix.sharedUi.settings.ToggleSettingsItem
 
 @Composable
 fun IncludeTaxConfigScreen(
@@ -44,21 +44,21 @@ fun IncludeTaxConfigScreen(
                 )
             },
             backgroundColor = MaterialTheme.colors.surface,
-            elevation = 0
+            elevation = 0.dp
         )
 
         Spacer(modifier = Modifier.height(19.dp))
 
         SettingsGroup(
             items = listOf<@Composable () -> Unit> {
-                TextSettingsItem(
-                    text = stringResource(id = R.string.widget_configuration_enable_tax_title),
-                    isChecked = includeTax,
+                ToggleSettingsItem(
+                    title = stringResource(id = R.string.widget_configuration_enable_tax_title),
+                    checked = includeTax,
                     onCheckedChange = onIncludeTaxChanged
                 )
             },
             modifier = Modifier.padding(horizontal = 17.dp),
-            header = stringResource(id = R.string.widget_configuration_enable_tax_header)
+            title = stringResource(id = R.string.widget_configuration_enable_tax_header)
         )
 
         // Pushes the save button to the bottom of the screen

@@ -27,17 +27,17 @@ import dk.selvelix.sharedUi.appBar.Toolbar
 import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon
 import dk.selvelix.sharedUi.button.PrimaryButton
 import dk.selvelix.sharedUi.dialog.RadioDialog
+import dk.selvelix.sharedUi.dialog.RadioDialogItem
 import dk.selvelix.sharedUi.settings.SettingsGroup
 import dk.selvelix.sharedUi.settings.TextSettingsItem
-import dialogitem.PeriodItem
-import periodlabel.toLabel
-import screendata.PeriodScreenData
+import dk.selvelix.featureWidgets.ui.configuration.period.toLabel
+import dk.selvelix.featureWidgets.ui.configuration.period.PeriodConfigState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Composable
 fun PeriodConfigScreen(
-    screenData: PeriodScreenData,
+    screenData: PeriodConfigState,
     onPeriodSelected: (Period) -> Unit,
     onSaveClicked: () -> Unit,
     onCloseClicked: () -> Unit,
@@ -69,7 +69,7 @@ fun PeriodConfigScreen(
             items = listOf {
                 TextSettingsItem(
                     title = stringResource(R.string.widget_configuration_period_title),
-                    subtitle = stringResource(screenData.selectedPeriod.toLabel()),
+                    subtitle = stringResource(screenData.period.toLabel()),
                     modifier = Modifier.clickable { dialogVisible.value = true },
                 )
             },
@@ -93,19 +93,19 @@ fun PeriodConfigScreen(
 
     RadioDialog(
         items = screenData.periods.map { period ->
-            PeriodItem(
-                note = period.toLabel(),
-                period = period,
-                isSelected = period == screenData.selectedPeriod,
+            RadioDialogItem(
+                title = period.toLabel(),
+                selectValue = period,
+                isChecked = period == screenData.period,
             )
         },
-        onSelected = { item ->
-            onPeriodSelected(item.period)
+        onSelect = { item ->
+            onPeriodSelected(item)
             scope.launch {
                 delay(350)
                 dialogVisible.value = false
             }
         },
-        shown = dialogVisible,
+        openDialog = dialogVisible,
     )
 }
