@@ -6,20 +6,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import dk.selvelix.R;
 
-import insets.Api30InsetsController;
-import insets.LegacyInsetsController;
 
-import insetsbase.InsetsController;
-
-import keyboard.KeyboardController;
-
-import util.SharedUtils;
-
-public abstract class WidgetConfigActivity extends CompatActivity {
+public abstract class WidgetConfigActivity extends AppCompatActivity {
     public int widgetId;
 
     public abstract void applyConfiguration();
@@ -29,19 +23,13 @@ public abstract class WidgetConfigActivity extends CompatActivity {
         int i = 0;
         super.onCreate(bundle);
         setContentView(R.layout.activity_widget_config);
-        SharedUtils.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
         View rootView = getWindow().getDecorView().getRootView();
-        KeyboardController keyboardController = new KeyboardController(rootView);
-        // API 30 and newer get their own insets controller implementation.
-        InsetsController insetsController;
-        if (Build.VERSION.SDK_INT >= 30) {
-            insetsController = new Api30InsetsController(window, keyboardController);
-        } else {
-            insetsController = new LegacyInsetsController(window, keyboardController);
-        }
-        insetsController.setLightStatusBars(true);
-        insetsController.setLightNavigationBars(true);
+        // The compat controller picks the API 30 or the older implementation.
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, rootView);
+        insetsController.setAppearanceLightStatusBars(true);
+        insetsController.setAppearanceLightNavigationBars(true);
         Intent intent = getIntent();
         if (intent != null) {
             Bundle extras = intent.getExtras();
@@ -54,7 +42,7 @@ public abstract class WidgetConfigActivity extends CompatActivity {
             finish();
             return;
         }
-        getSupportFragmentManager().c0("REQUEST_KEY_PREFERENCE_SET", this, new WidgetConfigResultListener(this, 0));
-        getSupportFragmentManager().c0("REQUEST_KEY_PREFERENCE_CANCELLED", this, new WidgetConfigResultListener(this, 1));
+        getSupportFragmentManager().setFragmentResultListener("REQUEST_KEY_PREFERENCE_SET", this, new WidgetConfigResultListener(this, 0));
+        getSupportFragmentManager().setFragmentResultListener("REQUEST_KEY_PREFERENCE_CANCELLED", this, new WidgetConfigResultListener(this, 1));
     }
 }

@@ -3,15 +3,11 @@ package app.widgetconfig;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentResultListener;
 
-import crashlogging.CrashLogger;
+import kotlin.jvm.internal.Intrinsics;
 
-import crashreporting.CrashReporter;
-
-import kotlinsupport.Intrinsics;
-
-public final class WidgetConfigResultListener implements w0_2 {
+public final class WidgetConfigResultListener implements FragmentResultListener {
     // 0 handles the "preference set" result, any other value the cancellation.
     public final int kind;
     public final WidgetConfigActivity owner;
@@ -22,17 +18,13 @@ public final class WidgetConfigResultListener implements w0_2 {
     }
 
     @Override
-    public final void c(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         int i = this.kind;
         WidgetConfigActivity widgetConfigActivity = this.owner;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(widgetConfigActivity, "this$0");
                 Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
-                CrashReporter crashReporter = CrashLogger.reporter;
-                Object[] objArr = new Object[0];
-                crashReporter.getClass();
-                CrashReporter.log(objArr);
                 widgetConfigActivity.applyConfiguration();
                 Intent intentPutExtra = new Intent().putExtra("appWidgetId", widgetConfigActivity.widgetId);
                 Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");

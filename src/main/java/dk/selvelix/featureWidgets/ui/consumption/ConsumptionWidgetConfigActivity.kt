@@ -6,11 +6,11 @@ import dk.selvelix.coreUi.fragment.addFragmentWithFade
 import dk.selvelix.featureWidgets.domain.ConsumptionWorker
 import dk.selvelix.featureWidgets.ui.configuration.period.PeriodConfigFragment
 import dk.selvelix.sharedEntities.Period
-import widgetconfig.BaseWidgetConfigActivity
+import app.widgetconfig.WidgetConfigActivity
 
-class ConsumptionWidgetConfigActivity : BaseWidgetConfigActivity() {
-    override fun onConfigurationComplete() {
-        ConsumptionWorker.enqueueOneTimeWork(this)
+class ConsumptionWidgetConfigActivity : WidgetConfigActivity() {
+    override fun applyConfiguration() {
+        ConsumptionWorker.enqueue(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

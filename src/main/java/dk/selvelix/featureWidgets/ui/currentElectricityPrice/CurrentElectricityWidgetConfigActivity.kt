@@ -9,14 +9,13 @@ import app.widgetconfig.WidgetConfigActivity
 
 class CurrentElectricityWidgetConfigActivity : WidgetConfigActivity() {
     override fun applyConfiguration() {
-        CurrentElectricityPriceWorker.runOnce(this)
+        CurrentElectricityPriceWorker.enqueue(this)
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val glanceId = GlanceAppWidgetManager(this).getGlanceIdBy(widgetId)
-        addFragmentWithFade(
-            supportFragmentManager,
+        supportFragmentManager.addFragmentWithFade(
             IncludeTaxConfigFragment.newInstance(glanceId.toString()),
             false
         )

@@ -11,12 +11,12 @@ import dk.selvelix.featureWidgets.ui.configuration.includeTax.IncludeTaxConfigFr
 
 public class ElectricityPriceWidgetConfigActivity : WidgetConfigActivity() {
     public override fun applyConfiguration() {
-        ElectricityPriceWorker.enqueueOneTimeWork(this)
+        ElectricityPriceWorker.enqueue(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val glanceId: GlanceId = GlanceAppWidgetManager(this).getGlanceIdBy(appWidgetId)
+        val glanceId: GlanceId = GlanceAppWidgetManager(this).getGlanceIdBy(widgetId)
         val fragmentManager: FragmentManager = supportFragmentManager
         val fragment = IncludeTaxConfigFragment.newInstance(glanceId.toString())
         fragmentManager.addFragmentWithFade(fragment, false)

@@ -44,4 +44,10 @@ class IncludeTaxConfigFragment : BaseComposeFragment<IncludeTaxConfigViewModel>(
             onSaveClicked = vm::onSaveClicked
         )
     }
+
+    companion object {
+        fun newInstance(widgetId: String) = IncludeTaxConfigFragment().apply {
+            arguments = bundleOf("ARG_WIDGET_ID" to widgetId)
+        }
+    }
 }

@@ -46,5 +46,12 @@ class PeriodConfigFragment : BaseComposeFragment<PeriodConfigViewModel>() {
 
     companion object {
         const val INITIAL_VALUE = 0
+
+        fun newInstance(widgetId: String, periods: List<Period>) = PeriodConfigFragment().apply {
+            arguments = Bundle().apply {
+                putString("ARG_WIDGET_ID", widgetId)
+                putParcelableArrayList("ARG_PERIOD_OPTIONS", ArrayList(periods))
+            }
+        }
     }
 }
