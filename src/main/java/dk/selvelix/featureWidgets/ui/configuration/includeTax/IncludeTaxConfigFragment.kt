@@ -35,13 +35,19 @@ class IncludeTaxConfigFragment : BaseComposeFragment<IncludeTaxConfigViewModel>(
         IncludeTaxConfigScreen(
             includeTax = includeTax,
             onIncludeTaxChanged = vm::setTaxEnabled,
-            onCancelClick = {
+            onCloseClicked = {
                 setFragmentResult(
                     "REQUEST_KEY_PREFERENCE_CANCELLED",
                     bundleOf()
                 )
             },
-            onSaveClick = vm::onSaveClicked
+            onSaveClicked = vm::onSaveClicked
         )
+    }
+
+    companion object {
+        fun newInstance(widgetId: String) = IncludeTaxConfigFragment().apply {
+            arguments = bundleOf("ARG_WIDGET_ID" to widgetId)
+        }
     }
 }
