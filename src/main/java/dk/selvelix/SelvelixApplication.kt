@@ -23,6 +23,7 @@ import dk.selvelix.featureOverview.di.overviewSheetsModule
 import dk.selvelix.featurePrice.di.priceModule
 import dk.selvelix.featurePushNotifications.di.pushNotificationsModule
 import dk.selvelix.featureWhatsNew.di.module as whatsNewModule
+import dk.selvelix.featureWidgets.di.widgetsModule
 import dk.selvelix.featureKillSwitch.killSwitchStarter
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -54,6 +55,7 @@ open class SelvelixApplication : Application() {
                 pushNotificationsModule,
                 messagesModule,
                 whatsNewModule,
+                widgetsModule,
             )
         }.koin
         koin.get<AnalyticsTracker>()
