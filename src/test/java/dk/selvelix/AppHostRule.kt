@@ -1,8 +1,15 @@
 package dk.selvelix
 
+import android.app.Activity
+import app.consumption.contract.AuthComponent
+import app.consumption.contract.ConsumptionViewCallback
+import auth.result.Success
 import backend.BackendServer
+import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 
 /**
  * The host's set-up for a test of the app: the back end's stand-in on this machine with the
@@ -19,6 +26,14 @@ class AppHostRule : ExternalResource() {
         System.setProperty("selvelix.endSession.url", backend.url + "endsession")
         System.setProperty("selvelix.killSwitch.url", backend.url)
         System.setProperty("selvelix.whatsNew.url", backend.url)
+    }
+
+    /** Signs in the local test user through MSAL, and keeps the token as the PIN set-up does. */
+    fun signIn() = runBlocking {
+        val koin = GlobalContext.get()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val result = koin.get<AuthComponent>().startLoginFlow(activity, useSilentLogin = false) as Success
+        koin.get<ConsumptionViewCallback>().saveToken(result.authToken)
     }
 
     override fun after() {

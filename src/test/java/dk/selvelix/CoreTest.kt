@@ -1,8 +1,6 @@
 package dk.selvelix
 
-import android.app.Activity
 import org.robolectric.RuntimeEnvironment
-import app.consumption.contract.AuthComponent
 import app.consumption.contract.ConsumptionUiAction
 import app.consumption.contract.ConsumptionViewCallback
 import app.consumption.contract.PreferencesStore
@@ -25,7 +23,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import overview.module.ModuleStatusReceiver
@@ -39,12 +36,6 @@ class CoreTest {
 
     private val koin get() = GlobalContext.get()
 
-    /** Signs in the local test user through MSAL, and keeps the token as the PIN set-up does. */
-    private fun signIn() = runBlocking {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val result = koin.get<AuthComponent>().startLoginFlow(activity, useSilentLogin = false) as Success
-        koin.get<ConsumptionViewCallback>().saveToken(result.authToken)
-    }
 
     @Test
     fun theApplicationStartsKoinWithTheCoreModules() {
@@ -77,7 +68,7 @@ class CoreTest {
 
     @Test
     fun tokenAndPinAreKeptUntilTheSessionIsCleared() = runBlocking {
-        signIn()
+        host.signIn()
         koin.get<PreferencesStore>().setPinCode("1,2,3,4")
         val session = koin.get<ConsumptionUiAction>()
         assertEquals(SessionState.AUTHORIZED, session.getSessionState())
@@ -93,7 +84,7 @@ class CoreTest {
 
     @Test
     fun aNoteIsSavedListedChangedAndDeleted() = runBlocking {
-        signIn()
+        host.signIn()
         val notes = koin.get<NoteComponent>()
 
         assertTrue(notes.saveNote(Note(null, LocalDate.of(2026, 12, 10), "Vaskemaskine kl. 14")).isSuccess)
@@ -112,14 +103,14 @@ class CoreTest {
         val notes = koin.get<NoteComponent>()
         assertTrue("not signed in", notes.getNotes().isFailure)
 
-        signIn()
+        host.signIn()
         val missing = notes.updateNote(Note("404", LocalDate.of(2026, 12, 10), "Findes ikke"))
         assertEquals("""{"message":"No note 404"}""", missing.exceptionOrNull()!!.message)
     }
 
     @Test
     fun aTokenTheServerNoLongerAcceptsEndsTheSession() = runBlocking {
-        signIn()
+        host.signIn()
         host.backend.users.clear()
 
         assertTrue(koin.get<NoteComponent>().getNotes().isFailure)
@@ -128,7 +119,7 @@ class CoreTest {
 
     @Test
     fun settingsAreFetchedIntoTheSession() = runBlocking {
-        signIn()
+        host.signIn()
         val result = koin.get<FeatureFlagProvider>().fetchSettings() as SettingsSuccess
 
         assertEquals(listOf("Elmevej 12, 8000 Aarhus C", "Strandvejen 3, 3000 Helsingør"),

@@ -1,13 +1,9 @@
 package dk.selvelix.featureConsumption
 
-import android.app.Activity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.fragment.app.FragmentActivity
-import app.consumption.contract.AuthComponent
-import app.consumption.contract.ConsumptionViewCallback
-import auth.result.Success
 import dk.selvelix.AppHostRule
 import dk.selvelix.HostApplication
 import dk.selvelix.featureConsumption.di.consumptionModule
@@ -15,11 +11,9 @@ import dk.selvelix.featureConsumption.ui.breakdown.CategoryInfoBottomSheetFragme
 import dk.selvelix.featureConsumption.ui.co2Details.CO2InfoBottomSheetFragment
 import dk.selvelix.featureConsumption.ui.consumptionSummary.ConsumptionSummaryFragment
 import androidx.core.os.bundleOf
-import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -35,12 +29,6 @@ class ConsumptionSummaryTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun signIn() = runBlocking {
-        val koin = GlobalContext.get()
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val result = koin.get<AuthComponent>().startLoginFlow(activity, useSilentLogin = false) as Success
-        koin.get<ConsumptionViewCallback>().saveToken(result.authToken)
-    }
 
     private fun showSummary() {
         loadKoinModules(consumptionModule)
@@ -55,7 +43,7 @@ class ConsumptionSummaryTest {
 
     @Test
     fun theSummaryShowsThisMonthsConsumptionFromTheServer() {
-        signIn()
+        host.signIn()
         showSummary()
 
         waitForText("218,9 kWh")

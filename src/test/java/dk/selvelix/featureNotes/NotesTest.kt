@@ -1,15 +1,11 @@
 package dk.selvelix.featureNotes
 
-import android.app.Activity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
-import app.consumption.contract.AuthComponent
-import app.consumption.contract.ConsumptionViewCallback
 import app.notes.ui.NoOpNoteAction
 import app.notes.ui.NoteChangedAction
-import auth.result.Success
 import coreNavigation.Destination
 import coreNavigation.Navigator
 import dk.selvelix.AppHostRule
@@ -57,11 +53,6 @@ class NotesTest {
         loadKoinModules(listOf(notesModule, module { single { ToastManager() } }))
     }
 
-    private fun signIn() = runBlocking {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val result = koin.get<AuthComponent>().startLoginFlow(activity, useSilentLogin = false) as Success
-        koin.get<ConsumptionViewCallback>().saveToken(result.authToken)
-    }
 
     private fun showList(): NoteListFragment {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -75,7 +66,7 @@ class NotesTest {
 
     @Test
     fun theListShowsTheServersNotesAndADeletionFromTheDaysPopupReachesTheServer() {
-        signIn()
+        host.signIn()
         runBlocking { notes.saveNote(Note(null, LocalDate.of(2026, 12, 10), "Gæster til middag")) }
         val id = notes.repository.notes.value!!.list.single().id!!
 
@@ -97,7 +88,7 @@ class NotesTest {
 
     @Test
     fun aNewNoteIsSavedOnTheServerAndTheScreenCloses() {
-        signIn()
+        host.signIn()
         val backPresses = mutableListOf<Unit>()
         koin.get<OnboardingApi>().handler = object : Navigator {
             override fun navigate(destination: Destination) = false

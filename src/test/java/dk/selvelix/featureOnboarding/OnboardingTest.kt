@@ -1,10 +1,6 @@
 package dk.selvelix.featureOnboarding
 
-import android.app.Activity
-import app.consumption.contract.AuthComponent
-import app.consumption.contract.ConsumptionViewCallback
 import app.contracts.OnboardingDataSource
-import auth.result.Success
 import dk.selvelix.AppHostRule
 import dk.selvelix.HostApplication
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -103,9 +99,7 @@ class OnboardingTest {
     @Before
     fun signIn() = runBlocking {
         loadKoinModules(listOf(onboardingModule, dynamicOnboardingModule, module { single<ToastSender> { object : ToastSender { override fun send(toast: ToastMessage) { toasts += toast.message } } } }))
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val result = koin.get<AuthComponent>().startLoginFlow(activity, useSilentLogin = false) as Success
-        koin.get<ConsumptionViewCallback>().saveToken(result.authToken)
+        host.signIn()
     }
 
     @Test

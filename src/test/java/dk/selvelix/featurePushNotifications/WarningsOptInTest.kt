@@ -1,18 +1,13 @@
 package dk.selvelix.featurePushNotifications
 
-import android.app.Activity
 import android.os.Looper
-import app.consumption.contract.AuthComponent
-import app.consumption.contract.ConsumptionViewCallback
 import app.welvato.WelvaToViewModel
-import auth.result.Success
 import backend.TestUser
 import dk.selvelix.AppHostRule
 import dk.selvelix.HostApplication
 import dk.selvelix.featurePushNotifications.di.pushNotificationsModule
 import dk.selvelix.featurePushNotifications.ui.welvaTo.PageState
 import dk.selvelix.featurePushNotifications.ui.welvaTo.saveSettings
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -20,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -37,11 +31,6 @@ class WarningsOptInTest {
     @Before
     fun loadModule() = loadKoinModules(pushNotificationsModule)
 
-    private fun signIn() = runBlocking {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val result = koin.get<AuthComponent>().startLoginFlow(activity, useSilentLogin = false) as Success
-        koin.get<ConsumptionViewCallback>().saveToken(result.authToken)
-    }
 
     private fun awaitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -54,7 +43,7 @@ class WarningsOptInTest {
 
     @Test
     fun theOptInTurnsOnTheWarningsOffered() {
-        signIn()
+        host.signIn()
         val viewModel = koin.get<WelvaToViewModel>()
         awaitUntil { viewModel.pageStates.value.pageState == PageState.CONTENT }
         assertEquals(
