@@ -120,6 +120,8 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
             path == listOf("consumption", "summary") && method == "GET" -> withUser(exchange) {
                 respond(exchange, 200, consumptionSummary())
             }
+            path == listOf("consumption", "public") && method == "GET" ->
+                respond(exchange, 200, mapOf("promotions" to promotions(exchange.requestURI.query.orEmpty().substringAfter("platform=", ""))))
             // featureAppRating
             path == listOf("feedback") && method == "POST" -> feedback(exchange)
             // featurePushNotifications
@@ -515,6 +517,13 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
             "maximumPrice" to weekdays.maxOf { date -> (0 until 24).maxOf { hourPrice(area, date, it, includeTax) } },
         ))
     }
+
+    /** The household's promotions for [platform], their images on this server. */
+    @Suppress("UNCHECKED_CAST")
+    private fun promotions(platform: String): List<Map<String, Any?>> =
+        (data["promotions"] as List<Map<String, Any?>>)
+            .filter { platform in (it["platforms"] as List<String>) }
+            .map { it - "platforms" + ("imageURL" to url + it["imageURL"]) }
 }
 
 /** Starts the server on the port given (default 8080) until the process is stopped. */

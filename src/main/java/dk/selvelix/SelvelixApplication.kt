@@ -10,6 +10,7 @@ import dk.selvelix.coreStorage.di.coreStorageModule
 import dk.selvelix.coreUtils.di.coreUtilsModule
 import dk.selvelix.dataNotes.di.notesDataModule
 import dk.selvelix.dataSettings.di.settingsDataModule
+import dk.selvelix.di.appModule
 import dk.selvelix.featureAppRating.di.appRatingModule
 import dk.selvelix.featureBetaDisclaimer.di.betaDisclaimerModule
 import dk.selvelix.featureConsumption.di.consumptionModule
@@ -56,6 +57,7 @@ open class SelvelixApplication : Application() {
                 messagesModule,
                 whatsNewModule,
                 widgetsModule,
+                appModule,
             )
         }.koin
         koin.get<AnalyticsTracker>()

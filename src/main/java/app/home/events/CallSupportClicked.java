@@ -2,7 +2,7 @@ package app.home.events;
 
 import android.content.Context;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallSupportClicked implements HomeScreenEvent {
     public final Context context;

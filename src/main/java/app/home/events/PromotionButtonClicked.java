@@ -1,8 +1,8 @@
 package app.home.events;
 
-import promotion.PromotionData;
+import dk.selvelix.sharedUi.promotion.PromotionData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromotionButtonClicked implements HomeScreenEvent {
     public final PromotionData promotion;

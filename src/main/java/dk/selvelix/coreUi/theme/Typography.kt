@@ -8,6 +8,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.graphics.Color
 val Typography.actionTextStyle: TextStyle get() = button
 val Typography.body: TextStyle get() = body1
+val Typography.body1Style: TextStyle get() = body1
 val Typography.body2Style: TextStyle get() = body2
 val Typography.bodyLight: TextStyle get() = body2
 val Typography.bodyRegular: TextStyle get() = body1
@@ -25,6 +26,7 @@ val Typography.descriptionTitle: TextStyle get() = h6
 val Typography.disclaimer: TextStyle get() = caption
 val Typography.errorTextStyle: TextStyle get() = h6
 val Typography.graphLabel: TextStyle get() = caption.copy(color = Color(0xFF6F6F6F))
+val Typography.h1Style: TextStyle get() = h5
 val Typography.h7: TextStyle get() = subtitle1
 val Typography.headerDate: TextStyle get() = subtitle2
 val Typography.headerPrice: TextStyle get() = h4

@@ -2,6 +2,7 @@ package dk.selvelix.featureConsumption.di
 
 import dk.selvelix.featureConsumption.data.repository.ConsumptionRepository
 import dk.selvelix.featureConsumption.ui.consumptionSummary.ConsumptionSummaryViewModel
+import dk.selvelix.featureConsumption.ui.publicConsumption.PublicConsumptionViewModel
 import dk.selvelix.sharedEntities.MeasurementUnit
 import dk.selvelix.sharedEntities.Period
 import retrofit2.Retrofit as DependencyContainer
@@ -26,6 +27,8 @@ public val consumptionModule: Module = module {
     singleOf(::ConsumptionRepository) bind ConsumptionDataSource::class
 
     viewModelOf(::ConsumptionSummaryViewModel)
+
+    viewModelOf(::PublicConsumptionViewModel)
 
     viewModelOf(::ConsumptionBreakdownViewModel)
 }

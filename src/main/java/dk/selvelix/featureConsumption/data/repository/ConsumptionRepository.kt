@@ -4,6 +4,7 @@ import app.format.Data
 import app.format.Failure
 import app.format.Loading
 import app.format.UiState
+import app.promotion.Promotion
 import consumption.ConsumptionSource
 import consumption.ConsumptionSummary
 import consumption.Electricity
@@ -24,4 +25,8 @@ class ConsumptionRepository(val api: ConsumptionApi) : ConsumptionSource {
             )
         )
     }
+
+    /** The promotions shown to users who are not logged in. */
+    suspend fun getPublicConsumption(): Result<List<Promotion>> =
+        runCatching { api.fetchPublicConsumption("android").promotions.map { it.toDomain() } }
 }

@@ -21,17 +21,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.home.events.PublicConsumptionScreenData
 import dk.selvelix.R
-import dk.selvelix.coreUi.shadow.loginItemShadow
+import dk.selvelix.coreUi.shadow.dropShadow as loginItemShadow
 import dk.selvelix.coreUi.text.VerticalPosition
-import dk.selvelix.coreUi.text.rememberTextSpacing
-import dk.selvelix.coreUi.text.textSpacing
-import dk.selvelix.sharedUi.button.Button
-import theme.AppBar
-import theme.Background
-import theme.ScreenBackground
-import toolbar.rememberToolbarAnimationState
-import typography.body1Style
-import typography.h1Style
+import dk.selvelix.coreUi.text.rememberBaselineSpacing as rememberTextSpacing
+import dk.selvelix.coreUi.text.verticalBaselineSpacing as textSpacing
+import dk.selvelix.sharedUi.button.PrimaryButton as Button
+import dk.selvelix.coreUi.theme.AppBar
+import dk.selvelix.coreUi.theme.Background
+import dk.selvelix.coreUi.theme.screenBackground as ScreenBackground
+import dk.selvelix.sharedUi.appBar.rememberToolbarAnimationState
+import dk.selvelix.coreUi.theme.body1Style
+import dk.selvelix.coreUi.theme.h1Style
 
 @Composable
 fun ConsumptionLoginInfoItem(
@@ -78,7 +78,7 @@ fun ConsumptionLoginItem(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Shared by the title (TOP) and the description (BOTTOM)
-        val spacing = rememberTextSpacing(28)
+        val spacing = rememberTextSpacing(28.dp)
 
         // Static text
         Text(
@@ -117,7 +117,7 @@ fun ConsumptionLoginItem(
 
         // Button
         Button(
-            title = stringResource(id = R.string.consumption_anonymous_module_login_button_title),
+            text = stringResource(id = R.string.consumption_anonymous_module_login_button_title),
             onClick = onItemClicked,
             modifier = Modifier.fillMaxWidth()
         )
@@ -134,11 +134,11 @@ fun PublicConsumptionScreen(
     val lazyListState =
         androidx.compose.foundation.lazy.rememberLazyListState()
 
-    val toolbarAnimationState = rememberToolbarAnimationState(lazyState = lazyListState)
+    val toolbarAnimationState = rememberToolbarAnimationState(lazyListState = lazyListState)
 
     Scaffold(
-        topBar = PublicConsumptionScreenPublicConsumptionScreenClosure(toolbarAnimationState),
+        topBar = { PublicConsumptionScreenPublicConsumptionScreenClosure(toolbarAnimationState)() },
         backgroundColor = MaterialTheme.colors.ScreenBackground,
-        content = PublicConsumptionScreenPublicConsumptionScreenClosure2(lazyListState, data, handleActions)
+        content = { PublicConsumptionScreenPublicConsumptionScreenClosure2(lazyListState, data, handleActions)(it) }
     )
 }

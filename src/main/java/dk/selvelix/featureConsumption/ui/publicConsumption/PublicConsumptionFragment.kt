@@ -6,16 +6,16 @@ import app.home.events.CallSupportClicked
 import app.home.events.LoginClicked
 import app.home.events.PromotionButtonClicked
 import dk.selvelix.coreUi.base.BaseComposeFragment
-import ir.observeAsState
-import jl.AppPromotion
-import jl.UrlPromotion
+import androidx.compose.runtime.collectAsState
+import dk.selvelix.sharedUi.promotion.PromotionData.AppSwitch as AppPromotion
+import dk.selvelix.sharedUi.promotion.PromotionData.Link as UrlPromotion
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import qk.AppRatingState
-import destinations.LoginScreen
+import dk.selvelix.sharedEntities.domain.accountStatus.AccountStatus as AppRatingState
+import app.ui.screen.LoginScreen
 import auth.SessionValidator
 import deeplink.AppSwitch
 import deeplink.Url
-import y9.openUrl
+import links.openUrl
 
 class PublicConsumptionFragment : BaseComposeFragment<PublicConsumptionViewModel>() {
 
@@ -23,22 +23,22 @@ class PublicConsumptionFragment : BaseComposeFragment<PublicConsumptionViewModel
 
     @Composable
     override fun ComposableContent() {
-        val uiState = viewModel.uiState.observeAsState()
-        publicConsumptionScreen(
+        val uiState = viewModel.uiState.collectAsState()
+        PublicConsumptionScreen(
             data = uiState.value,
-            buttonCallback = { event ->
+            handleActions = { event ->
                 if (event is PromotionButtonClicked) {
                     val action = when (val promotion = event.promotion) {
                         is AppPromotion -> AppSwitch(promotion.appURL, promotion.fallbackURL)
-                        is UrlPromotion -> Url(promotion.url)
+                        is UrlPromotion -> Url(promotion.actionURL)
                     }
-                    viewModel.settings.dispatch(action)
-                } else if (event == LoginClicked) {
-                    viewModel.settings.dispatch(LoginScreen)
+                    viewModel.settings.navigate(action)
+                } else if (event == LoginClicked.INSTANCE) {
+                    viewModel.settings.navigate(LoginScreen)
                 } else if (event is CallSupportClicked) {
                     val sessionValidator = viewModel.masterDataProvider as SessionValidator
-                    val url = (sessionValidator.state.value as AppRatingState?)?.pendingMasterData?.url
-                    url?.let { event.context.openUrl(it) }
+                    val url = (sessionValidator.state.value as AppRatingState?)?.customerSupportNumber?.let { "tel:$it" }
+                    url?.let { openUrl(event.context, it) }
                 }
             }
         )

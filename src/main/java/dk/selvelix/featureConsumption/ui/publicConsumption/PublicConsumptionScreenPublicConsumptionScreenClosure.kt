@@ -19,7 +19,7 @@ internal class PublicConsumptionScreenPublicConsumptionScreenClosure(
     Toolbar(
       title = title,
       elevation = animationState.animateElevation().value,
-      background = animationState.animateBackgroundColor().value,
+      backgroundColor = animationState.animateBackgroundColor().value,
     )
   }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.home.events.CallSupportClicked
 import app.home.events.LoginClicked
 import app.home.events.PromotionButtonClicked
-import consumptionscreen.PublicConsumptionEvent
+import app.home.events.HomeScreenEvent as PublicConsumptionEvent
 import app.home.events.PublicConsumptionScreenData
 import dk.selvelix.sharedUi.pendingMasterDataModule.PendingMasterDataModule
 import dk.selvelix.sharedUi.promotion.PromotionItem
@@ -41,15 +41,15 @@ internal class PublicConsumptionScreenPublicConsumptionScreenClosure2(
         consumptionState.pendingMasterDataInfo?.let {
           val context = LocalContext.current
           PendingMasterDataModule(
-            course = consumptionState.pendingMasterDataInfo,
-            onButtonClick = {
+            pendingInfo = it,
+            onCallSupportClicked = {
               onAction(CallSupportClicked(context))
             },
           )
         } ?: run {
-          loginItem(
-            onLoginClicked = {
-              onAction(LoginClicked)
+          ConsumptionLoginItem(
+            onItemClicked = {
+              onAction(LoginClicked.INSTANCE)
             }
           )
         }
@@ -60,8 +60,8 @@ internal class PublicConsumptionScreenPublicConsumptionScreenClosure2(
       ) { promotion ->
         PromotionItem(
           modifier = Modifier,
-          promotionData = promotion,
-          onPromotionClicked = {
+          data = promotion,
+          onButtonClicked = {
             onAction(PromotionButtonClicked(promotion))
           }
         )

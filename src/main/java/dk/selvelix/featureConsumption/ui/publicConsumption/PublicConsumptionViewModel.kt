@@ -1,14 +1,13 @@
 package dk.selvelix.featureConsumption.ui.publicConsumption
 
-import androidx.lifecycle.f_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import baseui.BaseViewModel
-import com.telemetrydeck.sdk.c_2
-import consumptiondata.ConsumptionRepository
+import dk.selvelix.coreUi.base.BaseViewModel
+import dk.selvelix.featureConsumption.data.repository.ConsumptionRepository
 import app.home.events.PublicConsumptionScreenData
-import dispatching.DispatcherProvider
-import dk.selvelix.coreAnalytics.LoginStatusAnalytics
+import dispatchers.DispatcherProvider
+import dk.selvelix.coreAnalytics.loginStatusOf as LoginStatusAnalytics
 import dk.selvelix.sharedUi.pendingMasterDataModule.toPendingInfo
 import dk.selvelix.sharedUi.promotion.toPromotionData
 import kotlinx.collections.immutable.persistentListOf
@@ -21,21 +20,23 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import onboarding.OnboardingApi
 import app.consumption.contract.ProfileBaseRepository
-import tracking.AnalyticsTracker
+import dk.selvelix.coreAnalytics.AnalyticsTracker
+import dk.selvelix.sharedEntities.domain.accountStatus.AccountStatus
+import auth.SessionValidator
 
 class PublicConsumptionViewModel(
   private val consumptionRepository: ConsumptionRepository,
-  private val masterDataProvider: ProfileBaseRepository,
+  internal val masterDataProvider: ProfileBaseRepository,
   private val dispatchers: DispatcherProvider,
   private val analytics: AnalyticsTracker,
-  private val settings: OnboardingApi,
-) : BaseViewModel(), f_2 {
+  internal val settings: OnboardingApi,
+) : BaseViewModel(), DefaultLifecycleObserver {
 
   private var loadJob: Job? = null
   private val stateFlow = MutableStateFlow(
     PublicConsumptionScreenData(
       pendingMasterDataInfo = if (masterDataProvider.isSessionActive) {
-        masterDataProvider.state.value?.pendingMasterData?.toPendingInfo()
+        (masterDataProvider.state.value as AccountStatus?)?.pendingMasterData?.toPendingInfo
       } else {
         null
       },
@@ -44,16 +45,15 @@ class PublicConsumptionViewModel(
   )
   val uiState = stateFlow.asStateFlow()
 
-  override fun a(owner: v_2) {
-    c_2.a(
+  override fun onResume(owner: LifecycleOwner) {
+    analytics.track(
       "consumption_view",
-      null,
-      emptyMap<String, String>() + ("login_status" to LoginStatusAnalytics.fromSessionState(
-        analytics.sessionComponent.sessionState
+      emptyMap<String, String>() + ("login_status" to LoginStatusAnalytics(
+        analytics.consumptionUiAction.getSessionState()
       )),
     )
     loadJob?.cancel()
-    loadJob = viewModelScope.launch(dispatchers.ioDispatcher) {
+    loadJob = viewModelScope.launch(dispatchers.io) {
       val result = consumptionRepository.getPublicConsumption()
       result.onSuccess { promotions ->
         stateFlow.update { currentState ->
@@ -72,10 +72,13 @@ class PublicConsumptionViewModel(
         .collect { profile ->
           stateFlow.update { currentState ->
             currentState.copy(
-              pendingMasterDataInfo = profile?.pendingMasterData?.toPendingInfo()
+              pendingMasterDataInfo = (profile as AccountStatus?)?.pendingMasterData?.toPendingInfo
             )
           }
         }
     }
   }
 }
+
+/** The signed-in user's account status, which the session keeps. */
+private val ProfileBaseRepository.state get() = (this as SessionValidator).state

@@ -5,5 +5,5 @@ import dk.selvelix.sharedUi.mixedViews.DefaultBottomSheetColumn
 
 @Composable
 fun LoginPopup(onLoginClick: () -> Unit) {
-    DefaultBottomSheetColumn(content = LoginPopupLoginPopupClosure(onLoginClick))
+    DefaultBottomSheetColumn(content = { LoginPopupLoginPopupClosure(onLoginClick)(this) })
 }

@@ -59,7 +59,7 @@ fun StatusMessageBar(
             .pointerInput(expanded, remember(expanded, onResizeClicked) {
                 StatusMessageBarStatusMessageBarClosure1x1(expanded, onResizeClicked)
             })
-            .composed(factory = StatusMessageBarStatusMessageBarInlinedNoRippleClickableClosure(onClicked))
+            .composed { StatusMessageBarStatusMessageBarInlinedNoRippleClickableClosure(onClicked)(this) }
     ) {
         Spacer(modifier = Modifier.matchParentSize().background(brush = gradient))
         Image(
@@ -72,7 +72,7 @@ fun StatusMessageBar(
             targetState = expanded,
             transitionSpec = { fadeIn() togetherWith fadeOut() },
             label = "",
-            content = StatusMessageBarStatusMessageBarClosure3x2(statusMessage, color, onResizeClicked)
+            content = { StatusMessageBarStatusMessageBarClosure3x2(statusMessage, color, onResizeClicked)(this, it) }
         )
     }
 }
@@ -99,7 +99,7 @@ fun StatusMessageScreen(
     DefaultBottomSheetColumn(
         padding = PaddingValues(start = 0.dp, top = 0.dp, end = 0.dp, bottom = Dimens.SpaceDefault),
         spacing = 0.dp,
-        content = StatusMessageScreenStatusMessageScreenClosure(backgroundColor, statusMessage, color, onDragHandleClicked)
+        content = { StatusMessageScreenStatusMessageScreenClosure(backgroundColor, statusMessage, color, onDragHandleClicked)(this) }
     )
 }
 
@@ -112,7 +112,7 @@ fun CollapsedBar(
         modifier = Modifier
             .fillMaxWidth()
             .height(22.dp)
-            .composed(factory = StatusMessageBarCollapsedBarRPmYEkkInlinedNoRippleClickableClosure(onResizeClicked)),
+            .composed { StatusMessageBarCollapsedBarRPmYEkkInlinedNoRippleClickableClosure(onResizeClicked)(this) },
         contentAlignment = Alignment.Center
     ){
         Icon(
@@ -153,7 +153,7 @@ fun ExpandedBar(
         IconButton(
             onClick = onClick,
             modifier = Modifier.size(24.dp),
-            content = StatusMessageBarExpandedBarClosure1x1(color)
+            content = { StatusMessageBarExpandedBarClosure1x1(color)() }
         )
     }
 }
