@@ -2,7 +2,7 @@ package auth;
 
 import app.consumption.contract.ProfileBaseRepository;
 import overview.module.ModuleReceiver;
-import rating.AppRatingState;
+import dk.selvelix.sharedEntities.domain.accountStatus.AccountStatus;
 
 /**
  * Concrete implementation of [ProfileBaseRepository].
@@ -20,9 +20,9 @@ public final class SessionValidator implements ProfileBaseRepository {
 
     @Override
     public final boolean isSessionActive() {
-        AppRatingState appRating = (AppRatingState) state.getValue();
-        boolean hasNotRated = appRating != null && !appRating.hasRated;
-        boolean notDismissed = appRating != null && !appRating.dismissed;
+        AccountStatus appRating = (AccountStatus) state.getValue();
+        boolean hasNotRated = appRating != null && !appRating.isValid();
+        boolean notDismissed = appRating != null && !appRating.getStartFAQFlow();
         return hasNotRated && notDismissed;
     }
 }

@@ -1,6 +1,9 @@
 package dk.selvelix
 
 import android.graphics.Bitmap
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import android.view.WindowManagerGlobal
 import androidx.core.view.drawToBitmap
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -49,17 +52,39 @@ class Start {
         show("price", "Laveste pris")
         tap("Forbrug")
         show("consumption", "Se dit forbrug")
-        tap("Profil")
-        show("profile", "Profil")
-        tap("Overblik")
-        show("overview", "Overblik")
+        // Log-in with MitID (the sign-in stand-in's test user), the terms, a new PIN twice
+        tap("Forbrug")
+        tap("Log ind")
+        show("login", "Log ind med MitID")
+        tap("Log ind med MitID")
+        show("terms", "Accepter")
+        tap("Accepter")
+        show("pin", "Vælg en pinkode")
+        repeat(4) { tap("1") }
+        show("pin-again", "Gentag pinkode")
+        repeat(4) { tap("1") }
+        show("onboarding", "Overblik")
     }
 
-    private fun tap(text: String) = compose.onAllNodesWithText(text)[0].performClick()
+    private fun tap(text: String) {
+        await(text)
+        compose.onAllNodesWithText(text)[0].performClick()
+    }
+
+    /** Runs the main looper, its clock too (the screens' delays), until [text] shows, with the server answering meanwhile. */
+    private fun await(text: String) {
+        repeat(100) {
+            // Between screens there may be no composition at all
+            if (runCatching { compose.onAllNodesWithText(text).fetchSemanticsNodes() }.getOrNull().orEmpty().isNotEmpty()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        throw AssertionError("\"$text\" did not show")
+    }
 
     /** Waits for [text], then prints what each window shows and writes the top one's picture. */
     private fun show(name: String, text: String) {
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        await(text)
         compose.waitForIdle()
         val roots = compose.onAllNodes(isRoot())
         val lines = roots.fetchSemanticsNodes().flatMap { root ->
