@@ -1,6 +1,6 @@
 package app.homesize;
 
-import nk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeSizeScreenData {
 

@@ -14,25 +14,26 @@ import dk.selvelix.featureOnboarding.domain.component.OnboardingComponent
 // import dk.selvelix.featureOnboarding.ui.initialOnboarding.OnboardingRootViewModel
 // import dk.selvelix.featureOnboarding.ui.initialOnboarding.congratulation.CongratulationViewModel
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.editAnswer.EditInitialOnboardingViewModel
-// import dk.selvelix.featureOnboarding.ui.initialOnboarding.homeSize.HomeSizeViewModel
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.homeSize.HomeSizeViewModel
 // import dk.selvelix.featureOnboarding.ui.initialOnboarding.introduction.IntroductionViewModel
 // import dk.selvelix.featureOnboarding.ui.initialOnboarding.multipleLocationsScreen.MultipleLocationsViewModel
-// import dk.selvelix.featureOnboarding.ui.initialOnboarding.singleNumeric.SingleNumericViewModel
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.singleNumeric.SingleNumericViewModel
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.singleSelect.SingleSelectViewModel
 // import dk.selvelix.featureOnboarding.ui.initialOnboarding.summary.SummaryViewModel
-// import app.dortaNex.DortaNexViewModel
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.ev.EvViewModel
 // import loading.LoadingViewModel
 // import navigation.BackEventPublisher
 // import numeric.NumericInputViewModel
-// import onboarding4.OnboardingViewModel
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.multipleSelect.MultipleSelectViewModel
 import onboarding2.OverviewViewModel2
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.module.dsl.viewModel
-// import org.koin.core.module.dsl.viewModelOf
+import org.koin.core.module.dsl.viewModelOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import retrofit2.Retrofit
-// import zh.PersonsViewModel
+import person.PersonViewModel
 
 val onboardingModule = module {
 
@@ -70,23 +71,24 @@ val onboardingModule = module {
     // viewModelOf(::LoadingViewModel)
     // viewModelOf(::MultipleLocationsViewModel)
     // viewModelOf(::IntroductionViewModel)
-    // viewModelOf(::PersonsViewModel)
+    viewModelOf(::PersonViewModel)
     // viewModel {
     //     OnboardingRootViewModel(get())
     // }
     // viewModel {
     //     NumericInputViewModel(get())
     // }
-    // viewModelOf(::SingleNumericViewModel)
-    // viewModelOf(::OnboardingViewModel)
-    // viewModel {
-    //     HomeSizeViewModel(get())
-    // }
+    viewModel { parameters -> SingleNumericViewModel(parameters.get(), get(), get(), get()) }
+    viewModel { parameters -> MultipleSelectViewModel(get(), parameters.get()) }
+    viewModel { parameters ->
+        HomeSizeViewModel(parameters.get(), get(), get(), get())
+    }
+    viewModel { parameters -> SingleSelectViewModel(parameters.get(), get()) }
     // viewModelOf(::SummaryViewModel)
     // viewModelOf(::CongratulationViewModel)
     viewModel { parameters ->
         EditInitialOnboardingViewModel(parameters.get(), get(), get(), get(), get())
     }
 
-    // viewModelOf(::DortaNexViewModel)
+    viewModelOf(::EvViewModel)
 }

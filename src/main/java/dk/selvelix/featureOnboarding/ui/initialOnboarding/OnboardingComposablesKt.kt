@@ -21,11 +21,13 @@ import androidx.compose.ui.text.style.LineBreak
 import androidx.compose.ui.text.style.TextAlign
 import dk.selvelix.R
 import dk.selvelix.sharedUi.appBar.Toolbar
+import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.unit.dp
 import dk.selvelix.sharedUi.button.PrimaryButton
-import theme.altBackground
-import theme.darkPrimary
-import typography.headline3
-import ui.OnboardingDimens
+import dk.selvelix.coreUi.theme.altBackground
+import dk.selvelix.coreUi.theme.darkPrimary
+import dk.selvelix.coreUi.theme.headline3
 
 @Composable
 internal fun ErrorComposable(onRetry: () -> Unit) {
@@ -59,7 +61,7 @@ internal fun ErrorComposable(onRetry: () -> Unit) {
             modifier =
             Modifier
                 .padding(bottom = OnboardingDimens.MarginXXLarge),
-            onClick = remember(onRetry) { ErrorComposableErrorComposableClosure1x1x1(onRetry) },
+            onClick = remember(onRetry) { { onRetry() } },
             enabled = true,
         )
     }
@@ -83,16 +85,13 @@ internal fun InitialOnboardingTopBar(
     val animatedTint = animateColorAsState(tint, label = "topbar-color").value
    Toolbar(
        title = title,
-       navigationIcon = InitialOnboardingTopBarInitialOnboardingTopBarClosure(
-           showNavigationIcon,
-           navigationIcon,
-           onBackPressed,
-       ),
-       actions = InitialOnboardingTopBarInitialOnboardingTopBarClosure2(
-           horizontalPadding,
-           verticalPadding,
-           isCentered,
-       ),
-       colorTint = animatedTint,
+       navigationIcon = if (showNavigationIcon && navigationIcon != null) {
+           { ToolbarNavigationIcon(onClick = onBackPressed, icon = navigationIcon) }
+       } else null,
+       // A centred title keeps the room of the navigation icon free on the other side
+       actions = if (isCentered) {
+           { Spacer(Modifier.padding(horizontal = horizontalPadding.dp, vertical = verticalPadding.dp)) }
+       } else null,
+       backgroundColor = animatedTint,
    )
 }

@@ -10,11 +10,13 @@ import androidx.lifecycle.viewModelScope
 import dk.selvelix.coreUi.base.BaseFullScreenDialog
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.editAnswer.composable.EditAnswerScreen
 import dk.selvelix.sharedUi.keypad.KeyPadOutput
+import app.onboarding.question.NumberQuestion
+import app.onboarding.question.QuestionScreenData
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class EditInitialOnboardingAnswerFragment : BaseFullScreenDialog<EditInitialOnboardingViewModel>() {
+internal class EditInitialOnboardingAnswerFragment : BaseFullScreenDialog<EditInitialOnboardingViewModel>() {
 
     private val viewModel: EditInitialOnboardingViewModel by viewModel {
         parametersOf(requireArguments().getParcelable<Parcelable>("ARG_SELECTED_QUESTION")!!)
@@ -34,8 +36,8 @@ class EditInitialOnboardingAnswerFragment : BaseFullScreenDialog<EditInitialOnbo
             onDismiss = { dismiss() },
             state = uiState.value,
             onSliderValueSelected = { value, question ->
-                viewModel.state.value = viewModel.state.value.copy(
-                    question = question.withAnswer(value?.toString())
+                viewModel.state.value = QuestionScreenData.copy(
+                    viewModel.state.value, NumberQuestion.copyWithAnswer(question, value?.toString()), false, false, false, 14
                 )
             },
             onButtonKeyPressed = { key, question ->
@@ -49,9 +51,9 @@ class EditInitialOnboardingAnswerFragment : BaseFullScreenDialog<EditInitialOnbo
                     val numberLimit = question.limit
                     val isInRange: Boolean =
                         answerNum <= numberLimit.max && answerNum >= numberLimit.min
-                    viewModel.state.value = viewModel.state.value.copy(
-                        question = question.withAnswer(newAnswer),
-                        isError = !isInRange
+                    viewModel.state.value = QuestionScreenData.copy(
+                        viewModel.state.value, NumberQuestion.copyWithAnswer(question, newAnswer),
+                        false, false, !isInRange, 6
                     )
                 } else if (key is KeyPadOutput.Text) {
                     val newAnswer = when {
@@ -61,13 +63,13 @@ class EditInitialOnboardingAnswerFragment : BaseFullScreenDialog<EditInitialOnbo
                     val numberLimit = question.limit
                     val isInRange: Boolean =
                         newAnswer <= numberLimit.max && newAnswer >= numberLimit.min
-                    viewModel.state.value = viewModel.state.value.copy(
-                        question = question.withAnswer(newAnswer.toString()),
-                        isError = !isInRange
+                    viewModel.state.value = QuestionScreenData.copy(
+                        viewModel.state.value, NumberQuestion.copyWithAnswer(question, newAnswer.toString()),
+                        false, false, !isInRange, 6
                     )
                 } else if (key == KeyPadOutput.OkAction) {
                     viewModel.viewModelScope.launch(
-                        viewModel.dispatchers.io,
+                        viewModel.dispatcherProvider.io,
                         block = EditInitialOnboardingViewModelOnNumericKeyPadAnswerEditedClosure(
                             question.answer,
                             question,
@@ -78,7 +80,7 @@ class EditInitialOnboardingAnswerFragment : BaseFullScreenDialog<EditInitialOnbo
             },
             onSelectorAnswerEdited = {
                 viewModel.viewModelScope.launch(
-                    viewModel.dispatchers.main,
+                    viewModel.dispatcherProvider.main,
                     block = EditInitialOnboardingViewModelOnSelectorAnswerEditedClosure(viewModel, it)
                 )
             },

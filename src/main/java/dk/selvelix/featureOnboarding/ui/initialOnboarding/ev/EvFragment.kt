@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import dk.selvelix.coreUi.base.BaseComposeFragment
-import dk.selvelix.featureOnboarding.ui.initialOnboarding.ev.composable.dortaNex
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.ev.composable.DortaNex
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EvFragment : BaseComposeFragment<EvViewModel>() {
@@ -15,7 +15,7 @@ class EvFragment : BaseComposeFragment<EvViewModel>() {
     override fun ComposableContent() {
         val state by viewModel.stateFlow.collectAsState(initial = null)
         state?.let {
-            dortaNex(
+            DortaNex(
                 it,
                 { value: Int? ->
                     viewModel.updateEvCount(value ?: 0)

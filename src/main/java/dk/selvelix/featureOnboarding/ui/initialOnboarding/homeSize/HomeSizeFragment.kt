@@ -1,21 +1,21 @@
 package dk.selvelix.featureOnboarding.ui.initialOnboarding.homeSize
 
-import actions.Delete
-import actions.OkAction
-import actions.Text
+import dk.selvelix.sharedUi.keypad.KeyPadOutput.Delete
+import dk.selvelix.sharedUi.keypad.KeyPadOutput.OkAction
+import dk.selvelix.sharedUi.keypad.KeyPadOutput.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import dk.selvelix.R
 import dk.selvelix.coreUi.base.BaseComposeFragment
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.homeSize.composable.HomeSizeScreen
 import dk.selvelix.sharedEntities.domain.onboarding.QuestionKey
-import navigation.ToastMessage
+import nl.ToastMessage
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 internal class HomeSizeFragment : BaseComposeFragment<HomeSizeViewModel>() {
 
-    override val viewModel: HomeSizeViewModel by viewModel {
+    private val viewModel: HomeSizeViewModel by viewModel {
         val questionKey = requireArguments().getParcelable<QuestionKey>("question-key")
         parametersOf(questionKey)
     }
@@ -53,7 +53,7 @@ internal class HomeSizeFragment : BaseComposeFragment<HomeSizeViewModel>() {
                                             limit.min,
                                             limit.max
                                         )
-                                    viewModel.navigator.navigate(ToastMessage(errorMassage))
+                                    viewModel.navigator.send(ToastMessage(errorMassage))
                                 }
                             }
                             is Text -> {

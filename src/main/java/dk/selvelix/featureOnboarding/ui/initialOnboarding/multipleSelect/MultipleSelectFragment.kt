@@ -4,13 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import dk.selvelix.coreUi.base.BaseComposeFragment
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.multipleSelect.composable.MultipleSelectScreen
-import onboarding4.OnboardingViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class MultipleSelectFragment : BaseComposeFragment<OnboardingViewModel>() {
+class MultipleSelectFragment : BaseComposeFragment<MultipleSelectViewModel>() {
 
-    private val viewModel: OnboardingViewModel by viewModel {
+    private val viewModel: MultipleSelectViewModel by viewModel {
         parametersOf(
             requireArguments().getParcelable("question-key")
         )

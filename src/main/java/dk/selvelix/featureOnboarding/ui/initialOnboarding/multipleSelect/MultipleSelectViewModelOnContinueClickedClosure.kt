@@ -2,19 +2,18 @@ package dk.selvelix.featureOnboarding.ui.initialOnboarding.multipleSelect
 
 import dk.selvelix.sharedEntities.domain.onboarding.Answer
 import kotlinx.coroutines.CoroutineScope
-import onboarding.ContinueClicked
-import app.ui.selector.CheckmarkSelectorItem
-import onboarding4.OnboardingViewModel
+import onboarding.AnswerSubmitted
+import dk.selvelix.sharedUi.selector.CheckmarkSelectorItem
 
 internal class MultipleSelectViewModelOnContinueClickedClosure(
     val items: List<CheckmarkSelectorItem>,
-    val viewModel: OnboardingViewModel,
+    val viewModel: MultipleSelectViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val selectedIds = items.filter { it.checked }.map { it.id }
         val answer = Answer.Multiple(selectedIds)
         viewModel.component.handleEvent(
-            ContinueClicked(viewModel.questionKey, answer)
+            AnswerSubmitted(viewModel.questionKey, answer)
         )
     }
 }

@@ -9,15 +9,15 @@ import dk.selvelix.coreUi.base.BaseComposeFragment
 import dk.selvelix.featureOnboarding.domain.component.OnboardingComponent
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.singleNumeric.composable.SingleNumericScreen
 import dk.selvelix.sharedEntities.domain.onboarding.Answer
-import actions.Delete
-import actions.OkAction
-import actions.Text
-import onboarding.EditAnswer
-import onboarding.SetAnswer
+import dk.selvelix.sharedUi.keypad.KeyPadOutput.Delete
+import dk.selvelix.sharedUi.keypad.KeyPadOutput.OkAction
+import dk.selvelix.sharedUi.keypad.KeyPadOutput.Text
+import onboarding.AnswerUpdated as EditAnswer
+import onboarding.AnswerSubmitted as SetAnswer
 import kotlinx.coroutines.launch
 import nl.ToastMessage
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import y9.parametersOf
+import org.koin.core.parameter.parametersOf
 import kotlin.LazyThreadSafetyMode
 
 class SingleNumericFragment : BaseComposeFragment<SingleNumericViewModel>() {
@@ -41,7 +41,7 @@ class SingleNumericFragment : BaseComposeFragment<SingleNumericViewModel>() {
                             val numberInput = viewModel.screenState?.size?.toIntOrNull()
                             if (numberInput == null || numberInput !in range) {
                                 viewModel.scope.send(
-                                    message = numberInput?.let {
+                                    numberInput?.let {
                                         ToastMessage(
                                             message = viewModel.stringProvider
                                                 .getFormattedString(
@@ -65,7 +65,7 @@ class SingleNumericFragment : BaseComposeFragment<SingleNumericViewModel>() {
                                     (viewModel.component as OnboardingComponent)
                                         .handleEvent(
                                             event = SetAnswer(
-                                                questionKey = viewModel.questionKey,
+                                                key = viewModel.questionKey,
                                                 answer = Answer.Number(value = result)
                                             )
                                         )
@@ -81,7 +81,7 @@ class SingleNumericFragment : BaseComposeFragment<SingleNumericViewModel>() {
                                     (viewModel.component as OnboardingComponent)
                                         .handleEvent(
                                             event = EditAnswer(
-                                                questionKey = viewModel.questionKey,
+                                                key = viewModel.questionKey,
                                                 answer = Answer.Number(value = it)
                                             )
                                         )
@@ -96,7 +96,7 @@ class SingleNumericFragment : BaseComposeFragment<SingleNumericViewModel>() {
                                 (viewModel.component as OnboardingComponent)
                                     .handleEvent(
                                         event = EditAnswer(
-                                            questionKey = viewModel.questionKey,
+                                            key = viewModel.questionKey,
                                             answer = updateInput?.let { answer ->
                                                 Answer.Number(
                                                     value = answer

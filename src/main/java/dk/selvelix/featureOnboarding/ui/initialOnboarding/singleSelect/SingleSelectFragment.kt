@@ -9,7 +9,7 @@ import dk.selvelix.coreUi.base.BaseComposeFragment
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.singleSelect.composable.SingleSelectScreen
 import dk.selvelix.sharedEntities.domain.onboarding.Answer
 import kotlinx.coroutines.launch
-import onboarding.QuestionAnswer
+import onboarding.AnswerSubmitted
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -30,8 +30,8 @@ class SingleSelectFragment : BaseComposeFragment<SingleSelectViewModel>() {
                     selectedValue?.let { viewModel.selectedItem = it }
                     viewModel.selectedItem?.let { radioItem ->
                         val answer = Answer.Text(radioItem.title)
-                        viewModel.onboardingComponent.submitAnswer(
-                            QuestionAnswer(
+                        viewModel.onboardingComponent.handleEvent(
+                            AnswerSubmitted(
                                 viewModel.question, answer
                             )
                         )

@@ -1,6 +1,6 @@
 package dk.selvelix.featureOnboarding.ui.initialOnboarding.editAnswer.composable
 
-import actions.Action
+import dk.selvelix.sharedUi.keypad.KeyPadOutput as Action
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dk.selvelix.R
-import dk.selvelix.featureOnboarding.ui.initialOnboarding.ev.composable.electricVehicleContent
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.ev.composable.ElectricVehicleContent
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.homeSize.composable.HomeSizeContent
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.multipleSelect.composable.MultipleSelectScreenContent
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.person.composable.PersonsContent
@@ -26,85 +26,90 @@ import dk.selvelix.sharedUi.appBar.Toolbar
 import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon
 import dk.selvelix.sharedUi.appBar.rememberToolbarAnimationState
 import dk.selvelix.sharedUi.state.GenericLoadingState
-import onboarding.OnboardingQuestion
+import app.onboarding.question.MultipleSelectQuestion
+import app.onboarding.question.NumberQuestion
+import app.onboarding.question.QuestionScreenData
+import app.onboarding.question.SingleSelectQuestion
+import dk.selvelix.sharedUi.selector.CheckmarkSelectorItem
+import dk.selvelix.sharedUi.selector.RadioSelectorItem
+import dk.selvelix.sharedUi.selector.SelectorItem
 
 @Composable
 fun EditAnswerScreen(
-    onCloseClicked: () -> Unit,
-    data: QuestionScreenData,
-    onNumericAnswerEdited: (answer: Int?, question: Question.Number) -> Unit,
-    onNumericKeyPadAnswerEdited: (Action, OnboardingQuestion) -> Unit,
-    onSelectorAnswerEdited: (index: Int) -> Unit,
-    onContinueClicked: () -> Unit,
+    onDismiss: () -> Unit,
+    state: QuestionScreenData,
+    onSliderValueSelected: (answer: Int?, question: NumberQuestion) -> Unit,
+    onButtonKeyPressed: (Action, NumberQuestion) -> Unit,
+    onSelectorAnswerEdited: (List<SelectorItem>) -> Unit,
+    onButtonContinueClicked: () -> Unit,
 ) {
     val lazyListState = rememberLazyListState()
     val appBarState = rememberToolbarAnimationState(
         lazyListState = lazyListState,
         backgroundColor = MaterialTheme.colors.surface,
-        startElevation = 0.dp
     )
-    if (data.isLoading) GenericLoadingState()
+    if (state.isLoading) GenericLoadingState()
     Box(  modifier = Modifier) {
         Scaffold(modifier = Modifier.fillMaxSize(), topBar = {
             Toolbar(
                 title = stringResource(id = R.string.settings_profile_house_profile),
                 navigationIcon = {
-                    ToolbarNavigationIcon(onClick = onCloseClicked, icon = Icons.Default.Close)
+                    ToolbarNavigationIcon(onClick = onDismiss, icon = Icons.Default.Close)
                 },
                 backgroundColor = MaterialTheme.colors.surface,
                 elevation = appBarState.animateElevation().value
             )
         }, content = { _ ->
-            val question = data.question
+            val question = state.question
             when (question.questionKey) {
                 QuestionKey.Persons -> {
-                    val item = data.question as Question.Number
+                    val item = state.question as NumberQuestion
                     PersonsContent(
                         question = item.title,
                         persons = item.answer?.toInt() ?: 0,
                         limit = item.limit,
-                        onNumericKeyPadAnswerEdited = { onNumericAnswerEdited(it, item) },
-                        onDoneClicked = { onContinueClicked() },
+                        onNumericKeyPadAnswerEdited = { onSliderValueSelected(it, item) },
+                        onDoneClicked = { onButtonContinueClicked() },
                         buttonText = stringResource(id = R.string.generic_save)
                     )
                 }
 
                 QuestionKey.LivingArea -> {
-                    val item = data.question as Question.Number
+                    val item = state.question as NumberQuestion
                     HomeSizeContent(
                         title = item.title,
-                        onAnswerEdited = { onNumericKeyPadAnswerEdited(it, item) },
+                        onAnswerEdited = { onButtonKeyPressed(it, item) },
                         value = item.answer ?: "",
-                        isError = data.isError
+                        isError = state.isError
                     )
                 }
                 QuestionKey.ElectricCars -> {
-                    val item = data.question as Question.Number
-                    electricVehicleContent(
-                        question = item.title,
+                    val item = state.question as NumberQuestion
+                    ElectricVehicleContent(
+                        title = item.title,
                         questionKey = item.questionKey,
-                        amountOfElectricCars = item.answer?.toIntOrNull(),
+                        count = item.answer?.toIntOrNull(),
                         limit = item.limit,
                         buttonText = stringResource(id = R.string.generic_save),
-                        onLeafItemSelected = { onNumericAnswerEdited(it, item) },
-                        onContinueClicked = { onContinueClicked() }
+                        onEvCountChanged = { onSliderValueSelected(it, item) },
+                        onForwardNavigation = { onButtonContinueClicked() }
                     )
                 }
 
                 QuestionKey.HouseType -> {
-                    val item = data.question as Question.SingleSelect
+                    val item = state.question as SingleSelectQuestion
                     HomeTypeContent(
-                        title = item.title,
-                        dataItems = item.possibleValues,
-                        onAnswerEdited = onSelectorAnswerEdited
+                        questionTitle = item.title,
+                        list = item.possibleValues as List<RadioSelectorItem>,
+                        onChange = onSelectorAnswerEdited
                     )
                 }
                 QuestionKey.HeatingTypePrimary -> {
-                    val item = data.question as Question.SingleSelect
+                    val item = state.question as SingleSelectQuestion
                     HeatingTypeContent(
-                        title = item.title,
-                        dataItems = item.possibleValues,
-                        onAnswerEdited = onSelectorAnswerEdited
+                        questionTitle = item.title,
+                        list = item.possibleValues as List<RadioSelectorItem>,
+                        onChange = onSelectorAnswerEdited
                     )
                 }
 
@@ -113,32 +118,32 @@ fun EditAnswerScreen(
                         is MultipleSelectQuestion -> {
                             MultipleSelectScreenContent(
                                 false,
-                                title = question.title,
-                                data = question.possibleValues,
-                                onAnswerEdited = onSelectorAnswerEdited,
-                                onContinueClicked = { onContinueClicked() })
+                                questionTitle = question.title,
+                                list = question.possibleValues as List<CheckmarkSelectorItem>,
+                                onChange = onSelectorAnswerEdited,
+                                onContinueClicked = { onButtonContinueClicked() })
                         }
 
-                        is Question.Number -> {
+                        is NumberQuestion -> {
                             val item = question
                             SingleNumericContent(
-                                title = item.title,
-                                value = item.answer ?: "",
-                                onAnswerEdited = { onNumericKeyPadAnswerEdited(it, item) },
-                                isError = data.isError,
-                                image = R.drawable.illustration_adresser,
-                                description = "",
-                                unit = ""
+                                question = item.title,
+                                size = item.answer ?: "",
+                                handleKeyPress = { onButtonKeyPressed(it, item) },
+                                hasError = state.isError,
+                                imageRes = R.drawable.illustration_adresser,
+                                placeHolder = "",
+                                unitLabel = ""
                             )
                         }
 
-                        is Question.SingleSelect -> {
+                        is SingleSelectQuestion -> {
                             val item = question
                             SingleSelectContent(
-                                title = item.title,
-                                dataItems = item.possibleValues,
-                                image = R.drawable.illustration_adresser,
-                                onAnswerEdited = onSelectorAnswerEdited
+                                question = item.title,
+                                list = item.possibleValues as List<RadioSelectorItem>,
+                                img = R.drawable.illustration_adresser,
+                                onChange = onSelectorAnswerEdited
                             )
                         }
                     }

@@ -19,7 +19,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import dimens.topContentSpacing
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.topContentSpacing
+import androidx.compose.foundation.Image
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.illustrationHeight
 import dk.selvelix.R
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.initialTransitionSpec
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.initialTransitions
@@ -28,13 +32,13 @@ import dk.selvelix.sharedEntities.domain.onboarding.QuestionKey
 import dk.selvelix.sharedUi.button.primaryButton
 import dk.selvelix.sharedUi.selector.Selector
 import dk.selvelix.sharedUi.selector.SelectorItem
-import app.dortaNex.DortaNexData
-import palette.headerBackground
-import palette.screenBackground
-import app.ui.selector.CheckmarkSelectorItem
-import app.ui.selector.NumericSelectorItem
-import app.ui.selector.RadioSelectorItem
-import typography.screenTitle
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.ev.DortaNexData
+import dk.selvelix.coreUi.theme.headerBackground
+import dk.selvelix.coreUi.theme.screenBackground
+import dk.selvelix.sharedUi.selector.CheckmarkSelectorItem
+import dk.selvelix.sharedUi.selector.NumericSelectorItem
+import dk.selvelix.sharedUi.selector.RadioSelectorItem
+import dk.selvelix.coreUi.theme.screenTitle
 
 @Composable
 fun ElectricVehicleContent(
@@ -49,17 +53,21 @@ fun ElectricVehicleContent(
     onForwardNavigation: (Int) -> Unit
 ) {
     Box(
-        modifier = androidx.compose.foundation.layout.a_2.n(
-            Modifier
+        modifier = Modifier
                 .fillMaxSize()
                 .background(MaterialTheme.colors.screenBackground)
-        )
     ) {
-        val transitions = initialTransitions(which = 3)
+        val transitions = initialTransitions(3)
         AnimatedVisibility(
             visible = transitions[0].value,
             enter = initialTransitionSpec,
         ) {
+            Image(
+                painter = painterResource(R.drawable.illustration_ev_charge_large),
+                contentDescription = null,
+                modifier = Modifier.fillMaxWidth().height(illustrationHeight),
+                contentScale = ContentScale.Crop,
+            )
         }
         Column(
             modifier = Modifier.verticalScroll(rememberScrollState()),
@@ -92,16 +100,16 @@ fun ElectricVehicleContent(
                     val numericItem = if (count != null && count > 0) {
                         NumericSelectorItem(
                             value = count,
-                            label = stringResource(R.string.generic_yes), section = questionKey.key, iconType = SelectorItem.IconType.RADIO
+                            title = stringResource(R.string.generic_yes), id = questionKey.key, iconType = SelectorItem.IconType.RADIO
                         )
                     } else {
                         CheckmarkSelectorItem(
-                            label = stringResource(R.string.generic_yes), selected = false, section = questionKey.key,
+                            title = stringResource(R.string.generic_yes), checked = false, id = questionKey.key,
                             iconType = SelectorItem.IconType.RADIO
                         )
                     }
-                    Selector(items = listOf(numericItem), onSelectionChanged = {
-                        when (val item = it.first()) {
+                    Selector(list = listOf(numericItem), onChange = {
+                        when (val item = it) {
                             is CheckmarkSelectorItem -> {
                                 onEvCountChanged(1)
                             }
@@ -125,9 +133,9 @@ fun ElectricVehicleContent(
 
                     })
                     val radioItem = RadioSelectorItem(
-                        label = stringResource(R.string.generic_no), selected = count != null && count == 0, section = questionKey.key
+                        title = stringResource(R.string.generic_no), selected = count != null && count == 0, id = questionKey.key
                     )
-                    Selector(items = listOf(radioItem), onSelectionChanged = {
+                    Selector(list = listOf(radioItem), onChange = {
                         onEvCountChanged(0)
                     })
                     Spacer(

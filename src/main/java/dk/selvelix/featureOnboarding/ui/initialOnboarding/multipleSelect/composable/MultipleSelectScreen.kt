@@ -17,27 +17,43 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import dk.selvelix.R
-import dk.selvelix.featureOnboarding.ui.initialOnboarding.onboardingEnterTransition
-import dk.selvelix.featureOnboarding.ui.initialOnboarding.rememberAnimationStates
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.initialTransitionSpec as onboardingEnterTransition
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.initialTransitions as rememberAnimationStates
 
-import app.multiselect.MultipleSelectScreenData
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.multipleSelect.MultipleSelectScreenData
 
-import theme.norlysBlueDarker
-import theme.norlysBlueLightest
+import dk.selvelix.coreUi.theme.norlysBlueDarker
+import dk.selvelix.coreUi.theme.norlysBlueLightest
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import dk.selvelix.coreUi.theme.gradientBottom
+import dk.selvelix.coreUi.theme.gradientTop
+import dk.selvelix.coreUi.theme.questionTitle
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.illustrationHeight
+import dk.selvelix.sharedUi.button.PrimaryButton
+import dk.selvelix.sharedUi.selector.CheckmarkSelectorItem
+import dk.selvelix.sharedUi.selector.Selector
 
 @SuppressLint("ConfigurationScreenWidthHeight")
 @Composable
 fun MultipleSelectScreen(
-    data: MultipleSelectScreenData,
-    onChange: (Int) -> Unit,
-    onContinueClicked: (Int) -> Unit,
+    question: MultipleSelectScreenData,
+    onChange: (List<CheckmarkSelectorItem>) -> Unit,
+    onContinueClick: (List<CheckmarkSelectorItem>) -> Unit,
 ) {
     MultipleSelectScreenContent(
-        canContinue = data.canContinue,
-        questionTitle = data.questionTitle,
-        list = data.list,
+        canContinue = question.canContinue,
+        questionTitle = question.questionTitle,
+        list = question.list,
         onChange = onChange,
-        onContinueClicked = onContinueClicked
+        onContinueClicked = onContinueClick
     )
 }
 
@@ -46,10 +62,10 @@ fun MultipleSelectScreen(
 fun MultipleSelectScreenContent(
     canContinue: Boolean,
     questionTitle: String,
-    list: List<GenericListItem>,
-    subtitle: String? = stringResource(id = R.string.onboarding_person_button_continue),
-    onChange: (Int) -> Unit,
-    onContinueClicked: (Int) -> Unit,
+    list: List<CheckmarkSelectorItem>,
+    subtitle: String = stringResource(id = R.string.onboarding_person_button_continue),
+    onChange: (List<CheckmarkSelectorItem>) -> Unit,
+    onContinueClicked: (List<CheckmarkSelectorItem>) -> Unit,
 ) {
     val configuration = LocalConfiguration.current
 
@@ -64,14 +80,43 @@ fun MultipleSelectScreenContent(
         androidx.compose.animation.AnimatedVisibility(
             visible = animationStates[0].value,
             enter = onboardingEnterTransition,
-            content = MultipleSelectScreenMultipleSelectScreenContentClosure1x1(),
-        )
+        ) {
+            Image(
+                painter = painterResource(R.drawable.illustration_adresser),
+                contentDescription = null,
+                modifier = Modifier.fillMaxWidth().height(illustrationHeight).align(Alignment.TopCenter),
+                contentScale = ContentScale.Crop,
+            )
+        }
 
         androidx.compose.animation.AnimatedVisibility(
             visible = animationStates[1].value,
             enter = onboardingEnterTransition,
-            content = MultipleSelectScreenMultipleSelectScreenContentClosure1x2(questionTitle, list, onChange),
-        )
+        ) {
+            Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+                Spacer(Modifier.padding(top = 20.dp + illustrationHeight))
+                Column(
+                    modifier = Modifier.background(
+                        Brush.verticalGradient(
+                            0f to MaterialTheme.colors.gradientTop,
+                            0.3f to MaterialTheme.colors.gradientBottom,
+                            startY = 0f,
+                            endY = 140f,
+                        )
+                    )
+                ) {
+                    Text(
+                        text = questionTitle,
+                        modifier = Modifier.padding(horizontal = 44.dp, vertical = 16.dp),
+                        style = MaterialTheme.typography.questionTitle,
+                    )
+                    Selector(list = list, onChange = { changed ->
+                        onChange(list.map { if (it.id == changed.id) changed as CheckmarkSelectorItem else it })
+                    })
+                    Spacer(Modifier.fillMaxWidth().height(100.dp))
+                }
+            }
+        }
 
         Box(
             modifier = Modifier
@@ -112,13 +157,15 @@ fun MultipleSelectScreenContent(
 
         androidx.compose.animation.AnimatedVisibility(
             visible = animationStates[2].value,
+            modifier = Modifier.align(Alignment.BottomCenter),
             enter = onboardingEnterTransition,
-            content = MultipleSelectScreenMultipleSelectScreenContentClosure1x4(
-                subtitle,
-                list,
-                onContinueClicked,
-                canContinue
-            ),
-        )
+        ) {
+            PrimaryButton(
+                text = subtitle,
+                onClick = { onContinueClicked(list) },
+                modifier = Modifier.padding(start = 44.dp, end = 44.dp, bottom = 42.dp).fillMaxWidth(),
+                enabled = canContinue,
+            )
+        }
     }
 }

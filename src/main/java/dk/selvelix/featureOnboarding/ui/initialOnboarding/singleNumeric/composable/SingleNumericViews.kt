@@ -22,16 +22,17 @@ import androidx.compose.ui.layout.layout
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import dk.selvelix.R
-import dk.selvelix.featureOnboarding.ui.initialOnboarding.initialEnterTransition
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.initialTransitionSpec as initialEnterTransition
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.initialTransitions
 import dk.selvelix.sharedUi.inputfield.InputField
-import dk.selvelix.sharedUi.keypad.Keypad
-import dimens.illustrationHeight
-import actions.Action
-import numericinput.SingleNumericScreenData
-import textstyles.onboardingQuestion
-import theme.screenBackground
-import theme.screenBackgroundTop
+import dk.selvelix.sharedUi.keypad.KeyPadOutput as Action
+import dk.selvelix.sharedUi.keypad.PinPad
+import dk.selvelix.sharedUi.keypad.PinState
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.illustrationHeight
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.singleNumeric.SingleNumericScreenData
+import dk.selvelix.coreUi.theme.onboardingQuestion
+import dk.selvelix.coreUi.theme.screenBackground
+import dk.selvelix.coreUi.theme.screenBackgroundTop
 
 @Composable
 fun SingleNumericContent(
@@ -51,7 +52,7 @@ fun SingleNumericContent(
             .systemBarsPadding()
     ) {
         Box(modifier = Modifier.weight(1f)) {
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 visible = transitions[0].value,
                 enter = initialEnterTransition
             ) {
@@ -64,7 +65,7 @@ fun SingleNumericContent(
                     contentScale = ContentScale.Fit
                 )
             }
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 visible = transitions[1].value,
                 enter = initialEnterTransition
             ) {
@@ -113,9 +114,11 @@ fun SingleNumericContent(
             visible = transitions[2].value,
             enter = initialEnterTransition
         ) {
-            Keypad(
+            PinPad(
                 modifier = Modifier.padding(start = 16.dp, top = 26.dp, end = 16.dp, bottom = 32.dp),
-                onAction = { handleKeyPress(it) }
+                enabled = true,
+                pinState = if (hasError) PinState.Error else PinState.Default,
+                onKeyClick = { handleKeyPress(it) }
             )
         }
     }
@@ -123,14 +126,14 @@ fun SingleNumericContent(
 
 @Composable
 fun SingleNumericScreen(
-    data: SingleNumericScreenData,
-    handleKeyPress: (event: Action) -> Unit
+    screenData: SingleNumericScreenData,
+    onAction: (event: Action) -> Unit
 ) {
     SingleNumericContent(
-        question = data.question,
-        size = data.size,
-        handleKeyPress = handleKeyPress,
-        hasError = data.hasError,
+        question = screenData.question,
+        size = screenData.size,
+        handleKeyPress = onAction,
+        hasError = screenData.hasError,
         imageRes = R.drawable.illustration_adresser,
         unitLabel = "",
         placeHolder = "",
