@@ -7,6 +7,7 @@ import dk.selvelix.featureOnboarding.domain.component.OnboardingComponent
 import dk.selvelix.coreUi.base.BaseViewModel
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.person.PersonsScreenData
 import dk.selvelix.sharedEntities.domain.onboarding.OnboardingQuestion
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.questionOf
 import kotlinx.coroutines.flow.mapNotNull
 import dk.selvelix.sharedEntities.domain.onboarding.Answer
 import dk.selvelix.sharedEntities.domain.onboarding.QuestionKey
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 class PersonViewModel(val component: OnboardingComponent) : BaseViewModel() {
 
     val stateCollector = component.getStateFlow().mapNotNull { state ->
-        val onboardingQuestion = (state.questions as List<OnboardingQuestion>).firstOrNull { it.question.key == QuestionKey.Persons }
+        val onboardingQuestion = state.questionOf(QuestionKey.Persons)
         val question = onboardingQuestion?.question as? OnboardingQuestion.Question.SingleNumeric ?: return@mapNotNull null
         // Without an answer the count starts at the question's minimum
         PersonsScreenData(question.title, (onboardingQuestion.answer as? Answer.Number)?.value ?: question.limit.min, question.limit)

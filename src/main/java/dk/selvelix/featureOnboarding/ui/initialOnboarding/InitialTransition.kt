@@ -13,10 +13,10 @@ import kotlinx.coroutines.delay
 /** How the parts of an initial onboarding screen come in: a fade of 200 ms. */
 val initialTransitionSpec: EnterTransition = fadeIn(tween(200))
 
-/** [size] visibility states, all false at first, turned on one after another when the screen is shown. */
+/** [which] visibility states, all false at first, turned on one after another when the screen is shown. */
 @Composable
-fun initialTransitions(size: Int): List<MutableState<Boolean>> {
-    val transitions = remember { List(size) { mutableStateOf(false) } }
+fun initialTransitions(which: Int): List<MutableState<Boolean>> {
+    val transitions = remember { List(which) { mutableStateOf(false) } }
     LaunchedEffect(Unit) {
         transitions.forEach {
             it.value = true

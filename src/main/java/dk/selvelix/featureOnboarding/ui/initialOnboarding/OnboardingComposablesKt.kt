@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import dk.selvelix.R
 import dk.selvelix.sharedUi.appBar.Toolbar
 import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon
-import androidx.compose.foundation.layout.Spacer
+import dk.selvelix.featureOnboarding.ui.OnboardingProgressIcon
 import androidx.compose.ui.unit.dp
 import dk.selvelix.sharedUi.button.PrimaryButton
 import dk.selvelix.coreUi.theme.altBackground
@@ -61,7 +61,7 @@ internal fun ErrorComposable(onRetry: () -> Unit) {
             modifier =
             Modifier
                 .padding(bottom = OnboardingDimens.MarginXXLarge),
-            onClick = remember(onRetry) { { onRetry() } },
+            onClick = onRetry,
             enabled = true,
         )
     }
@@ -85,13 +85,15 @@ internal fun InitialOnboardingTopBar(
     val animatedTint = animateColorAsState(tint, label = "topbar-color").value
    Toolbar(
        title = title,
-       navigationIcon = if (showNavigationIcon && navigationIcon != null) {
-           { ToolbarNavigationIcon(onClick = onBackPressed, icon = navigationIcon) }
-       } else null,
-       // A centred title keeps the room of the navigation icon free on the other side
-       actions = if (isCentered) {
-           { Spacer(Modifier.padding(horizontal = horizontalPadding.dp, vertical = verticalPadding.dp)) }
-       } else null,
+       navigationIcon = {
+           if (showNavigationIcon && navigationIcon != null) {
+               ToolbarNavigationIcon(onClick = onBackPressed, icon = navigationIcon)
+           }
+       },
+       actions = {
+           OnboardingProgressIcon(Modifier, horizontalPadding, verticalPadding, isCentered)
+       },
        backgroundColor = animatedTint,
+       elevation = 0.dp,
    )
 }

@@ -5,6 +5,7 @@ import dk.selvelix.coreUi.base.BaseViewModel
 import dk.selvelix.featureOnboarding.domain.component.OnboardingComponent
 import dk.selvelix.sharedEntities.domain.onboarding.Answer
 import dk.selvelix.sharedEntities.domain.onboarding.OnboardingQuestion
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.questionOf
 import dk.selvelix.sharedEntities.domain.onboarding.QuestionKey
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ import onboarding.AnswerUpdated
 class EvViewModel(val component: OnboardingComponent) : BaseViewModel() {
 
     val stateFlow = component.getStateFlow().mapNotNull { state ->
-        val onboardingQuestion = (state.questions as List<OnboardingQuestion>).firstOrNull { it.question.key == QuestionKey.ElectricCars }
+        val onboardingQuestion = state.questionOf(QuestionKey.ElectricCars)
         val question = onboardingQuestion?.question as? OnboardingQuestion.Question.SingleNumeric ?: return@mapNotNull null
         DortaNexData(question.title, (onboardingQuestion.answer as? Answer.Number)?.value, question.key, question.limit)
     }

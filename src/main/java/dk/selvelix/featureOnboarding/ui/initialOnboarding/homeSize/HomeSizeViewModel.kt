@@ -8,6 +8,7 @@ import dk.selvelix.sharedEntities.domain.onboarding.QuestionKey
 import onboarding.AnswerSubmitted
 import onboarding.AnswerUpdated
 import dk.selvelix.sharedEntities.domain.onboarding.OnboardingQuestion
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.questionOf
 import kotlinx.coroutines.flow.mapNotNull
 import nl.ToastSender
 import kotlinx.coroutines.flow.Flow
@@ -28,7 +29,7 @@ internal class HomeSizeViewModel(
     lateinit var limit: Limit
 
     val screenData = featureComponent.getStateFlow().mapNotNull { state ->
-        val onboardingQuestion = (state.questions as List<OnboardingQuestion>).firstOrNull { it.question.key == questionKey }
+        val onboardingQuestion = state.questionOf(questionKey)
         val question = onboardingQuestion?.question as? OnboardingQuestion.Question.SingleNumeric ?: return@mapNotNull null
         limit = question.limit
         val size = (onboardingQuestion.answer as? Answer.Number)?.value

@@ -5,6 +5,7 @@ import dk.selvelix.coreUi.base.BaseViewModel
 import dk.selvelix.featureOnboarding.domain.component.OnboardingComponent
 import dk.selvelix.sharedEntities.domain.onboarding.Answer
 import dk.selvelix.sharedEntities.domain.onboarding.OnboardingQuestion
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.questionOf
 import dk.selvelix.sharedEntities.domain.onboarding.QuestionKey
 import dk.selvelix.sharedUi.selector.CheckmarkSelectorItem
 import kotlinx.coroutines.flow.mapNotNull
@@ -17,7 +18,7 @@ class MultipleSelectViewModel(
 ) : BaseViewModel() {
 
     val questionFlow = component.getStateFlow().mapNotNull { state ->
-        val onboardingQuestion = (state.questions as List<OnboardingQuestion>).firstOrNull { it.question.key == questionKey }
+        val onboardingQuestion = state.questionOf(questionKey)
         val question = onboardingQuestion?.question as? OnboardingQuestion.Question.MultipleSelect ?: return@mapNotNull null
         val answer = (onboardingQuestion.answer as? Answer.Multiple)?.value.orEmpty()
         MultipleSelectScreenData(

@@ -5,6 +5,7 @@ import dk.selvelix.featureOnboarding.domain.component.OnboardingComponent
 import dk.selvelix.sharedEntities.domain.onboarding.Answer
 import dk.selvelix.sharedEntities.domain.onboarding.Limit
 import dk.selvelix.sharedEntities.domain.onboarding.OnboardingQuestion
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.questionOf
 import dk.selvelix.sharedEntities.domain.onboarding.QuestionKey
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
@@ -24,7 +25,7 @@ class SingleNumericViewModel(
     lateinit var limit: Limit
 
     val screenData = component.getStateFlow().mapNotNull { state ->
-        val onboardingQuestion = (state.questions as List<OnboardingQuestion>).firstOrNull { it.question.key == questionKey }
+        val onboardingQuestion = state.questionOf(questionKey)
         val question = onboardingQuestion?.question as? OnboardingQuestion.Question.SingleNumeric ?: return@mapNotNull null
         limit = question.limit
         val answer = (onboardingQuestion.answer as? Answer.Number)?.value

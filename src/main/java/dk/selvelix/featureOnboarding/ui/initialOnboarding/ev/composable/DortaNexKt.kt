@@ -57,7 +57,7 @@ fun ElectricVehicleContent(
                 .fillMaxSize()
                 .background(MaterialTheme.colors.screenBackground)
     ) {
-        val transitions = initialTransitions(3)
+        val transitions = initialTransitions(which = 3)
         AnimatedVisibility(
             visible = transitions[0].value,
             enter = initialTransitionSpec,
