@@ -10,6 +10,7 @@ import dk.selvelix.featureConsumption.di.consumptionModule
 import dk.selvelix.featureConsumption.ui.breakdown.CategoryInfoBottomSheetFragment
 import dk.selvelix.featureConsumption.ui.co2Details.CO2InfoBottomSheetFragment
 import dk.selvelix.featureConsumption.ui.consumptionSummary.ConsumptionSummaryFragment
+import dk.selvelix.featureConsumption.ui.publicConsumption.PublicConsumptionFragment
 import androidx.core.os.bundleOf
 import org.junit.Rule
 import org.junit.Test
@@ -55,6 +56,19 @@ class ConsumptionSummaryTest {
         showSummary()
 
         waitForText("Dit forbrug kunne ikke hentes")
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    fun withoutALogInTheTabOffersItAboveTheServersPromotions() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, PublicConsumptionFragment())
+            .commitNow()
+
+        waitForText("Bliv kunde hos os")
+        compose.onNodeWithText("Har du elbil?").assertExists()
+        compose.onNodeWithText("Se dit forbrug").assertExists()
     }
 
     @Test

@@ -21,11 +21,13 @@ import androidx.compose.ui.text.style.LineBreak
 import androidx.compose.ui.text.style.TextAlign
 import dk.selvelix.R
 import dk.selvelix.sharedUi.appBar.Toolbar
+import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon
+import dk.selvelix.featureOnboarding.ui.OnboardingProgressIcon
+import androidx.compose.ui.unit.dp
 import dk.selvelix.sharedUi.button.PrimaryButton
-import theme.altBackground
-import theme.darkPrimary
-import typography.headline3
-import ui.OnboardingDimens
+import dk.selvelix.coreUi.theme.altBackground
+import dk.selvelix.coreUi.theme.darkPrimary
+import dk.selvelix.coreUi.theme.headline3
 
 @Composable
 internal fun ErrorComposable(onRetry: () -> Unit) {
@@ -59,7 +61,7 @@ internal fun ErrorComposable(onRetry: () -> Unit) {
             modifier =
             Modifier
                 .padding(bottom = OnboardingDimens.MarginXXLarge),
-            onClick = remember(onRetry) { ErrorComposableErrorComposableClosure1x1x1(onRetry) },
+            onClick = onRetry,
             enabled = true,
         )
     }
@@ -83,16 +85,15 @@ internal fun InitialOnboardingTopBar(
     val animatedTint = animateColorAsState(tint, label = "topbar-color").value
    Toolbar(
        title = title,
-       navigationIcon = InitialOnboardingTopBarInitialOnboardingTopBarClosure(
-           showNavigationIcon,
-           navigationIcon,
-           onBackPressed,
-       ),
-       actions = InitialOnboardingTopBarInitialOnboardingTopBarClosure2(
-           horizontalPadding,
-           verticalPadding,
-           isCentered,
-       ),
-       colorTint = animatedTint,
+       navigationIcon = {
+           if (showNavigationIcon && navigationIcon != null) {
+               ToolbarNavigationIcon(onClick = onBackPressed, icon = navigationIcon)
+           }
+       },
+       actions = {
+           OnboardingProgressIcon(Modifier, horizontalPadding, verticalPadding, isCentered)
+       },
+       backgroundColor = animatedTint,
+       elevation = 0.dp,
    )
 }
