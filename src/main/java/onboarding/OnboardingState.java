@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import location.LocationModel;
 import app.format.Data;
 import app.format.Failure;
 import app.format.Loading;
@@ -14,9 +15,9 @@ public final class OnboardingState {
 
     public final String selectedLocationId;
 
-    public final List locations;
+    public final List<LocationModel> locations;
 
-    public final List questions;
+    public final List<OnboardingQuestion> questions;
 
     public final OnboardingStep currentStep;
 

@@ -8,7 +8,7 @@ abstract class OnboardingStep
 /** Nothing loaded yet. */
 object Idle : OnboardingStep()
 
-/** The introduction before the questions. */
+/** Several locations and none chosen: the user picks one. */
 object Intro : OnboardingStep()
 
 /** The first step, before any location is chosen. */
@@ -20,13 +20,7 @@ object NoStep : OnboardingStep()
 /** The onboarding is over. */
 object Done : OnboardingStep()
 
-/** Several locations and none chosen: the user picks one. */
-object NoLocationSelected : OnboardingStep()
-
-/** The location [id] is chosen. */
-data class LocationSelected(@JvmField val id: String) : OnboardingStep()
-
-/** The introduction for the location [id]. */
+/** The location [id] is chosen: its introduction. */
 data class LocationStep(@JvmField val id: String) : OnboardingStep()
 
 /** The [question] on screen. */

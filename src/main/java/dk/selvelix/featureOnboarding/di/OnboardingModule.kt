@@ -11,23 +11,23 @@ import app.contracts.OnboardingDataSource
 // import contracts.PinCodeViewModel
 import dk.selvelix.featureOnboarding.data.repository.OnboardingRepository
 import dk.selvelix.featureOnboarding.domain.component.OnboardingComponent
-// import dk.selvelix.featureOnboarding.ui.initialOnboarding.OnboardingRootViewModel
-// import dk.selvelix.featureOnboarding.ui.initialOnboarding.congratulation.CongratulationViewModel
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.OnboardingRootViewModel
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.congratulation.CongratulationViewModel
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.editAnswer.EditInitialOnboardingViewModel
 // import dk.selvelix.featureOnboarding.ui.initialOnboarding.homeSize.HomeSizeViewModel
-// import dk.selvelix.featureOnboarding.ui.initialOnboarding.introduction.IntroductionViewModel
-// import dk.selvelix.featureOnboarding.ui.initialOnboarding.multipleLocationsScreen.MultipleLocationsViewModel
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.introduction.IntroductionViewModel
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.multipleLocationsScreen.MultipleLocationsViewModel
 // import dk.selvelix.featureOnboarding.ui.initialOnboarding.singleNumeric.SingleNumericViewModel
-// import dk.selvelix.featureOnboarding.ui.initialOnboarding.summary.SummaryViewModel
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.summary.SummaryViewModel
 // import app.dortaNex.DortaNexViewModel
-// import loading.LoadingViewModel
-// import navigation.BackEventPublisher
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.loading.LoadingViewModel
+import app.navigation.back.EventFlowHolder as BackEventPublisher
 // import numeric.NumericInputViewModel
 // import onboarding4.OnboardingViewModel
 import onboarding2.OverviewViewModel2
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.module.dsl.viewModel
-// import org.koin.core.module.dsl.viewModelOf
+import org.koin.core.module.dsl.viewModelOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -60,20 +60,20 @@ val onboardingModule = module {
     single { DispatcherProvider() }
     singleOf(::OnboardingComponent) bind Marker::class
 
-    // single<BackEventPublisher>(
-    //     qualifier =
-    //         named("onboarding_back_event_publisher"),
-    // ) {
-    //     BackEventPublisher()
-    // }
+    single<BackEventPublisher>(
+        qualifier =
+            named("onboarding_back_event_publisher"),
+    ) {
+        BackEventPublisher()
+    }
 
-    // viewModelOf(::LoadingViewModel)
-    // viewModelOf(::MultipleLocationsViewModel)
-    // viewModelOf(::IntroductionViewModel)
+    viewModelOf(::LoadingViewModel)
+    viewModelOf(::MultipleLocationsViewModel)
+    viewModelOf(::IntroductionViewModel)
     // viewModelOf(::PersonsViewModel)
-    // viewModel {
-    //     OnboardingRootViewModel(get())
-    // }
+    viewModel { parameters ->
+        OnboardingRootViewModel(get(), get(), get(named("onboarding_back_event_publisher")), get(), get(), get(), parameters.getOrNull())
+    }
     // viewModel {
     //     NumericInputViewModel(get())
     // }
@@ -82,8 +82,8 @@ val onboardingModule = module {
     // viewModel {
     //     HomeSizeViewModel(get())
     // }
-    // viewModelOf(::SummaryViewModel)
-    // viewModelOf(::CongratulationViewModel)
+    viewModelOf(::SummaryViewModel)
+    viewModelOf(::CongratulationViewModel)
     viewModel { parameters ->
         EditInitialOnboardingViewModel(parameters.get(), get(), get(), get(), get())
     }

@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.first
 import location.LocationModel
 import logging.CrashReporter
 import onboarding.Congratulations
-import onboarding.LocationSelected
+import onboarding.LocationStep as LocationSelected
 import onboarding.LocationSelection
-import onboarding.NoLocationSelected
+import onboarding.Intro as NoLocationSelected
 import onboarding.OnboardingState
 import onboarding.QuestionsFetched
 import onboarding.StateToError
@@ -28,8 +28,8 @@ import onboarding2.OverviewViewModel2
 
 class OnboardingComponent(
     private val onboardingRepository: OnboardingDataSource,
-    private val settingsRepository: FeatureFlagProvider,
-    private val output: Contract,
+    val settingsRepository: FeatureFlagProvider,
+    val output: Contract,
 ) : Marker {
 
     suspend fun getLocations(preSelectedLocationId: String?) {

@@ -10,15 +10,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import base.BaseComposeFragment
+import dk.selvelix.coreUi.base.BaseRootFragment
 import dk.selvelix.R
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.loading.LoadingFragment
-import navigation.NavigationHost
-import navigation.ScreenDestination
+import coreNavigation.ScreenNavigator
 import navigator.OnboardingNavigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class OnboardingRootFragment : BaseComposeFragment(), NavigationHost {
+class OnboardingRootFragment : BaseRootFragment() {
 
     private val viewModel: OnboardingRootViewModel by viewModel()
 
@@ -29,9 +28,9 @@ class OnboardingRootFragment : BaseComposeFragment(), NavigationHost {
         )
     }
 
-    override fun destinationNavigator(): ScreenDestination = _navigator
+    override val navigator: ScreenNavigator get() = _navigator
 
-    override fun createInitialFragment(): Fragment = LoadingFragment()
+    override fun createStartFragment(): Fragment = LoadingFragment()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.onboarding_root_fragment, container, false)
@@ -50,7 +49,7 @@ class OnboardingRootFragment : BaseComposeFragment(), NavigationHost {
                         it.progress,
                         it.maxProgress,
                         it.showBackButton,
-                        { viewModel.navigator.navigateBack() },
+                        { _navigator.onBackPressed() },
                         it.icon,
                         it.showStepIndicator,
                         it.showTopBar,

@@ -4,10 +4,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.lifecycle.viewModelScope
-import backnavigation.SystemBackNavigationApi
-import base.BaseViewModel
+import app.navigation.back.EventFlowHolder
+import dk.selvelix.coreUi.base.BaseViewModel
 import dk.selvelix.featureOnboarding.domain.component.OnboardingComponent
-import destinations.CloseDestination
+import login.destination.FlowEntryDestination.MainPage as CloseDestination
 import destinations.CongratulationsDestination
 import destinations.ElectricCarsDestination
 import destinations.HeatingTypePrimaryDestination
@@ -15,7 +15,7 @@ import destinations.HouseTypeDestination
 import destinations.LivingAreaDestination
 import destinations.LocationDestination
 import destinations.MultipleSelectQuestionDestination
-import destinations.NavigateBackDestination
+import destinations.MultipleLocationsDestination
 import destinations.NumericQuestionDestination
 import destinations.PersonsDestination
 import destinations.SingleSelectQuestionDestination
@@ -24,34 +24,35 @@ import dispatchers.DispatcherProvider
 import dk.selvelix.R
 import dk.selvelix.sharedEntities.domain.onboarding.OnboardingQuestion
 import dk.selvelix.sharedEntities.domain.onboarding.QuestionKey
-import events.AnalyticsTracker
+import preferences.OnboardingPreferences as AnalyticsTracker
 import java.util.Stack
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import navigation.Destination
-import navigator.OnboardingApi
-import onboarding.CloseStep
+import coreNavigation.Destination
+import onboarding.OnboardingApi
+import onboarding.Done as CloseStep
 import onboarding.Congratulations
-import onboarding.InitialStep
+import onboarding.Idle as InitialStep
 import onboarding.LocationStep
-import onboarding.NavigateBackStep
+import onboarding.Intro
 import onboarding.OnboardingState
 import onboarding.OnboardingStep
 import onboarding.QuestionStep
-import onboarding.SummaryStep
-import app.format.ContextStrings
+import onboarding.NoStep as SummaryStep
+import pe.OrderRepository as ContextStrings
 import ui.OnboardingUiState
+import onboarding2.OverviewViewModel2
 
 internal class OnboardingRootViewModel(
     internal val onboardingComponent: OnboardingComponent,
     internal val navigator: OnboardingApi,
-    private val systemBackNavigation: SystemBackNavigationApi,
+    internal val analytics: EventFlowHolder,
     private val stringProvider: ContextStrings,
     dispatchers: DispatcherProvider,
     val events: AnalyticsTracker,
-    private val origin: String?,
+    internal val origin: String?,
 ) : BaseViewModel() {
     internal val topBarState: MutableStateFlow<OnboardingUiState?> = MutableStateFlow(
         OnboardingUiState(
@@ -78,7 +79,7 @@ internal class OnboardingRootViewModel(
     }
 
     override fun onCleared() {
-        onboardingComponent.output.post(
+        (onboardingComponent.output as OverviewViewModel2).setState(
             OnboardingState(null, emptyList(), emptyList(), InitialStep, null, true),
         )
     }
@@ -97,8 +98,8 @@ internal class OnboardingRootViewModel(
         // navigate once
         val action: Destination =
             when (to) {
-                is LocationStep -> LocationDestination(to.question, addSettingMode = !comesFromDeeplink)
-                NavigateBackStep -> NavigateBackDestination
+                is LocationStep -> LocationDestination(to.id, addSettingMode = !comesFromDeeplink)
+                Intro -> MultipleLocationsDestination
                 is QuestionStep -> {
                     newSelectedOption =
                         (from as? QuestionStep)?.question is OnboardingQuestion.Question.SingleSelect
@@ -118,7 +119,7 @@ internal class OnboardingRootViewModel(
                     }
                 }
                 SummaryStep -> SummaryDestination
-                Congratulations -> CongratulationsDestination
+                Congratulations.INSTANCE -> CongratulationsDestination
                 InitialStep -> return
                 CloseStep ->
                     if (comesFromDeeplink) {
@@ -127,6 +128,7 @@ internal class OnboardingRootViewModel(
                     } else {
                         CloseDestination
                     }
+                else -> return
             }
 
         navigationStack.push(to)
@@ -152,8 +154,8 @@ internal class OnboardingRootViewModel(
                 )
             is QuestionStep -> {
                 OnboardingUiState(
-                    stepSize = state.stepSize,
-                    progress = state.progress,
+                    stepSize = state.stepFraction(),
+                    progress = state.progress(),
                     isFirstQuestionStepDisplayed =
                     step == navigationStack.lastOrNull(),
                     addressPill =
@@ -165,8 +167,8 @@ internal class OnboardingRootViewModel(
             is LocationStep -> {
                 delay(450) // short pause before the location top bar is shown
                 OnboardingUiState(
-                    stepSize = state.stepSize,
-                    progress = state.progress,
+                    stepSize = state.stepFraction(),
+                    progress = state.progress(),
                     isFirstQuestionStepDisplayed = step == navigationStack.lastOrNull(),
                     addressPill =
                     state.locations
@@ -182,14 +184,14 @@ internal class OnboardingRootViewModel(
 
             SummaryStep ->
                 OnboardingUiState(
-                    stepSize = state.stepSize,
-                    progress = state.progress,
+                    stepSize = state.stepFraction(),
+                    progress = state.progress(),
                     isFirstQuestionStepDisplayed = false,
                     addressPill = stringProvider.getString(R.string.onboarding_navigation_title_your_house_profile),
                     isLastStep = true,
                 )
-            Congratulations -> null
-            NavigateBackStep -> null
+            Congratulations.INSTANCE -> null
+            else -> null
             CloseStep -> null
         }
     }

@@ -9,6 +9,6 @@ internal class OnboardingRootViewModelClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        (viewModel.onboardingComponent as OnboardingComponent).stateFlow.collect(StateChangeCollector(viewModel))
+        (viewModel.onboardingComponent as OnboardingComponent).getStateFlow().collect(StateChangeCollector(viewModel))
     }
 }

@@ -9,6 +9,6 @@ internal class OnboardingRootViewModelClosure2(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        (viewModel.onboardingComponent as OnboardingComponent).loadLocations(viewModel.origin)
+        (viewModel.onboardingComponent as OnboardingComponent).getLocations(viewModel.origin)
     }
 }

@@ -1,6 +1,6 @@
 package dk.selvelix.featureOnboarding.ui.initialOnboarding
 
-import collectors.BackNavigationCollector
+import onboarding.BackNavigation
 import kotlinx.coroutines.CoroutineScope
 
 // Listens for back navigation events and hands them to the view model.
@@ -9,6 +9,6 @@ internal class OnboardingRootViewModelHandleBackNavigationEventsClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.analytics.sharedEvents.collect(BackNavigationCollector(10, viewModel))
+        viewModel.analytics.sharedEvents.collect { viewModel.onboardingComponent.handleEvent(BackNavigation.INSTANCE) }
     }
 }

@@ -1,8 +1,8 @@
 package dk.selvelix.featureOnboarding.ui.initialOnboarding
 
-import destinations.CloseDestination
+import login.destination.FlowEntryDestination.MainPage as CloseDestination
 import dk.selvelix.sharedEntities.domain.onboarding.QuestionKey
-import events.Error
+import dk.selvelix.dataSettings.data.repository.SettingsRepository
 import kotlinx.coroutines.flow.FlowCollector
 import onboarding.LocationStep
 import onboarding.OnboardingState
@@ -20,26 +20,26 @@ internal class StateChangeCollector(private val viewModel: OnboardingRootViewMod
                     when (onboardingStep) {
                         is QuestionStep ->
                             if (onboardingStep.question.key == QuestionKey.LivingArea) {
-                                viewModel.events.track(Error(error))
+                                viewModel.events.track("initial_onboarding_error", mapOf("error" to error))
                             } else {
                                 null
                             }
 
-                        is LocationStep -> viewModel.events.track(Error(error))
+                        is LocationStep -> viewModel.events.track("initial_onboarding_error", mapOf("error" to error))
                         else -> null
                     }
                 }
 
                 val selectedLocation =
                     state.locations.firstOrNull { it.id == state.selectedLocationId }
-                if (selectedLocation == null || selectedLocation.onboardingStatus == 0) {
+                if (selectedLocation == null || selectedLocation.onboardingProgress < 100) {
                     val from = viewModel.navigationStack.lastOrNull()
                     viewModel.navigateIfNeeded(from, onboardingStep)
                     return
                 }
 
                 state.selectedLocationId?.let {
-                    viewModel.onboardingComponent.settingsRepository.updateSetting(it)
+                    (viewModel.onboardingComponent.settingsRepository as SettingsRepository).updateSetting(it)
                 }
                 viewModel.navigator.navigate(CloseDestination)
             }

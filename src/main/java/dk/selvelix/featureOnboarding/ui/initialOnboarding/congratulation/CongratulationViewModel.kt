@@ -2,10 +2,10 @@ package dk.selvelix.featureOnboarding.ui.initialOnboarding.congratulation
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.viewModelScope
-import dk.selvelix.coreAnalytics.mapToAnalytics
+import dk.selvelix.coreAnalytics.loginStatusOf
 import dk.selvelix.featureOnboarding.domain.component.OnboardingComponent
-import onboarding.OnboardingEvent
-import je.BaseViewModel
+import onboarding.Finish
+import dk.selvelix.coreUi.base.BaseViewModel
 import kotlinx.coroutines.launch
 import dk.selvelix.coreAnalytics.AnalyticsTracker
 
@@ -21,17 +21,16 @@ class CongratulationViewModel(
     private fun logOnboardingEnterResultScreen(
         analyticsTracker: AnalyticsTracker
     ) {
-        analyticsTracker.logEvent(
-            name = "initial_onboarding_complete",
-            params = mapOf(
-                "login_status" to analyticsTracker.sessionComponent.getSessionState()
-                    .mapToAnalytics(),
+        analyticsTracker.track(
+            signalType = "initial_onboarding_complete",
+            parameters = mapOf(
+                "login_status" to loginStatusOf(analyticsTracker.consumptionUiAction.getSessionState()),
             )
         )
     }
 
     fun navigateForward() {
-        viewModelScope.launch { repository.handleEvent(OnboardingEvent.Finish) }
+        viewModelScope.launch { repository.handleEvent(Finish.INSTANCE) }
     }
 
 }

@@ -4,15 +4,15 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import dk.selvelix.R
-import app.contracts.OnboardingActions
-import onboarding.OnboardingError
-import je.BaseViewModel
+import dk.selvelix.featureOnboarding.domain.component.OnboardingComponent as OnboardingActions
+import onboarding.StateToError as OnboardingError
+import dk.selvelix.coreUi.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import pe.StringProvider
-import qd.Analytics
-import rd.AnalyticsEvent
+import pe.OrderRepository as StringProvider
+import preferences.OnboardingPreferences as Analytics
+import dk.selvelix.coreAnalytics.AnalyticsEvent
 
 class IntroductionViewModel(
     private val component: OnboardingActions,
@@ -27,16 +27,16 @@ class IntroductionViewModel(
     fun onContinueClicked() {
         _loading.value = true
         viewModelScope.launch {
-            val result = component.startHomeProfile(locationId)
+            val result = component.getQuestions(locationId)
             _loading.value = false
             if (result.isFailure) {
                 val message = stringProvider.getString(R.string.onboarding_error_unable_to_start_homeprofile)
-                component.sendEvent(OnboardingError(Exception(message)))
+                component.handleEvent(OnboardingError(Exception(message)))
             }
         }
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        analytics.track(AnalyticsEvent(13))
+        analytics.track(AnalyticsEvent("initial_onboarding_introduction"))
     }
 }

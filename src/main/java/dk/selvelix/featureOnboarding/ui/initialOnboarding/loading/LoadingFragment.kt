@@ -10,7 +10,6 @@ import dk.selvelix.featureOnboarding.ui.initialOnboarding.loading.composable.Loa
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.format.Loading
-import viewmodel.LoadingViewModel
 
 class LoadingFragment : BaseComposeFragment<LoadingViewModel>() {
     val viewModel: LoadingViewModel by viewModel()
@@ -23,7 +22,7 @@ class LoadingFragment : BaseComposeFragment<LoadingViewModel>() {
             // Only one retry runs at a time
             loadingViewModel.retryJob?.cancel()
             loadingViewModel.retryJob = loadingViewModel.viewModelScope.launch(loadingViewModel.dispatchers.io) {
-                (loadingViewModel.component as OnboardingComponent).loadLocations(null)
+                (loadingViewModel.component as OnboardingComponent).getLocations(null)
             }
         }
     }

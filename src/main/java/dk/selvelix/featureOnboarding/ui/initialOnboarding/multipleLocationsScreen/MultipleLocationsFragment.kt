@@ -9,16 +9,16 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MultipleLocationsFragment : BaseComposeFragment<MultipleLocationsViewModel>() {
 
-    override val viewModel: MultipleLocationsViewModel by viewModel()
+    val viewModel: MultipleLocationsViewModel by viewModel()
 
     @Composable
     override fun ComposableContent() {
         val viewState = viewModel.locations.collectAsState(initial = null).value
         viewState?.let { locations ->
             MultipleLocationsScreen(
-                locations = locations.items,
-                selectedId = locations.selectedId,
-                isButtonEnabled = locations.isEnabled
+                locations = locations.locations,
+                selectedId = locations.selectedLocationId,
+                showLoading = locations.loading
             ) { id ->
                 viewModel.onLocationSelected(id)
             }

@@ -1,11 +1,11 @@
 package dk.selvelix.featureOnboarding.ui.initialOnboarding.multipleLocationsScreen
 
 import dk.selvelix.coreAnalytics.AnalyticsTracker
+import dk.selvelix.coreAnalytics.AnalyticsEvent
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import contracts.MultipleLocationsComponent
-import events.AnalyticsEvent
+import dk.selvelix.featureOnboarding.domain.component.OnboardingComponent as MultipleLocationsComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
@@ -13,17 +13,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.CrashReporter
 import onboarding.LocationSelection
-import viewmodel.BaseViewModel
+import dk.selvelix.coreUi.base.BaseViewModel
 
 class MultipleLocationsViewModel(
     private val component: MultipleLocationsComponent,
     private val analytics: AnalyticsTracker,
 ) : BaseViewModel(), DefaultLifecycleObserver {
     val locations = component.getStateFlow()
-        .mapNotNull { state -> state.toUiState() }
+        .mapNotNull { state -> state.takeIf { it.locations.isNotEmpty() } }
 
     override fun onCreate(owner: LifecycleOwner) {
-        analytics.track(AnalyticsEvent.MultipleLocations)
+        analytics.track(AnalyticsEvent("initial_onboarding_multiple_locations"))
     }
 
     fun onLocationSelected(locationId: String) {
@@ -36,7 +36,7 @@ class MultipleLocationsViewModel(
                     component.handleEvent(LocationSelection(location))
                 }
             } else {
-                CrashReporter.report(
+                CrashReporter.logError(
                     IllegalStateException("Location with ID $locationId is not found")
                 )
             }

@@ -15,8 +15,8 @@ class SummaryFragment : BaseComposeFragment<SummaryViewModel>() {
 
         if (uiState != null) {
             SummaryScreen(
-                screenState = uiState,
-                onContinue = {
+                state = uiState,
+                confirmSummary = {
                     viewModel.confirmSummary()
                 }
             )

@@ -27,12 +27,21 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import dk.selvelix.R
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.loading.composable.SimpleRedLogoScaffold
-import k8.progressIndicator
-import k8.progressTrack
-import k8.screenBackground
-import me.bodyStyle
-import me.titleStyle
-import qh.Dimens
+import dk.selvelix.coreUi.theme.progressIndicator
+import dk.selvelix.coreUi.theme.progressTrack
+import dk.selvelix.coreUi.theme.screenBackground
+import dk.selvelix.coreUi.theme.bodyStyle
+import dk.selvelix.coreUi.theme.titleStyle
+import androidx.compose.ui.unit.dp
+
+/** The sizes of the congratulation screen. */
+private object Dimens {
+    val imageHeight = 240.dp
+    val imagePadding = 44.dp
+    val messagePadding = 44.dp
+    val progressBarHeight = 4.dp
+    val progressBarPadding = 88.dp
+}
 
 @Composable
 fun CongratulationScreen(

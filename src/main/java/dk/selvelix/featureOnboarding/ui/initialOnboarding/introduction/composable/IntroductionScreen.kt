@@ -22,11 +22,15 @@ import androidx.compose.ui.unit.sp
 import dk.selvelix.R
 import dk.selvelix.coreUi.text.Paragraph
 import dk.selvelix.sharedUi.button.primaryButton
-import k8.paragraphColor
-import k8.screenBackground
-import me.paragraphStyle
-import me.titleStyle
-import ph.introIllustrationHeight
+import dk.selvelix.coreUi.theme.paragraphColor
+import dk.selvelix.coreUi.theme.screenBackground
+import dk.selvelix.coreUi.theme.paragraphStyle
+import dk.selvelix.coreUi.theme.titleStyle
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
+
+private val introIllustrationHeight = 280.dp
 
 @Composable
 fun IntroductionContent(
@@ -34,22 +38,21 @@ fun IntroductionContent(
     onContinueClicked: () -> Unit
 ) {
     Box(
-        modifier = androidx.compose.foundation.layout.a_2.n(
-            Modifier.fillMaxSize().background(MaterialTheme.colors.screenBackground)
-        ),
-        contentAlignment = rq.r_2.k
+        modifier =
+            Modifier.fillMaxSize().background(MaterialTheme.colors.screenBackground).navigationBarsPadding(),
+        contentAlignment = Alignment.TopCenter
     ) {
         Column(
             modifier = Modifier
                 .verticalScroll(rememberScrollState())
                 .fillMaxWidth(),
-            horizontalAlignment = rq.r_2.K
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Image(
                 painter = painterResource(id = R.drawable.illustration_intro),
                 contentDescription = null,
                 modifier = Modifier.fillMaxWidth().height(introIllustrationHeight),
-                contentScale = xn.a_2.N
+                contentScale = ContentScale.FillWidth
             )
 
             Text(
@@ -57,13 +60,13 @@ fun IntroductionContent(
                 modifier = Modifier
                     .padding(start = 44.dp, end = 100.dp, bottom = 20.dp)
                     .fillMaxWidth(),
-                style = MaterialTheme.typography.titleStyle()
+                style = MaterialTheme.typography.titleStyle
             )
 
             Paragraph(
                 modifier = Modifier.padding(horizontal = 44.dp),
                 text = stringResource(R.string.onboarding_introduction_subTitle),
-                MaterialTheme.typography.paragraphStyle(),
+                MaterialTheme.typography.paragraphStyle,
                 10.sp,
                 MaterialTheme.colors.paragraphColor
             )
@@ -75,7 +78,7 @@ fun IntroductionContent(
             text = stringResource(R.string.onboarding_get_started),
             onClick = onContinueClicked,
             modifier = Modifier
-                .align(rq.r_2.y)
+                .align(Alignment.BottomCenter)
                 .padding(start = 44.dp, end = 44.dp, bottom = 42.dp)
                 .fillMaxWidth(),
             isLoading = isLoading

@@ -13,15 +13,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.layout.Paddings
-import app.ui.selector.RadioSelectorItem
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
+import dk.selvelix.sharedUi.selector.RadioSelectorItem
 import dk.selvelix.R
-import dk.selvelix.featureOnboarding.ui.initialOnboarding.loading.composable.LoadingScreen
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.loading.composable.SimpleRedLogoScaffold
 import dk.selvelix.sharedUi.selector.Selector
 import dk.selvelix.sharedUi.state.GenericLoadingState
-import locations.LocationModel
-import textstyles.bodyStyle
-import textstyles.titleStyle
+import location.LocationModel
+import dk.selvelix.coreUi.theme.bodyStyle
+import dk.selvelix.coreUi.theme.titleStyle
 
 @Composable
 fun MultipleLocationsScreen(
@@ -33,11 +34,11 @@ fun MultipleLocationsScreen(
     Box(
         contentAlignment = Alignment.Center
     ) {
-        LoadingScreen {
+        SimpleRedLogoScaffold {
             MultipleLocationsContent(
                 locations = locations.map {
                     RadioSelectorItem(
-                        title = it.name,
+                        title = it.address,
                         selected = it.id == selectedId,
                         id = it.id
                     )
@@ -74,20 +75,20 @@ fun MultipleLocationsContent(
             text = stringResource(id = R.string.onboarding_select_location_two_locations_title),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(Paddings.paddingSmall),
-            style = MaterialTheme.typography.titleStyle()
+                .padding(PaddingValues(start = 44.dp, end = 44.dp, bottom = 20.dp)),
+            style = MaterialTheme.typography.titleStyle
         )
         Text(
             text = stringResource(id = R.string.onboarding_select_location_subtitle),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(Paddings.paddingLarge),
-            style = MaterialTheme.typography.bodyStyle()
+                .padding(PaddingValues(start = 44.dp, end = 44.dp, bottom = 24.dp)),
+            style = MaterialTheme.typography.bodyStyle
         )
         Selector(
-            items = locations,
-            onSelectionChange = {
-                onChange(it)
+            list = locations,
+            onChange = {
+                onChange(locations.map { item -> item.copy(selected = item.id == it.id) })
             }
         )
     }

@@ -2,6 +2,7 @@ package dk.selvelix.featureOnboarding.ui.initialOnboarding.summary.composable
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,10 +18,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
-import colors.cardBackground
-import colors.dividerColor
-import colors.screenBackground
-import colors.secondaryText
+import dk.selvelix.coreUi.theme.cardBackground
+import dk.selvelix.coreUi.theme.dividerColor
+import dk.selvelix.coreUi.theme.screenBackground
+import dk.selvelix.coreUi.theme.secondaryText
 import app.format.Data
 import app.format.Failure
 import app.format.Loading
@@ -29,13 +30,14 @@ import dk.selvelix.R
 import dk.selvelix.coreUi.shadow.innerShadow
 import dk.selvelix.sharedUi.button.primaryButton
 import dk.selvelix.sharedUi.state.GenericLoadingState
-import summarymodel.SummaryData
-import summarymodel.SummaryItem
-import summarymodel.buttonPadding
-import summarymodel.horizontalPadding
-import summarymodel.verticalPadding
-import typography.summaryLabel
-import typography.summaryValue
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.summary.SummaryData
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.summary.SummaryItem
+import dk.selvelix.coreUi.theme.summaryLabel
+import dk.selvelix.coreUi.theme.summaryValue
+
+private val buttonPadding = PaddingValues(start = 44.dp, end = 44.dp, bottom = 42.dp)
+private val horizontalPadding = 24.dp
+private val verticalPadding = 16.dp
 
 @Composable
 fun SummaryContent(data : SummaryData, confirmSummary: () -> Unit) {
@@ -78,7 +80,7 @@ fun SummaryItemComposable(item: SummaryItem, isLast: Boolean) {
             .fillMaxWidth()
     ) {
         Text(
-            text = item.title(),
+            text = item.title,
             modifier = Modifier
                 .padding(horizontal = horizontalPadding, vertical = verticalPadding)
                 .align(Alignment.CenterStart),
