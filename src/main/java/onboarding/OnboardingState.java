@@ -25,7 +25,7 @@ public final class OnboardingState {
 
     public final boolean loading;
 
-    public OnboardingState(String selectedLocationId, List locations, List questions, OnboardingStep currentStep, String errorMessage, boolean loading) {
+    public OnboardingState(String selectedLocationId, List<LocationModel> locations, List<OnboardingQuestion> questions, OnboardingStep currentStep, String errorMessage, boolean loading) {
         Intrinsics.checkNotNullParameter(locations, "locations");
         Intrinsics.checkNotNullParameter(questions, "questions");
         this.selectedLocationId = selectedLocationId;

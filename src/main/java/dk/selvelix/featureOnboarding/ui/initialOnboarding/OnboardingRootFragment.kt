@@ -32,7 +32,7 @@ class OnboardingRootFragment : BaseRootFragment() {
 
     override fun createStartFragment(): Fragment = LoadingFragment()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.onboarding_root_fragment, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -191,8 +191,8 @@ internal class OnboardingRootViewModel(
                     isLastStep = true,
                 )
             Congratulations.INSTANCE -> null
+            Intro -> null
             else -> null
-            CloseStep -> null
         }
     }
 }

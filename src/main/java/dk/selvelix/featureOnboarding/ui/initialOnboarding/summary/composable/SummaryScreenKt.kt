@@ -50,7 +50,7 @@ fun SummaryContent(data : SummaryData, confirmSummary: () -> Unit) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .innerShadow(alpha = 0.05f, shadowBlurRadius = 3.dp, offsetY = 1.dp)
+                .innerShadow(alpha = 0.05f, blurRadius = 3.dp, offsetY = 1.dp)
                 .background(MaterialTheme.colors.cardBackground),
 
             horizontalAlignment = Alignment.Start,
