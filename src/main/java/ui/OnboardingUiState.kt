@@ -19,7 +19,7 @@ data class OnboardingUiState(
     /** [progress] is a share of the whole. */
     val maxProgress: Float get() = 1f
 
-    val showBackButton: Boolean get() = stepSize > 0f && !isLastStep
+    val showBackButton: Boolean get() = progress > 0f && !isLastStep
 
     /** The address's icon, else the back arrow on the question and summary steps. */
     val icon: ImageVector? get() = addressIcon ?: Icons.Filled.ArrowBack.takeIf { stepSize > 0f }
