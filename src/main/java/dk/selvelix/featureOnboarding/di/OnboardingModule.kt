@@ -11,18 +11,18 @@ import app.contracts.OnboardingDataSource
 // import contracts.PinCodeViewModel
 import dk.selvelix.featureOnboarding.data.repository.OnboardingRepository
 import dk.selvelix.featureOnboarding.domain.component.OnboardingComponent
-// import dk.selvelix.featureOnboarding.ui.initialOnboarding.OnboardingRootViewModel
-// import dk.selvelix.featureOnboarding.ui.initialOnboarding.congratulation.CongratulationViewModel
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.OnboardingRootViewModel
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.congratulation.CongratulationViewModel
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.editAnswer.EditInitialOnboardingViewModel
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.homeSize.HomeSizeViewModel
-// import dk.selvelix.featureOnboarding.ui.initialOnboarding.introduction.IntroductionViewModel
-// import dk.selvelix.featureOnboarding.ui.initialOnboarding.multipleLocationsScreen.MultipleLocationsViewModel
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.introduction.IntroductionViewModel
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.multipleLocationsScreen.MultipleLocationsViewModel
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.singleNumeric.SingleNumericViewModel
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.singleSelect.SingleSelectViewModel
-// import dk.selvelix.featureOnboarding.ui.initialOnboarding.summary.SummaryViewModel
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.summary.SummaryViewModel
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.ev.EvViewModel
-// import loading.LoadingViewModel
-// import navigation.BackEventPublisher
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.loading.LoadingViewModel
+import app.navigation.back.EventFlowHolder as BackEventPublisher
 // import numeric.NumericInputViewModel
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.multipleSelect.MultipleSelectViewModel
 import onboarding2.OverviewViewModel2
@@ -61,20 +61,20 @@ val onboardingModule = module {
     single { DispatcherProvider() }
     singleOf(::OnboardingComponent) bind Marker::class
 
-    // single<BackEventPublisher>(
-    //     qualifier =
-    //         named("onboarding_back_event_publisher"),
-    // ) {
-    //     BackEventPublisher()
-    // }
+    single<BackEventPublisher>(
+        qualifier =
+            named("onboarding_back_event_publisher"),
+    ) {
+        BackEventPublisher()
+    }
 
-    // viewModelOf(::LoadingViewModel)
-    // viewModelOf(::MultipleLocationsViewModel)
-    // viewModelOf(::IntroductionViewModel)
+    viewModelOf(::LoadingViewModel)
+    viewModelOf(::MultipleLocationsViewModel)
+    viewModelOf(::IntroductionViewModel)
     viewModelOf(::PersonViewModel)
-    // viewModel {
-    //     OnboardingRootViewModel(get())
-    // }
+    viewModel { parameters ->
+        OnboardingRootViewModel(get(), get(), get(named("onboarding_back_event_publisher")), get(), get(), get(), parameters.getOrNull())
+    }
     // viewModel {
     //     NumericInputViewModel(get())
     // }
@@ -84,8 +84,8 @@ val onboardingModule = module {
         HomeSizeViewModel(parameters.get(), get(), get(), get())
     }
     viewModel { parameters -> SingleSelectViewModel(parameters.get(), get()) }
-    // viewModelOf(::SummaryViewModel)
-    // viewModelOf(::CongratulationViewModel)
+    viewModelOf(::SummaryViewModel)
+    viewModelOf(::CongratulationViewModel)
     viewModel { parameters ->
         EditInitialOnboardingViewModel(parameters.get(), get(), get(), get(), get())
     }
