@@ -9,7 +9,7 @@ public final class CheapestPriceForecast {
 
     public final List timeslots;
 
-    public CheapestPriceForecast(String tax, ArrayList timeslots) {
+    public CheapestPriceForecast(String tax, List timeslots) {
         Intrinsics.checkNotNullParameter(tax, "tax");
         this.tax = tax;
         this.timeslots = timeslots;

@@ -7,7 +7,7 @@ import dtos.ModuleDto
 
 internal object MoshiAdapterFactoriesArticleModuleAdapterFactoryClosure2 : () -> PolymorphicJsonAdapterFactory<ModuleDto> {
     override fun invoke(): PolymorphicJsonAdapterFactory<ModuleDto> = PolymorphicJsonAdapterFactory
-        .b(ModuleDto::class.java)
+        .of(ModuleDto::class.java, "type")
         .withSubtype(`ArticleDto$Module$HtmlContent`::class.java, "html_content")
         .withSubtype(`ArticleDto$Module$Image`::class.java, "image")
 }

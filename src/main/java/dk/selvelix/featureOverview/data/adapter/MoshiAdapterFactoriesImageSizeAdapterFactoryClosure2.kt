@@ -7,7 +7,7 @@ import dtos.ImageSizeDto
 
 internal object MoshiAdapterFactoriesImageSizeAdapterFactoryClosure2 : () -> PolymorphicJsonAdapterFactory<ImageSizeDto> {
     override fun invoke(): PolymorphicJsonAdapterFactory<ImageSizeDto> = PolymorphicJsonAdapterFactory
-        .b(ImageSizeDto::class.java)
+        .of(ImageSizeDto::class.java, "type")
         .withSubtype(`ArticleDto$Module$Image$ImageSize$Fill`::class.java, "fill")
         .withSubtype(`ArticleDto$Module$Image$ImageSize$Fixed`::class.java, "fixed")
 }

@@ -1,15 +1,15 @@
 package dk.selvelix.featureOverview.data.adapter;
 
-import fo.LazyValue;
+import kotlin.Lazy;
 
 // Moshi adapter factories, created lazily on first use
 public abstract class MoshiAdapterFactoriesKt {
-    public static final LazyValue timeSlotMoshiAdapterFactory =
-            kotlin.a_2.c(MoshiAdapterFactoriesKt$timeSlotMoshiAdapterFactory$2.INSTANCE);
+    public static final Lazy timeSlotMoshiAdapterFactory =
+            kotlin.LazyKt.lazy(MoshiAdapterFactoriesTimeSlotMoshiAdapterFactoryClosure2.INSTANCE);
 
-    public static final LazyValue articleModuleAdapterFactory =
-            kotlin.a_2.c(MoshiAdapterFactoriesKt$articleModuleAdapterFactory$2.INSTANCE);
+    public static final Lazy articleModuleAdapterFactory =
+            kotlin.LazyKt.lazy(MoshiAdapterFactoriesArticleModuleAdapterFactoryClosure2.INSTANCE);
 
-    public static final LazyValue imageSizeAdapterFactory =
-            kotlin.a_2.c(MoshiAdapterFactoriesKt$imageSizeAdapterFactory$2.INSTANCE);
+    public static final Lazy imageSizeAdapterFactory =
+            kotlin.LazyKt.lazy(MoshiAdapterFactoriesImageSizeAdapterFactoryClosure2.INSTANCE);
 }

@@ -2,7 +2,7 @@ package dk.selvelix.featureOverview.data.dto
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import dk.selvelix.featureOverview.domain.entity.`Article$Module$Image$ImageSize$Fixed$Alignment` as Alignment
+import dk.selvelix.featureOverview.domain.entity.Alignment
 import dtos.ImageSizeDto
 import app.overview2.FixedSize
 import app.overview2.ImageSize

@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 
 class ArticleDto_Module_Image_ImageSize_FixedJsonAdapter(
   moshi: Moshi,
-) : JsonAdapter<ArticleDto.Module.Image.ImageSize.Fixed>() {
+) : JsonAdapter<`ArticleDto$Module$Image$ImageSize$Fixed`>() {
   private val options: JsonReader.Options = JsonReader.Options.of("height", "width", "alignment")
 
   private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType,
@@ -19,7 +19,7 @@ class ArticleDto_Module_Image_ImageSize_FixedJsonAdapter(
 
   override fun toString(): String = "GeneratedJsonAdapter(ArticleDto.Module.Image.ImageSize.Fixed)"
 
-  override fun fromJson(reader: JsonReader): ArticleDto.Module.Image.ImageSize.Fixed {
+  override fun fromJson(reader: JsonReader): `ArticleDto$Module$Image$ImageSize$Fixed` {
     var height: Double? = null
     var width: Double? = null
     var alignment: String? = null
@@ -40,14 +40,14 @@ class ArticleDto_Module_Image_ImageSize_FixedJsonAdapter(
       }
     }
     reader.endObject()
-    return ArticleDto.Module.Image.ImageSize.Fixed(
+    return `ArticleDto$Module$Image$ImageSize$Fixed`(
         height = height ?: throw Util.missingProperty("height", "height", reader),
         width = width ?: throw Util.missingProperty("width", "width", reader),
         alignment = alignment ?: throw Util.missingProperty("alignment", "alignment", reader)
     )
   }
 
-  override fun toJson(writer: JsonWriter, value_: ArticleDto.Module.Image.ImageSize.Fixed?) {
+  override fun toJson(writer: JsonWriter, value_: `ArticleDto$Module$Image$ImageSize$Fixed`?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

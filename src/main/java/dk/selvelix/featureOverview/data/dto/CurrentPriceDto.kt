@@ -1,6 +1,6 @@
 package dk.selvelix.featureOverview.data.dto
 
-import compose.toContentListInput
+import kotlinx.collections.immutable.toImmutableList as toContentListInput
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import dk.selvelix.sharedEntities.Intensity

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import dk.selvelix.sharedEntities.dto.consumption.GreenEnergyBreakdownDto
-import promotions.SingleNumericViewsKt
+import mapping.PromotionConvertible as SingleNumericViewsKt
 
 class OverviewDtoJsonAdapter(moshi: Moshi) : JsonAdapter<OverviewDto>() {
     private val options: JsonReader.Options = JsonReader.Options.of(

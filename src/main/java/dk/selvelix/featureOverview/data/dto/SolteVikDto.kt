@@ -1,7 +1,7 @@
 package dk.selvelix.featureOverview.data.dto
 
 import dk.selvelix.sharedEntities.dto.consumption.GreenEnergyBreakdownDto
-import wk.SingleNumericViewsKt
+import mapping.PromotionConvertible as SingleNumericViewsKt
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -2,8 +2,8 @@ package dk.selvelix.featureOverview.data.dto
 
 import dk.selvelix.sharedEntities.dto.consumption.GreenEnergyBreakdownDto
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
-import wk.SingleNumericViewsKt
-import y9.NavigationStateKt
+import mapping.PromotionConvertible as SingleNumericViewsKt
+import com.squareup.moshi.Types as NavigationStateKt
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

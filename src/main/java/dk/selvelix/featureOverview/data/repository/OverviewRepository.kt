@@ -2,7 +2,7 @@ package dk.selvelix.featureOverview.data.repository
 
 import dk.selvelix.coreStorage.data.modelStorage.LocalPrefsStorage
 import dk.selvelix.coreStorage.data.modelStorage.ProfileStorage
-import dk.selvelix.coreUtils.NetworkAndClickUtils
+import dk.selvelix.coreUtils.safeNetworkRequest
 import dk.selvelix.sharedEntities.DeliveryArea
 import dk.selvelix.sharedEntities.Intensity
 import dk.selvelix.sharedEntities.domain.consumption.CategoryInfo
@@ -22,13 +22,14 @@ import app.overview2.InspirationBlock
 import app.overview2.PeriodInformation
 import app.overview2.PromotionBlock
 import app.overview2.WeekConsumptionBlock
-import app.settings.ProfileInfo
+import app.settings.LocalPrefs
+import app.overview2.OverviewPagePreferences
 import java.util.ArrayList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import utils.ComposeUtils
-import greenenergy.EnergySource
-import greenenergy.GreenEnergyBreakdown
+import kotlinx.collections.immutable.toImmutableList
+import dk.selvelix.sharedEntities.domain.consumption.EnergySource
+import dk.selvelix.sharedEntities.domain.consumption.GreenEnergyBreakdown
 
 class OverviewRepository(
     val api: OverviewApi,
@@ -38,16 +39,16 @@ class OverviewRepository(
 ) : OnboardingIntent {
 
     override suspend fun fetchInspirationArticles() =
-        NetworkAndClickUtils.safeNetworkRequest(FetchInspirationArticlesErrorMapper,
+        safeNetworkRequest(OverviewRepositoryFetchInspirationArticlesClosure2,
             OverviewRepositoryFetchInspirationArticlesClosure3(this))
 
 
     override suspend fun fetchArticleById(articleId: Int) =
-        NetworkAndClickUtils.safeNetworkRequest(FetchArticleByIdErrorMapper,
+        safeNetworkRequest(OverviewRepositoryFetchArticleByIdClosure2,
             OverviewRepositoryFetchArticleByIdClosure3(this, articleId))
 
     override suspend fun fetchOverview(): List<ContentBlock?> {
-        val profile = locationStore.getValue()
+        val profile = locationStore.value
         val locationId = profile.locationId
         val config = profile.overviewConfiguration
         val unit = config.unit.toString()
@@ -58,10 +59,10 @@ class OverviewRepository(
             unit,
             period,
             detailLevel,
-            preferences.getSettings().flag
+            preferences.value.includeTax
         )
-        val dateTitle = overview.dateTitle
-        val dateSubtitle = overview.dateSubtitle
+        val dateTitle = overview.dataTitle
+        val dateSubtitle = overview.dataSubtitle
         val contentBlocks = listOfNotNull(
             // Without current consumption or with an unknown state only the period is shown
             overview.currentConsumption?.let {
@@ -102,7 +103,7 @@ class OverviewRepository(
             },
             overview.weekConsumption?.let {
                 WeekConsumptionBlock(
-                    entries = ComposeUtils.toImmutableList(it.consumptionPerDay.map { day ->
+                    entries = it.consumptionPerDay.map { day ->
                         ConsumptionPerDay(
                             day = day.day,
                             consumptionStateDto = day.state?.let { state ->
@@ -113,13 +114,13 @@ class OverviewRepository(
                                 }
                             }
                         )
-                    }),
+                    }.toImmutableList(),
                     dateTitle = it.dateTitle
                 )
             },
             overview.consumptionBreakdown?.let {
                 ConsumptionBreakdown(
-                    categories = ComposeUtils.toImmutableList(it.categories.map { category ->
+                    categories = it.categories.map { category ->
                         Category2(
                             percent = category.percentage,
                             categoryInfo = category.categoryInfo?.let { info ->
@@ -130,50 +131,50 @@ class OverviewRepository(
                             title = category.name,
                             value = category.value
                         )
-                    }),
+                    }.toImmutableList(),
                     title = it.title
                 )
             },
             overview.cheapestPriceForecast?.let {
                 CheapestPriceForecastLoaded(
-                    model = it.toModel()
+                    it.toModel()
                 )
             },
             overview.greenEnergyBreakdown?.let {
                 GreenEnergyBreakdownModule(
                     breakdown = GreenEnergyBreakdown(
                         totalPercentage = it.totalPercentage,
-                        energySources = ComposeUtils.toImmutableList(it.energySources.map { source ->
+                        sources = it.energySources.map { source ->
                             EnergySource(
-                                type = source.title,
+                                name = source.title,
                                 percentage = source.percentage
                             )
-                        })
+                        }.toImmutableList()
                     )
                 )
             },
             overview.inspiration?.let {
                 InspirationBlock(
-                    articles = ComposeUtils.toImmutableList(it.articles.map { article ->
+                    articles = it.articles.map { article ->
                         article.toDomainModel()
-                    })
+                    }.toImmutableList()
                 )
             }
         )
         val modulesAndPromotions = ArrayList<ContentBlock?>(contentBlocks)
         overview.promotions?.forEach { promotion ->
-            modulesAndPromotions.add(PromotionBlock(promotion.toModel()))
+            modulesAndPromotions.add(PromotionBlock(promotion.toDomain()))
         }
         return modulesAndPromotions.toList()
     }
 
     override suspend fun fetchSolteVik(deliveryArea: DeliveryArea, useBackup: Boolean) =
-        NetworkAndClickUtils.safeNetworkRequest(FetchSolteVikErrorMapper,
+        safeNetworkRequest(OverviewRepositoryFetchSolteVikClosure2,
             OverviewRepositoryFetchSolteVikClosure3(this, deliveryArea, useBackup))
 
 
-    override fun observePreferences(): Flow<ProfileInfo> = combine(
-        preferences.settingsFlow(),
+    override fun observePreferences(): Flow<OverviewPagePreferences> = combine(
+        preferences.settingsFlow() as Flow<LocalPrefs>,
         locationStore.observe(),
         OverviewRepositoryObservePreferencesClosure()
     )

@@ -2,7 +2,6 @@ package dk.selvelix.featureOverview.data.repository
 
 import dk.selvelix.featureOverview.data.dto.ArticleDto
 import app.overview2.Article
-import kotlin.jvm.functions.Function1
 
 internal object OverviewRepositoryFetchArticleByIdClosure2 : Function1<ArticleDto, Article> {
 
@@ -10,7 +9,7 @@ internal object OverviewRepositoryFetchArticleByIdClosure2 : Function1<ArticleDt
         Article(
             duration = dto.duration,
             imageUrl = dto.imageUrl,
-            modules = dto.modules.map { it.toModule() },
+            modules = dto.modules.map { it.toDomain() },
             shareUrl = dto.shareUrl,
             tag = dto.tag,
             title = dto.title)

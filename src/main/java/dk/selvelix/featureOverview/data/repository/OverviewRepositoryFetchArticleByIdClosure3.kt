@@ -1,9 +1,12 @@
 package dk.selvelix.featureOverview.data.repository
 
+import dk.selvelix.featureOverview.data.dto.ArticleDto
+import retrofit2.Response
+
 internal class OverviewRepositoryFetchArticleByIdClosure3(
     private val repository: OverviewRepository,
     private val articleId: Int
-) : suspend () -> Any? {
+) : suspend () -> Response<ArticleDto> {
 
-    override suspend fun invoke(): Any? = repository.api.fetchArticle(articleId)
+    override suspend fun invoke(): Response<ArticleDto> = repository.api.fetchArticle(articleId)
 }

@@ -3,7 +3,6 @@ package dk.selvelix.featureOverview.data.repository
 import dk.selvelix.featureOverview.data.dto.SolteVikDto
 import app.overview2.Inspiration
 import app.overview2.SolteVik
-import kotlin.jvm.functions.Function1
 
 internal object OverviewRepositoryFetchSolteVikClosure2 : Function1<SolteVikDto, SolteVik> {
 
@@ -13,6 +12,6 @@ internal object OverviewRepositoryFetchSolteVikClosure2 : Function1<SolteVikDto,
             inspiration = dto.inspiration?.let { Inspiration(it.articles.map { it.toDomainModel() }) },
             cheapestPriceForecast = dto.cheapestPriceForecast?.toModel(),
             greenEnergyBreakdown = dto.greenEnergyBreakdown?.toBreakdown(),
-            promotions = dto.promotions.map { it.toPromotion() }
+            promotions = dto.promotions.map { it.toDomain() }
         )
 }

@@ -2,9 +2,10 @@ package dk.selvelix.featureOverview.data.repository
 
 import dk.selvelix.sharedEntities.MeasurementUnit
 import dk.selvelix.sharedEntities.Period
-import domain.OverviewPreferences
-import preferences.GeneralPreferences
-import preferences.OverviewSettings
+import dk.selvelix.sharedEntities.settings.RearrangeableOverviewModule
+import app.overview2.OverviewPagePreferences as OverviewPreferences
+import app.settings.LocalPrefs as GeneralPreferences
+import app.settings.ProfileInfo as OverviewSettings
 
 internal class OverviewRepositoryObservePreferencesClosure :
     suspend (GeneralPreferences, OverviewSettings) -> OverviewPreferences {
@@ -16,7 +17,7 @@ internal class OverviewRepositoryObservePreferencesClosure :
         val locationId: String = flags.locationId
         val unit: MeasurementUnit = flags.overviewConfiguration.unit
         val period: Period = flags.overviewConfiguration.period
-        val order: List<String> = flags.overviewModulesOrder
+        val order: List<RearrangeableOverviewModule> = flags.overviewModulesOrder
         val includeTax: Boolean = settings.includeTax
 
         return OverviewPreferences(locationId, unit, period, includeTax, order)

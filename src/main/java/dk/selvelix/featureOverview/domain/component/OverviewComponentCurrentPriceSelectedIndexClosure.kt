@@ -19,7 +19,7 @@ class OverviewComponentCurrentPriceSelectedIndexClosure(
                 period = overview.period,
                 includeTax = overview.includeTax,
                 overviewModules = overview.overviewModules,
-                selectedIndex = index
+                currentPriceSelectedIndex = index
             )
             component.settings.update(ContentChanged(newOverview))
         }

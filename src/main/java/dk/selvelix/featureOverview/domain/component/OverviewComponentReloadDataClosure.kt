@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.yield
-import kt.CrashLogger
+import logging.CrashLogger
 
 class OverviewComponentReloadDataClosure(
     private val refresh: Boolean,
@@ -27,7 +27,7 @@ class OverviewComponentReloadDataClosure(
             val preferences = component.repository.observePreferences().first()
             component.settings.update(ContentChanged(component.buildOverview(modules, preferences)))
         } catch (e: Exception) {
-            CrashLogger.logError()
+            CrashLogger.report(e)
             if (refresh) {
                 if (scope.isActive) component.settings.update(LoadingFailure(e))
             }

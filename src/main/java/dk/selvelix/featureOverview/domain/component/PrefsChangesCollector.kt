@@ -18,7 +18,7 @@ class PrefsChangesCollector(private val component: OverviewComponent) :
         }
 
         if (overview.locationId != settings.locationId || overview.period != settings.period || overview.unit != settings.unit || overview.includeTax != settings.includeTax) {
-            component.reloadData(refresh = true)
+            component.reloadData(isManualUpdate = true)
         } else {
             val updatedOrder = overview.overviewModules.mapNotNull {
                 when (it) {

@@ -1,19 +1,15 @@
 package dk.selvelix.featureOverview.ui.solteVik
 
-import breakdown.BreakdownEntry
-import breakdown.GreenEnergyBreakdown
+import app.settings.LocalPrefs
 
-import dk.selvelix.sharedUi.pendingMasterDataModule.toPendingInfo
 import dk.selvelix.sharedUi.promotion.toPromotionData
-
-import extensions.toDeliveryAreaPrice
 
 import java.util.concurrent.CancellationException
 
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 
 import app.solteVik.CurrentPriceData
 import app.solteVik.DeliveryAreaInfo
@@ -27,69 +23,43 @@ class OverviewCollector(
 ) : FlowCollector<DeliveryAreaInfo> {
     override suspend fun emit(value: DeliveryAreaInfo) {
         with(viewModel) {
-            overviewComponent
-                .getSolteVik(value.deliveryArea, value.isActive)
+            component
+                .fetchSolteVik(value.deliveryArea, value.isActive)
                 .onFailure {
                     // Cancellation is swallowed without touching the screen state
                     if (it !is CancellationException) {
-                        isRefreshing.value = false
-                        markPendingMasterDataGreenEnergyInfoAsComplete()
-                        screenState.value = Failure(it)
+                        loadingState.value = false
+                        overviewState.value = Failure(it)
                     }
                 }.onSuccess { overview ->
-                    isRefreshing.value = false
-                    markPendingMasterDataGreenEnergyInfoAsComplete()
-                    screenState.value =
+                    loadingState.value = false
+                    val prefs = (component.repository.preferences.settingsFlow() as Flow<LocalPrefs>).first()
+                    overviewState.value =
                         Data(
                             SolteVikScreenData(
-                                currentPrice = overview.currentPrice?.toDeliveryAreaPrice(),
+                                cheapestTimeData = overview.cheapestPriceForecast,
                                 promotions = overview.promotions.map { it.toPromotionData() }.toImmutableList(),
-                                inspirations = overview.inspiration?.items?.toImmutableList(),
-                                currentPriceDataGraph =
-                                    overview.currentPriceGraph?.let { currentPrice ->
+                                articles = overview.inspiration?.articles?.toImmutableList(),
+                                currentPriceData =
+                                    overview.currentPrice?.let { currentPrice ->
                                         val currentIndex =
-                                            currentPrice.prices
-                                                .indexOfFirst { currentPrice.currentId == it.id }
+                                            currentPrice.values
+                                                .indexOfFirst { currentPrice.currentTimestamp == it.timestamp }
                                                 .takeIf { it != -1 }
                                         // Once a graph has been shown, keep the previously chosen index
                                         val chosenIndex =
-                                            if (hasSelectedPrice) {
-                                                ((screenState.value as? Data<*>)?.data as SolteVikScreenData?)
-                                                    ?.currentPriceDataGraph
-                                                    ?.currentPriceIndex
-                                            } else {
-                                                currentIndex
-                                            }
-                                        hasSelectedPrice = true
+                                            ((overviewState.value as? Data)?.value)
+                                                ?.currentPriceData
+                                                ?.selectedIndex
                                         CurrentPriceData(
-                                            prices = currentPrice.prices,
-                                            currentPriceIndex = chosenIndex ?: 0,
-                                            selectedIndex = currentIndex ?: 0,
+                                            values = currentPrice.values,
+                                            selectedIndex = chosenIndex ?: currentIndex ?: 0,
+                                            currentTimeIndex = currentIndex ?: 0,
                                         )
                                     },
-                                cheapestPriceForecast =
-                                    overview.cheapestPriceForecast?.let { cheapestPriceForecast ->
-                                        GreenEnergyBreakdown(
-                                            currentDate = cheapestPriceForecast.date,
-                                            pendingData =
-                                                cheapestPriceForecast.entries
-                                                    .map { entry -> BreakdownEntry(entry.name, entry.value) }
-                                                    .toImmutableList(),
-                                        )
-                                    },
-                                isNotLoggedIn =
-                                    !overviewComponent.repository.userStorage
-                                        .observeUser()
-                                        .map { it != null }
-                                        .first(),
-                                loginPromoData =
-                                    (
-                                        if (sessionManager.isLoggedIn()) {
-                                            sessionManager.customerCache.value?.pendingMasterData
-                                        } else {
-                                            null
-                                        }
-                                    )?.toPendingInfo(),
+                                greenEnergyBreakdown = overview.greenEnergyBreakdown,
+                                showLoginPromo = !prefs.loginPromoDismissed && !repository.isSessionActive(),
+                                pendingMasterDataInfo = null,
                             ),
                         )
                 }

@@ -4,27 +4,33 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
-import com.telemetrydeck.sdk.TelemetryManager
 import deeplink.AppSwitch
 import deeplink.Url
-import dialer.callNumber
-import dk.selvelix.coreAnalytics.AnalyticsTracker
-import dk.selvelix.coreAnalytics.AnalyticsUtils
-import dk.selvelix.coreAuth.domain.component.SessionComponent
 import dk.selvelix.coreUi.base.BaseComposeFragment
 import dk.selvelix.featureOverview.navigation.OverviewDestination
 import dk.selvelix.featureOverview.ui.inspiration.article.ArticleInitialData
 import dk.selvelix.sharedUi.overview.SelectedTimeInfo
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import promotions.DeepLink
-import promotions.Link
+import dk.selvelix.sharedUi.promotion.PromotionData.AppSwitch as DeepLink
+import dk.selvelix.sharedUi.promotion.PromotionData.Link
+import app.solteVik.ArticleClicked
+import app.solteVik.CurrentPriceSelectedIndexChanged
+import app.solteVik.GreenEnergyBreakdownClicked
+import app.solteVik.PromotionClicked
+import app.solteVik.SelectedTimeChanged
+import app.solteVik.SolteVikAction as SolteVikScreenActions
+import app.solteVik.SolteVikAction.CurrentPriceItemClicked
+import app.solteVik.SolteVikAction.LoginClicked
+import app.solteVik.SolteVikAction.MoreInspirationsClicked
+import app.solteVik.SolteVikAction.RegisterClicked
 import app.ui.screen.CO2DetailsScreen
 import app.ui.screen.LoginScreen
 import app.ui.screen.PriceDetails
+import app.format.Data as Success
 import app.format.Loading
-import state.Success
 
 class SolteVikFragment : BaseComposeFragment<SolteVikViewModel>() {
     private val viewModel: SolteVikViewModel by viewModel()
@@ -34,11 +40,11 @@ class SolteVikFragment : BaseComposeFragment<SolteVikViewModel>() {
         val overviewState by viewModel.overviewState.collectAsState()
         val animationProgress by viewModel.animationProgress.collectAsState(initial = 0f)
         val loading by viewModel.loading.collectAsState()
-        solteVikScreen(
-            overviewState = overviewState,
-            animationProgress = animationProgress,
-            loading = loading,
-            onAction = ::handleActions
+        SolteVikScreen(
+            state = overviewState,
+            elevation = (animationProgress * 4).dp,
+            refreshing = loading,
+            handleActions = ::handleActions
         )
     }
 
@@ -48,10 +54,10 @@ class SolteVikFragment : BaseComposeFragment<SolteVikViewModel>() {
     }
 
     private fun handleActions(action: SolteVikScreenActions) {
-        if (action == SimpleAction.REFRESH) {
+        if (action == SolteVikScreenActions.Refresh) {
             viewModel.loadingState.value = true
             viewModel.fetchOverview()
-        } else if (action == SimpleAction.RETRY) {
+        } else if (action == SolteVikScreenActions.Retry) {
             viewModel.overviewState.value = Loading
             viewModel.fetchOverview()
         } else {
@@ -60,22 +66,15 @@ class SolteVikFragment : BaseComposeFragment<SolteVikViewModel>() {
             val destination = when (action) {
                 is SelectedTimeChanged -> {
                     val params = mapOf("item_index" to action.index.toString())
-                    val tracker = analytics as AnalyticsTracker
-                    // Every click signal carries the user's login status
-                    TelemetryManager.signal(
-                        "electricity_lowest_price_module_click",
-                        null,
-                        params + ("login_status" to AnalyticsUtils.loginStatus(
-                            (tracker.sessionComponent as SessionComponent).isLoggedIn()
-                        ))
-                    )
+                    // The tracker adds the user's login status to every click signal
+                    analytics.track("electricity_lowest_price_module_click", params)
                     PriceDetails(action.selectedTimeInfo)
                 }
 
                 is PromotionClicked -> {
                     when (val promotion = action.promotion) {
-                        is Link -> AppSwitch(promotion.url, promotion.title)
-                        is DeepLink -> Url(promotion.url)
+                        is DeepLink -> AppSwitch(promotion.appURL, promotion.fallbackURL)
+                        is Link -> Url(promotion.actionURL)
                     }
                 }
 
@@ -84,7 +83,7 @@ class SolteVikFragment : BaseComposeFragment<SolteVikViewModel>() {
                         block = SolteVikViewModelHandleActionsClosure(viewModel)
                     )
                     val data =
-                        (viewModel.overviewState.value as? Success<SolteVikScreenData>)?.value
+                        (viewModel.overviewState.value as? Success<app.solteVik.SolteVikScreenData>)?.value
                     if (data != null) {
                         viewModel.overviewState.value = Success(
                             data.copy(
@@ -97,18 +96,10 @@ class SolteVikFragment : BaseComposeFragment<SolteVikViewModel>() {
                     return
                 }
 
-                SimpleAction.PRICE_MODULE_CLICKED -> {
-                    val params = emptyMap<String, String>()
-                    val tracker = analytics as AnalyticsTracker
-                    TelemetryManager.signal(
-                        "electricity_price_module_click",
-                        null,
-                        params + ("login_status" to AnalyticsUtils.loginStatus(
-                            (tracker.sessionComponent as SessionComponent).isLoggedIn()
-                        ))
-                    )
+                CurrentPriceItemClicked -> {
+                    analytics.track("electricity_price_module_click")
                     val data =
-                        (viewModel.overviewState.value as? Success<SolteVikScreenData>)?.value
+                        (viewModel.overviewState.value as? Success<app.solteVik.SolteVikScreenData>)?.value
                             ?: return
                     val currentPrice = data.currentPriceData ?: return
                     PriceDetails(
@@ -131,36 +122,20 @@ class SolteVikFragment : BaseComposeFragment<SolteVikViewModel>() {
                     )
                 }
 
-                is GreenEnergyBreakdownClicked -> {
-                    val params = emptyMap<String, String>()
-                    val tracker = analytics as AnalyticsTracker
-                    TelemetryManager.signal(
-                        "co2_module_click",
-                        null,
-                        params + ("login_status" to AnalyticsUtils.loginStatus(
-                            (tracker.sessionComponent as SessionComponent).isLoggedIn()
-                        ))
-                    )
+                GreenEnergyBreakdownClicked -> {
+                    analytics.track("co2_module_click")
                     CO2DetailsScreen
                 }
 
-                SimpleAction.INSPIRATION_CLICKED -> OverviewDestination.Inspiration
+                MoreInspirationsClicked -> OverviewDestination.Inspiration
 
-                is LoginClicked -> LoginScreen
+                LoginClicked -> LoginScreen
 
-                is AsyncActionRequested -> {
+                RegisterClicked -> {
                     viewModel.viewModelScope.launch(
-                        viewModel.appDispatchers.dispatcher,
+                        viewModel.dispatchers.io,
                         block = SolteVikViewModelHandleActionsClosure4(viewModel)
                     )
-                    return
-                }
-
-                is CallSupportClicked -> {
-                    val phone = viewModel.component.validatedData.data?.contactInfo?.phone
-                    if (phone != null) {
-                        callNumber(action.context, phone)
-                    }
                     return
                 }
 

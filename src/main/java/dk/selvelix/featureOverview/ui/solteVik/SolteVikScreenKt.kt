@@ -1,6 +1,7 @@
 package dk.selvelix.featureOverview.ui.solteVik
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -9,10 +10,13 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ExperimentalMaterialApi
@@ -38,23 +42,42 @@ import dk.selvelix.coreUi.shadow.advancedShadowShape
 import dk.selvelix.coreUi.text.VerticalPosition
 import dk.selvelix.coreUi.text.rememberBaselineSpacing
 import dk.selvelix.coreUi.text.verticalBaselineSpacing
+import dk.selvelix.sharedUi.appBar.ToolbarAnimationState
+import dk.selvelix.sharedUi.appBar.ToolbarSelvelixLogo
+import dk.selvelix.sharedUi.appBar.ToolbarSurface
 import dk.selvelix.sharedUi.button.primaryButton
+import dk.selvelix.featureOverview.ui.currentPriceItem.CurrentPriceItem
+import dk.selvelix.featureOverview.ui.inspiration.inspirationModule.InspirationModule
+import dk.selvelix.sharedUi.consumption.GreenEnergyBreakdownList
+import dk.selvelix.sharedUi.overview.CheapestTime
+import dk.selvelix.sharedUi.pendingMasterDataModule.PendingMasterDataModule
+import dk.selvelix.sharedUi.promotion.PromotionItem
+import app.solteVik.ArticleClicked
+import app.solteVik.CurrentPriceSelectedIndexChanged
+import app.solteVik.GreenEnergyBreakdownClicked
+import app.solteVik.PromotionClicked
+import app.solteVik.SelectedTimeChanged
 import dk.selvelix.sharedUi.closeButton.CloseButton
+import dk.selvelix.sharedUi.state.GenericErrorState
+import dk.selvelix.sharedUi.state.LoadingContent
+import dk.selvelix.sharedUi.state.ResourceText
 
-import extensions.icon
-import extensions.overlineSoftContrast
-import extensions.widget
-import extensions.widgetOverPaper
+import dk.selvelix.coreUi.theme.icon
+import dk.selvelix.coreUi.theme.overlineSoftContrast
+import dk.selvelix.coreUi.theme.widget
+import dk.selvelix.coreUi.theme.widgetOverPaper
 
-import app.solteVik.SolteVikDefaults
+import app.solteVik.SolteVikAction
 import app.solteVik.SolteVikScreenData
 
-import toolbar.rememberToolbarAnimationState
+import dk.selvelix.sharedUi.appBar.rememberToolbarAnimationState
 
-import typography.body
-import typography.headline
+import dk.selvelix.coreUi.theme.body
+import dk.selvelix.coreUi.theme.headline
 
 import app.format.Data
+import app.format.Failure
+import app.format.Loading
 import app.format.UiState
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -108,7 +131,7 @@ fun FadeAnimation(
     visible: Boolean,
     content: @Composable () -> Unit,
 ) {
-    val easing = SolteVikDefaults.defaultRatio
+    val easing = CubicBezierEasing(0.65f, 0f, 0.35f, 1f)
     AnimatedVisibility(
         visible = visible,
         enter = fadeIn(tween(durationMillis = 1000, delayMillis = 200, easing = easing)),
@@ -135,7 +158,17 @@ internal fun SolteVikScreen(
         elevation = elevation,
         refreshing = refreshing,
         pullRefreshState = pullRefreshState,
-        content = { listState -> OverviewContent(listState, state, handleActions) },
+        content = { listState ->
+            // Loading and failure as SolteVikScreenSolteVikScreenClosure shows them
+            FadeAnimation(visible = state == Loading) { LoadingContent() }
+            FadeAnimation(visible = state is Failure) {
+                GenericErrorState(
+                    title = ResourceText(R.string.onboarding_error_unable_to_start_app_title),
+                    onRetry = { handleActions(SolteVikAction.Retry) },
+                )
+            }
+            OverviewContent(listState, state, handleActions)
+        },
     )
 }
 
@@ -212,5 +245,91 @@ internal fun LoginPromoModule(
                     .fillMaxWidth()
                     .padding(start = 24.dp, end = 24.dp, bottom = 31.dp),
         )
+    }
+}
+
+/** The public overview's top bar: the logo, raised once the list is scrolled. */
+@Composable
+fun clickableOverviewList(
+    state: ToolbarAnimationState,
+    elevation: Dp,
+) {
+    ToolbarSurface(
+        title = { ToolbarSelvelixLogo() },
+        backgroundColor = state.animateBackgroundColor().value,
+        elevation = maxOf(elevation, state.animateElevation().value),
+    )
+}
+
+/** The public overview's cards, as the list of SolteVikScreen's compiler output (LazyColumnLambda) lays them out. */
+@Composable
+fun OverviewModules(
+    listState: LazyListState,
+    state: UiState<SolteVikScreenData>,
+    handleActions: (SolteVikAction) -> Unit,
+) {
+    val data = (state as? Data<SolteVikScreenData>)?.value ?: return
+    val cardModifier = Modifier.padding(start = 17.dp, top = 24.dp, end = 17.dp)
+    LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
+        item {
+            val pendingInfo = data.pendingMasterDataInfo
+            if (pendingInfo != null) {
+                PendingMasterDataModule(cardModifier, pendingInfo, {})
+            } else {
+                AnimatedVisibility(visible = data.showLoginPromo) {
+                    LoginPromoModule(
+                        modifier = cardModifier,
+                        onLoginClick = { handleActions(SolteVikAction.LoginClicked) },
+                        onRegisterClick = { handleActions(SolteVikAction.RegisterClicked) },
+                    )
+                }
+            }
+        }
+        data.currentPriceData?.let { priceData ->
+            item {
+                CurrentPriceItem(
+                    cardModifier,
+                    priceData.values,
+                    priceData.selectedIndex,
+                    { index -> handleActions(CurrentPriceSelectedIndexChanged(index)) },
+                    6,
+                    priceData.currentTimeIndex,
+                    { handleActions(SolteVikAction.CurrentPriceItemClicked) },
+                )
+            }
+        }
+        data.cheapestTimeData?.let { forecast ->
+            item {
+                CheapestTime(
+                    modifier = cardModifier,
+                    forecast = forecast,
+                    onStateRequested = { time, index -> handleActions(SelectedTimeChanged(time, index)) },
+                )
+            }
+        }
+        data.greenEnergyBreakdown?.let { breakdown ->
+            item {
+                GreenEnergyBreakdownList(
+                    modifier = cardModifier,
+                    onClick = { handleActions(GreenEnergyBreakdownClicked) },
+                    greenEnergyBreakdown = breakdown,
+                    title = stringResource(R.string.overview_green_energy_breakdown_module_title, breakdown.totalPercentage),
+                )
+            }
+        }
+        data.articles?.let { articles ->
+            item {
+                InspirationModule(
+                    modifier = cardModifier,
+                    inspirations = articles,
+                    onArticleClick = { handleActions(ArticleClicked(it)) },
+                    onInspirationsMoreClick = { handleActions(SolteVikAction.MoreInspirationsClicked) },
+                )
+            }
+        }
+        items(data.promotions) { promotion ->
+            PromotionItem(cardModifier, promotion) { handleActions(PromotionClicked(promotion)) }
+        }
+        item { Spacer(modifier = Modifier.height(24.dp)) }
     }
 }

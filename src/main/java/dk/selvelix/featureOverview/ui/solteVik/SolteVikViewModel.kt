@@ -1,17 +1,15 @@
 package dk.selvelix.featureOverview.ui.solteVik
 
-import analytics.AnalyticsService
+import preferences.OnboardingPreferences as AnalyticsService
 import android.animation.ValueAnimator
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
-import com.telemetrydeck.sdk.c_2
-import compose.ComposeUtils
-import coroutines.DispatcherProvider
-import dk.selvelix.coreAnalytics.AnalyticsTracker
-import dk.selvelix.coreAnalytics.AnalyticsValues
+import dk.selvelix.coreUi.base.BaseViewModel
+import dispatchers.DispatcherProvider
+import app.settings.LocalPrefs
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -23,21 +21,22 @@ import kotlinx.coroutines.launch
 import onboarding.OnboardingApi
 import onboarding.contract.OverviewContract
 import app.solteVik.DeliveryAreaInfo
-import presentation.OverviewFlowCollector
+import app.solteVik.SolteVikScreenData
 import app.consumption.contract.ProfileBaseRepository
+import app.format.Data
 import app.format.Loading
 import app.format.UiState
 import kotlin.time.Duration.Companion.seconds
 
 class SolteVikViewModel(
     internal val component: OverviewContract,
-    private val dispatchers: DispatcherProvider,
-    private val analytics: AnalyticsService,
-    private val repository: ProfileBaseRepository,
-    private val preferences: OnboardingApi
+    internal val dispatchers: DispatcherProvider,
+    internal val analytics: AnalyticsService,
+    internal val repository: ProfileBaseRepository,
+    internal val preferences: OnboardingApi
 ) : BaseViewModel(), DefaultLifecycleObserver {
 
-    val overviewState = MutableStateFlow<UiState>(Loading.LOADING)
+    val overviewState = MutableStateFlow<UiState<SolteVikScreenData>>(Loading)
     private var fetchJob: Job? = null
     val animationProgress = MutableStateFlow(0f)
     internal var animated = false
@@ -47,40 +46,40 @@ class SolteVikViewModel(
 
     val events = MutableSharedFlow<Any>()
 
-    override fun a(owner: LifecycleOwner) {
-        // Screen view signal carrying the current login status
-        val tracker = analytics as AnalyticsTracker
-        val properties = emptyMap<String, String>() +
-            ("login_status" to AnalyticsValues.toValue(tracker.sessionService.getSessionState()))
-        c_2.a("overview_view", null, properties)
+    private val settings get() = component.repository.preferences.settingsFlow() as Flow<LocalPrefs>
+
+    override fun onResume(owner: LifecycleOwner) {
+        // Screen view signal; the tracker adds the login status
+        analytics.track("overview_view")
         fetchOverview()
     }
 
     init {
         viewModelScope.launch {
             launch {
-                events.debounce(10.seconds).collect(OverviewFlowCollector(this@SolteVikViewModel, 0))
+                events.debounce(10.seconds).collect { analytics.track("electricity_price_slider_interaction") }
             }
             launch {
-                ComposeUtils.transformFlow(
-                    component.repository.preferences.settingsFlow().map { it.deliveryArea }
-                ).collect(OverviewFlowCollector(this@SolteVikViewModel, 1))
+                settings.map { it.loginPromoDismissed }.distinctUntilChanged().collect { dismissed ->
+                    val data = (overviewState.value as? Data)?.value ?: return@collect
+                    overviewState.value = Data(data.copy(showLoginPromo = !dismissed && !repository.isSessionActive()))
+                }
             }
         }
     }
 
     internal fun fetchOverview() {
         fetchJob?.cancel()
-        fetchJob = viewModelScope.launch(dispatchers.context) {
+        fetchJob = viewModelScope.launch(dispatchers.io) {
             combine(
-                component.repository.preferences.settingsFlow().map { it.deliveryArea },
-                component.repository.preferences.settingsFlow().map { it.isActive }
+                settings.map { it.deliveryArea },
+                settings.map { it.includeTax }
             ) { deliveryArea, isActive ->
                 DeliveryAreaInfo(deliveryArea, isActive)
             }.distinctUntilChanged { old, new ->
                 // Refetch only when the delivery area or the active flag changes
                 old.isActive == new.isActive && old.deliveryArea == new.deliveryArea
-            }.collect(SolteVikCollector(this@SolteVikViewModel))
+            }.collect(OverviewCollector(this@SolteVikViewModel))
         }
     }
 

@@ -1,6 +1,5 @@
 package dk.selvelix.featureOverview.ui.solteVik
 
-import events.OverviewEvent
 import kotlinx.coroutines.CoroutineScope
 
 internal class SolteVikViewModelHandleActionsClosure(
@@ -8,6 +7,6 @@ internal class SolteVikViewModelHandleActionsClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        model.events.emit(OverviewEvent())
+        model.events.emit(Unit)
     }
 }

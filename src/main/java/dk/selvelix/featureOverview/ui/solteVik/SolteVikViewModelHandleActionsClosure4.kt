@@ -1,5 +1,6 @@
 package dk.selvelix.featureOverview.ui.solteVik
 
+import app.settings.LocalPrefs
 import kotlinx.coroutines.CoroutineScope
 
 internal class SolteVikViewModelHandleActionsClosure4(
@@ -8,8 +9,9 @@ internal class SolteVikViewModelHandleActionsClosure4(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val settings = model.component.repository.preferences
-        settings.updateSettings(
-            settings.getSettings().copy(hasSeenSolteVik = true)
+        val s = settings.value
+        settings.updateValue(
+            LocalPrefs(s.deliveryArea, s.includeTax, s.graphOnboardingShown, s.priceGraphWithColor, s.priceGraphFixedHeight, true)
         )
     }
 }
