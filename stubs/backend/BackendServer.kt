@@ -148,6 +148,8 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
             }
             path == listOf("prices", "details", "public") && method == "GET" ->
                 priceDetails(exchange, query(exchange)["priceArea"].orEmpty())
+            // overview
+            path == listOf("overview", "public") && method == "GET" -> publicOverview(exchange)
             // what's new: the pages of a version, as images
             path.size == 4 && path[0] == "WhatsNew" && path[2] == "Android" && method == "GET" -> whatsNewPage(exchange, path[1], path[3])
             else -> respond(exchange, 404, mapOf("message" to "No endpoint ${exchange.requestURI.path}"))
@@ -513,6 +515,62 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
             "values" to values,
             "prediction" to if (predicted) mapOf("accuracyTitle" to prices["predictionAccuracyTitle"]) else null,
             "maximumPrice" to weekdays.maxOf { date -> (0 until 24).maxOf { hourPrice(area, date, it, includeTax) } },
+        ))
+    }
+
+    // overview
+    @Suppress("UNCHECKED_CAST")
+    private val overview get() = data["overview"] as Map<String, Any?>
+
+    /** The public overview of a price area: the prices from today on, the cheapest hours ahead, the area's green energy, articles and promotions. */
+    private fun publicOverview(exchange: HttpExchange) {
+        val query = query(exchange)
+        val area = query["area"].orEmpty()
+        @Suppress("UNCHECKED_CAST")
+        if (area !in (prices["spotProfile"] as Map<String, Any?>)) return respond(exchange, 404, mapOf("message" to "No price area $area"))
+        val includeTax = query["includeTax"] != "false"
+        val now = ZonedDateTime.now(priceZone)
+        val today = now.toLocalDate()
+        val days = (0..(prices["knownDaysAhead"] as Number).toInt()).map { today.plusDays(it.toLong()) }
+        val hours = days.flatMap { day -> (0 until 24).map { hour -> Triple(day, hour, hourPrice(area, day, hour, includeTax)) } }
+        val mean = hours.map { it.third }.average()
+        @Suppress("UNCHECKED_CAST")
+        val intensity = prices["intensity"] as Map<String, Number>
+        val ahead = hours.filter { (day, hour) -> day > today || hour >= now.hour }
+        val cheapest = ahead.sortedBy { it.third }.take((overview["cheapestTimesCount"] as Number).toInt()).sortedBy { it.first.atTime(it.second, 0) }
+        @Suppress("UNCHECKED_CAST")
+        val articles = overview["articles"] as List<Map<String, Any?>>
+        @Suppress("UNCHECKED_CAST")
+        val sources = (overview["energySources"] as Map<String, List<Map<String, Any?>>>)[area].orEmpty()
+        @Suppress("UNCHECKED_CAST")
+        val green = ((data["widgetGreenEnergy"] as Map<String, Any?>)[area] as Number).toInt()
+        respond(exchange, 200, mapOf(
+            "currentPrice" to mapOf(
+                "values" to hours.map { (day, hour, price) ->
+                    mapOf(
+                        "value" to kroner(price), "timestamp" to timestamp(day, hour),
+                        "state" to when {
+                            price > mean * intensity.getValue("extreme").toDouble() -> "extreme"
+                            price > mean * intensity.getValue("high").toDouble() -> "high"
+                            else -> "normal"
+                        },
+                    )
+                },
+                "currentTimestamp" to timestamp(today, now.hour),
+            ),
+            "cheapestPriceForecast" to mapOf(
+                "tax" to if (includeTax) "included" else "excluded",
+                "timeslots" to listOf(mapOf("type" to "info", "title" to overview["cheapestTimesTitle"])) + cheapest.map { (day, hour, price) ->
+                    mapOf(
+                        "type" to "timeslot", "interval" to String.format("%02d-%02d", hour, (hour + 1) % 24),
+                        "price" to "${kroner(price)} ${prices["unit"]}", "timestamp" to timestamp(day, hour),
+                        "fromDate" to timestamp(day, hour), "toDate" to timestamp(day, hour + 1),
+                    )
+                },
+            ),
+            "greenEnergyBreakdown" to mapOf("totalPercentage" to green, "energySources" to sources),
+            "inspiration" to mapOf("articles" to articles.take((overview["articlesOnOverview"] as Number).toInt()).map { it - "modules" - "shareUrl" }),
+            "promotions" to overview["promotions"],
         ))
     }
 }

@@ -28,6 +28,9 @@ import androidx.compose.ui.unit.dp
 import app.overview2.Value
 import dk.selvelix.R
 import dk.selvelix.coreUi.theme.cardBackground
+import dk.selvelix.coreUi.theme.intensityExtreme
+import dk.selvelix.coreUi.theme.intensityHigh
+import dk.selvelix.coreUi.theme.intensityNormal
 import dk.selvelix.coreUi.theme.priceTextColor
 import dk.selvelix.coreUi.theme.priceTitleStyle
 import dk.selvelix.coreUi.theme.priceValueStyle
@@ -112,10 +115,10 @@ private fun CurrentPriceSlider(
 }
 
 private val Intensity.sliderColor: Color
-    get() = when (this) {
-        Intensity.NORMAL -> Color(0xFF4CAF50)
-        Intensity.HIGH -> Color(0xFFFFA000)
-        Intensity.EXTREME -> Color(0xFFE53935)
+    @Composable get() = when (this) {
+        Intensity.NORMAL -> MaterialTheme.colors.intensityNormal
+        Intensity.HIGH -> MaterialTheme.colors.intensityHigh
+        Intensity.EXTREME -> MaterialTheme.colors.intensityExtreme
     }
 
 private fun hourOf(timestamp: String): String =

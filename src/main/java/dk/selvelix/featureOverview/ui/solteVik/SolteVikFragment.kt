@@ -50,7 +50,7 @@ class SolteVikFragment : BaseComposeFragment<SolteVikViewModel>() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getLifecycle().addObserver(viewModel)
+        lifecycle.addObserver(viewModel)
     }
 
     private fun handleActions(action: SolteVikScreenActions) {

@@ -188,7 +188,7 @@ internal fun LoginPromoModule(
                 .fillMaxWidth()
                 .advancedShadowShape(
                     alpha = 0.08f,
-                    cornerRadius = cornerRadius,
+                    radius = cornerRadius,
                     offsetY = 3.dp,
                 ).background(
                     color = MaterialTheme.colors.widget,

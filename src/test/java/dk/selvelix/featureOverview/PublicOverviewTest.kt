@@ -1,0 +1,59 @@
+package dk.selvelix.featureOverview
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.fragment.app.FragmentActivity
+import dk.selvelix.AppHostRule
+import dk.selvelix.HostApplication
+import dk.selvelix.featureOverview.di.OverviewModuleHolder
+import dk.selvelix.featureOverview.ui.solteVik.SolteVikFragment
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class PublicOverviewTest {
+
+    @get:Rule
+    val host = AppHostRule()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun showPublicOverview() {
+        loadKoinModules(OverviewModuleHolder.module)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, SolteVikFragment())
+            .commitNow()
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun thePublicOverviewShowsTheServersDataForThePriceArea() {
+        showPublicOverview()
+
+        waitForText("62% grøn strøm lige nu")
+        compose.onNodeWithText("Billigste tidspunkter").assertExists()
+        compose.onNodeWithText("Se dit eget elforbrug").assertExists()
+    }
+
+    @Test
+    fun whenTheServerFailsTheRetryStateShows() {
+        host.backend.stop()
+        showPublicOverview()
+
+        waitForText("Noget gik galt. Prøv igen om lidt.")
+        compose.onNodeWithText("Prøv igen").performClick()
+        waitForText("Noget gik galt. Prøv igen om lidt.")
+    }
+}
