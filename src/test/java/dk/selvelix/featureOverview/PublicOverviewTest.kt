@@ -1,9 +1,13 @@
 package dk.selvelix.featureOverview
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.fragment.app.FragmentActivity
 import dk.selvelix.AppHostRule
 import dk.selvelix.HostApplication
@@ -35,6 +39,8 @@ class PublicOverviewTest {
             .commitNow()
     }
 
+    private fun list() = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+
     private fun waitForText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
@@ -42,9 +48,10 @@ class PublicOverviewTest {
     fun thePublicOverviewShowsTheServersDataForThePriceArea() {
         showPublicOverview()
 
-        waitForText("62% grøn strøm lige nu")
-        compose.onNodeWithText("Billigste tidspunkter").assertExists()
-        compose.onNodeWithText("Se dit eget elforbrug").assertExists()
+        waitForText("Se dit eget elforbrug")
+        list().performScrollToNode(hasText("Billigste tidspunkter"))
+        list().performScrollToNode(hasText("62% grøn strøm lige nu"))
+        list().performScrollToNode(hasText("Vask, når strømmen er grøn"))
     }
 
     @Test
