@@ -150,6 +150,7 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
                 priceDetails(exchange, query(exchange)["priceArea"].orEmpty())
             // overview
             path == listOf("overview", "public") && method == "GET" -> publicOverview(exchange)
+            path == listOf("overview") && method == "GET" -> withUser(exchange) { signedInOverview(exchange) }
             // what's new: the pages of a version, as images
             path.size == 4 && path[0] == "WhatsNew" && path[2] == "Android" && method == "GET" -> whatsNewPage(exchange, path[1], path[3])
             else -> respond(exchange, 404, mapOf("message" to "No endpoint ${exchange.requestURI.path}"))
@@ -522,13 +523,68 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
     @Suppress("UNCHECKED_CAST")
     private val overview get() = data["overview"] as Map<String, Any?>
 
-    /** The public overview of a price area: the prices from today on, the cheapest hours ahead, the area's green energy, articles and promotions. */
+    /** The public overview of a price area: the price blocks and the log-in free rest. */
     private fun publicOverview(exchange: HttpExchange) {
         val query = query(exchange)
         val area = query["area"].orEmpty()
         @Suppress("UNCHECKED_CAST")
         if (area !in (prices["spotProfile"] as Map<String, Any?>)) return respond(exchange, 404, mapOf("message" to "No price area $area"))
-        val includeTax = query["includeTax"] != "false"
+        respond(exchange, 200, overviewBlocks(area, query["includeTax"] != "false"))
+    }
+
+    /** The signed-in overview of a location: this month's consumption against the expected, the last week, the breakdown, and the price blocks of its area. */
+    private fun signedInOverview(exchange: HttpExchange) {
+        val query = query(exchange)
+        val area = priceAreaOf(query["locationId"]) ?: return respond(exchange, 404, mapOf("message" to "No such location"))
+        val last = readings.last().first
+        val month = readings.filter { it.first.year == last.year && it.first.month == last.month }
+        val total = month.sumOf { it.second }
+        val daily = (overview["estimatedDailyKwh"] as Number).toDouble()
+        val daysSoFar = last.dayOfMonth
+        val daysInMonth = last.toLocalDate().lengthOfMonth()
+        val ratio = total / (daily * daysSoFar)
+        val monthName = last.month.getDisplayName(TextStyle.FULL, danish)
+        fun kwh(value: Double) = String.format(danish, "%.1f kWh", value)
+        fun state(ratio: Double) = if (ratio > 1.3) "extreme" else if (ratio > 1.1) "high" else "normal"
+        val week = readings.groupBy { it.first.toLocalDate() }.entries.toList().takeLast(7)
+        @Suppress("UNCHECKED_CAST")
+        val categories = overview["consumptionCategories"] as List<Map<String, Any?>>
+        respond(exchange, 200, overviewBlocks(area, query["includeTax"] != "false") + mapOf(
+            "dateTitle" to "${monthName.replaceFirstChar { it.uppercase() }} ${last.year}",
+            "dateSubtitle" to "1.-$daysSoFar. $monthName",
+            "currentConsumption" to mapOf(
+                "consumptionState" to state(ratio),
+                "title" to "Dit forbrug i $monthName",
+                "userConsumptionTitle" to "Dit forbrug",
+                "userConsumptionDescription" to kwh(total),
+                "userConsumptionPercentage" to Math.round(total / (daily * daysInMonth) * 100).toInt(),
+                "userConsumptionInfoText" to null,
+                "estimatedConsumptionForToday" to kwh(daily * daysSoFar),
+                "estimatedConsumptionForTodayDescription" to "Forventet til i dag",
+                "estimatedConsumptionForTodayInfoText" to null,
+                "estimatedConsumptionsPercentage" to Math.round(daysSoFar * 100.0 / daysInMonth).toInt(),
+                "estimatedConsumptionForPeriodTitle" to "Forventet i $monthName",
+                "estimatedConsumptionForPeriodDescription" to kwh(daily * daysInMonth),
+                "estimatedConsumptionForPeriodInfoText" to null,
+            ),
+            "weekConsumption" to mapOf(
+                "dateTitle" to "Uge ${week.last().key.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR)}",
+                "consumptionPerDay" to week.map { (day, hours) ->
+                    mapOf("day" to day.dayOfWeek.getDisplayName(TextStyle.FULL, danish), "state" to state(hours.sumOf { it.second } / daily))
+                },
+            ),
+            "consumptionBreakdown" to mapOf(
+                "title" to "Fordeling af dit forbrug",
+                "categories" to categories.map {
+                    val share = (it["share"] as Number).toDouble()
+                    mapOf("name" to it["name"], "percentage" to Math.round(share * 100).toInt(), "value" to kwh(total * share), "categoryInfo" to mapOf("description" to it["description"]))
+                },
+            ),
+        ))
+    }
+
+    /** What both overviews show of a price area: the prices from today on, the cheapest hours ahead, the area's green energy, articles and promotions. */
+    private fun overviewBlocks(area: String, includeTax: Boolean): Map<String, Any?> {
         val now = ZonedDateTime.now(priceZone)
         val today = now.toLocalDate()
         val days = (0..(prices["knownDaysAhead"] as Number).toInt()).map { today.plusDays(it.toLong()) }
@@ -544,7 +600,7 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
         val sources = (overview["energySources"] as Map<String, List<Map<String, Any?>>>)[area].orEmpty()
         @Suppress("UNCHECKED_CAST")
         val green = ((data["widgetGreenEnergy"] as Map<String, Any?>)[area] as Number).toInt()
-        respond(exchange, 200, mapOf(
+        return mapOf(
             "currentPrice" to mapOf(
                 "values" to hours.map { (day, hour, price) ->
                     mapOf(
@@ -571,7 +627,7 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
             "greenEnergyBreakdown" to mapOf("totalPercentage" to green, "energySources" to sources),
             "inspiration" to mapOf("articles" to articles.take((overview["articlesOnOverview"] as Number).toInt()).map { it - "modules" - "shareUrl" }),
             "promotions" to overview["promotions"],
-        ))
+        )
     }
 }
 

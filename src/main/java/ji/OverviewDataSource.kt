@@ -6,6 +6,7 @@ import app.format.UiState
 import app.overview2.ContentChanged
 import app.overview2.LoadingFailure
 import app.overview2.Overview
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import mapping.MappingKeyFactory
@@ -15,7 +16,7 @@ import onboarding.contract.OverviewBinding
 class OverviewDataSource : OverviewBinding {
     private val mutableState = MutableStateFlow<UiState<Overview>>(app.format.Loading)
     val state: StateFlow<UiState<Overview>> = mutableState
-    override val flow get() = state
+    override val flow: Flow<UiState<Overview>> get() = state
 
     fun update(change: MappingKeyFactory) {
         mutableState.value = when (change) {

@@ -3,6 +3,7 @@ package dk.selvelix.featureOverview.di
 import dk.selvelix.featureOverview.data.adapter.MoshiAdapterFactoriesKt
 import dk.selvelix.featureOverview.data.repository.OverviewRepository
 import dk.selvelix.featureOverview.domain.component.OverviewComponent
+import dk.selvelix.featureOverview.ui.overviewScreen.OverviewViewModel
 import dk.selvelix.featureOverview.ui.solteVik.SolteVikViewModel
 import dk.selvelix.sharedEntities.adapter.PromotionAdapterFactoryHolder
 import dk.selvelix.sharedUi.taxInfoScreen.CheapestTimeInfoViewModel
@@ -36,6 +37,7 @@ object OverviewModuleHolder {
 
         singleOf(::OverviewComponent) bind OverviewContract::class
 
+        viewModelOf(::OverviewViewModel)
         viewModelOf(::CheapestTimeInfoViewModel)
         viewModelOf(::ConsumptionBreakdownInfoViewModel)
         viewModelOf(::SolteVikViewModel)

@@ -12,7 +12,7 @@ import app.overview.action.ConsumptionClicked
 import app.overview.action.CurrentPriceModuleClicked
 import app.overview.action.CurrentPriceSelectedIndexChanged
 import app.overview.action.GreenEnergyBreakdownClicked
-import actions.OverviewScreenActions
+import app.overview.action.OverviewAction as OverviewScreenActions
 import app.overview.action.PromotionClicked
 import app.overview.action.RetryClicked
 import app.overview.action.SeeAllArticlesClicked
@@ -20,18 +20,18 @@ import app.overview.action.WeeklyConsumptionInfoClicked
 import app.overview2.CurrentPriceIndexChanged
 import app.ui.screen.BetaDisclaimerDialog
 import app.ui.screen.CO2DetailsScreen
-import app.ui.screen.CategoryInfoScreen
+import screens.CategoryInfoScreen
 import app.ui.screen.ElectricityDetails
 import app.ui.screen.PriceDetails
-import navigation.OnboardingApi
-import tracking.Analytics
+import onboarding.OnboardingApi
+import preferences.OnboardingPreferences as Analytics
 import dk.selvelix.featureOverview.navigation.OverviewDestination
 import dk.selvelix.featureOverview.ui.inspiration.article.ArticleInitialData
 import deeplink.AppSwitch
 import deeplink.Url
-import viewmodel.BaseViewModel
-import promotions.AppSwitchPromotion
-import promotions.UrlPromotion
+import dk.selvelix.coreUi.base.BaseViewModel
+import dk.selvelix.sharedUi.promotion.PromotionData.AppSwitch as AppSwitchPromotion
+import dk.selvelix.sharedUi.promotion.PromotionData.Link as UrlPromotion
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.debounce
@@ -40,8 +40,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.format.Data
 import onboarding.contract.OverviewContract
-import configuration.ComponentConfig
-import event.UpdateEvent
+import dispatchers.DispatcherProvider as ComponentConfig
 
 class OverviewViewModel(
     private val featureComponent: OverviewContract,
@@ -52,11 +51,11 @@ class OverviewViewModel(
     DefaultLifecycleObserver {
 
     private var hasContent = false
-    private val events = MutableSharedFlow<UpdateEvent>()
+    private val events = MutableSharedFlow<Unit>()
 
     val uiState =
         featureComponent.settings.flow
-            .flowOn(config.context)
+            .flowOn(config.io)
             .onEach {
                 when(it) {
                     is Data<*> -> {
@@ -80,18 +79,18 @@ class OverviewViewModel(
     override fun onResume(owner: LifecycleOwner) {
         if (hasContent) featureComponent.reloadData(isManualUpdate = false)
 
-        analytics.trackEvent("overview_view")
+        analytics.track("overview_view")
     }
 
     fun handleActions(action: OverviewScreenActions) {
         when (action) {
-            is ConsumptionClicked -> navigator.navigate(ElectricityDetails(featureComponent.repository.locationStore.deliveryArea().consumption.period))
+            ConsumptionClicked -> navigator.navigate(ElectricityDetails(featureComponent.repository.locationStore.value.overviewConfiguration.period))
             is CurrentPriceModuleClicked -> {
-                analytics.trackEvent("electricity_price_module_click")
+                analytics.track("electricity_price_module_click")
                 navigator.navigate(PriceDetails(action.selectedTimeInfo))
             }
             is CheapestPriceModuleClicked -> {
-                analytics.trackEvent(
+                analytics.track(
                     "electricity_lowest_price_module_click",
                     mapOf("item_index" to "${action.index}")
                 )
@@ -99,22 +98,22 @@ class OverviewViewModel(
             }
             is CurrentPriceSelectedIndexChanged -> {
                 viewModelScope.launch {
-                    events.emit(UpdateEvent())
+                    events.emit(Unit)
                 }
                 viewModelScope.launch {
-                    featureComponent.selectCurrentPriceIndex(CurrentPriceIndexChanged(action.selectedIndex))
+                    featureComponent.currentPriceSelectedIndex(CurrentPriceIndexChanged(action.selectedIndex))
                 }
             }
             BetaDisclaimerClicked -> navigator.navigate(BetaDisclaimerDialog)
             ConsumptionBreakdownInfoClicked -> navigator.navigate(OverviewDestination.BreakdownInfoBottomSheet)
             GreenEnergyBreakdownClicked -> {
-                analytics.trackEvent("co2_module_click")
+                analytics.track("co2_module_click")
                 navigator.navigate(CO2DetailsScreen)
             }
             is PromotionClicked -> {
                 val deepLink = when (val promotion = action.promotion) {
-                    is AppSwitchPromotion -> AppSwitch(promotion.appToOpen, promotion.redirectUrl)
-                    is UrlPromotion -> Url(promotion.url)
+                    is AppSwitchPromotion -> AppSwitch(promotion.appURL, promotion.fallbackURL)
+                    is UrlPromotion -> Url(promotion.actionURL)
                 }
                 navigator.navigate(deepLink)
             }
@@ -125,11 +124,11 @@ class OverviewViewModel(
                     )
                 )
             RetryClicked -> featureComponent.reloadData(isManualUpdate = true)
-            is SeeAllArticlesClicked -> navigator.navigate(OverviewDestination.Inspiration)
+            SeeAllArticlesClicked -> navigator.navigate(OverviewDestination.Inspiration)
             WeeklyConsumptionInfoClicked -> navigator.navigate(OverviewDestination.WeeklyConsumptionInfoBottomSheet)
             is ConsumptionBreakdownCategoryInfoClicked -> navigator.navigate(CategoryInfoScreen(
-                categoryName = action.label,
-                categoryDescription = action.description
+                action.label,
+                action.description
             ))
         }
     }
