@@ -14,6 +14,7 @@ import onboarding.contract.OverviewBinding
 import onboarding.contract.OverviewContract
 import ji.OverviewDataSource
 import li.ConsumptionBreakdownInfoViewModel
+import overview.OverviewViewModel as OverviewInfoViewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.singleOf
@@ -38,6 +39,7 @@ object OverviewModuleHolder {
         singleOf(::OverviewComponent) bind OverviewContract::class
 
         viewModelOf(::OverviewViewModel)
+        viewModelOf(::OverviewInfoViewModel)
         viewModelOf(::CheapestTimeInfoViewModel)
         viewModelOf(::ConsumptionBreakdownInfoViewModel)
         viewModelOf(::SolteVikViewModel)
