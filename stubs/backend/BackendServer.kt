@@ -151,6 +151,9 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
             // overview
             path == listOf("overview", "public") && method == "GET" -> publicOverview(exchange)
             path == listOf("overview") && method == "GET" -> withUser(exchange) { signedInOverview(exchange) }
+            path == listOf("articles") && method == "GET" -> respond(exchange, 200, inspirationArticles())
+            path.size == 2 && path[0] == "articles" && method == "GET" ->
+                article(path[1].toIntOrNull())?.let { respond(exchange, 200, it) } ?: respond(exchange, 404, mapOf("message" to "No such article"))
             // what's new: the pages of a version, as images
             path.size == 4 && path[0] == "WhatsNew" && path[2] == "Android" && method == "GET" -> whatsNewPage(exchange, path[1], path[3])
             else -> respond(exchange, 404, mapOf("message" to "No endpoint ${exchange.requestURI.path}"))
@@ -583,6 +586,16 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
         ))
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private val articles get() = overview["articles"] as List<Map<String, Any?>>
+
+    /** All articles without their modules, and their tags in the order they first appear. */
+    private fun inspirationArticles(): Map<String, Any?> =
+        mapOf("articles" to articles.map { it - "modules" - "shareUrl" }, "tags" to articles.map { it["tag"] }.distinct())
+
+    /** One article with its modules, without its id. */
+    private fun article(id: Int?): Map<String, Any?>? = articles.firstOrNull { (it["id"] as Number).toInt() == id }?.let { it - "id" }
+
     /** What both overviews show of a price area: the prices from today on, the cheapest hours ahead, the area's green energy, articles and promotions. */
     private fun overviewBlocks(area: String, includeTax: Boolean): Map<String, Any?> {
         val now = ZonedDateTime.now(priceZone)
@@ -594,8 +607,6 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
         val intensity = prices["intensity"] as Map<String, Number>
         val ahead = hours.filter { (day, hour) -> day > today || hour >= now.hour }
         val cheapest = ahead.sortedBy { it.third }.take((overview["cheapestTimesCount"] as Number).toInt()).sortedBy { it.first.atTime(it.second, 0) }
-        @Suppress("UNCHECKED_CAST")
-        val articles = overview["articles"] as List<Map<String, Any?>>
         @Suppress("UNCHECKED_CAST")
         val sources = (overview["energySources"] as Map<String, List<Map<String, Any?>>>)[area].orEmpty()
         @Suppress("UNCHECKED_CAST")
