@@ -20,7 +20,7 @@ import dk.selvelix.featureMessages.di.messagesModule
 import dk.selvelix.featureNotes.di.notesModule
 import dk.selvelix.featureOnboarding.di.dynamicOnboardingModule
 import dk.selvelix.featureOnboarding.di.onboardingModule
-import dk.selvelix.featureOverview.di.overviewSheetsModule
+import dk.selvelix.featureOverview.di.OverviewModuleHolder
 import dk.selvelix.featurePrice.di.priceModule
 import dk.selvelix.featurePushNotifications.di.pushNotificationsModule
 import dk.selvelix.featureWhatsNew.di.module as whatsNewModule
@@ -49,7 +49,7 @@ open class SelvelixApplication : Application() {
                 consumptionModule,
                 notesModule,
                 priceModule,
-                overviewSheetsModule,
+                OverviewModuleHolder.module,
                 graphModule,
                 appRatingModule,
                 betaDisclaimerModule,
