@@ -79,18 +79,20 @@ class Start {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
-        throw AssertionError("\"$text\" did not show")
+        throw AssertionError("\"$text\" did not show; the screen shows:\n" + runCatching { texts() }.getOrNull()?.joinToString("\n"))
+    }
+
+    /** The texts of every window's composition, top to bottom. */
+    private fun texts() = compose.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
+        generateSequence(listOf(root)) { nodes -> nodes.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 
     /** Waits for [text], then prints what each window shows and writes the top one's picture. */
     private fun show(name: String, text: String) {
         await(text)
         compose.waitForIdle()
-        val roots = compose.onAllNodes(isRoot())
-        val lines = roots.fetchSemanticsNodes().flatMap { root ->
-            generateSequence(listOf(root)) { nodes -> nodes.flatMap { it.children }.ifEmpty { null } }.flatten()
-                .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        }
+        val lines = texts()
         val file = File(screens, "%02d-%s.png".format(++count, name))
         println("== $file\n" + lines.joinToString("\n"))
         val top = WindowManagerGlobal.getInstance().windowViews.last()
