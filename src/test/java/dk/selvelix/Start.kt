@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import dk.selvelix.ui.MainActivity
 import java.io.File
@@ -63,7 +64,32 @@ class Start {
         repeat(4) { tap("1") }
         show("pin-again", "Gentag pinkode")
         repeat(4) { tap("1") }
-        show("onboarding", "Overblik")
+        // The household's profile for one of its two addresses
+        show("locations", "Du har flere adresser")
+        tap("Elmevej 12, 8000 Aarhus C")
+        show("onboarding-introduction", "Kom i gang")
+        tap("Kom i gang")
+        show("house-type", "Hvilken type bolig bor du i?")
+        tap("Lejlighed")
+        show("living-area", "Hvor stor er din bolig?")
+        tap("8")
+        tap("5")
+        compose.onNodeWithContentDescription("OK").performClick()
+        show("persons", "Hvor mange personer bor i husstanden?")
+        tap("Fortsæt")
+        show("heating", "Hvordan opvarmes din bolig?")
+        tap("Fjernvarme")
+        show("electric-cars", "Hvor mange elbiler har husstanden?")
+        tap("Nej")
+        tap("Fortsæt")
+        show("summary", "Afslut")
+        tap("Afslut")
+        // The main page of a logged-in user
+        show("overview-logged-in", "Overblik")
+        tap("Forbrug")
+        show("consumption-logged-in", "Elforbrug")
+        tap("Profil")
+        show("profile-logged-in", "Profil")
     }
 
     private fun tap(text: String) {
