@@ -1,56 +1,56 @@
 package dk.selvelix.featureSettings.di
 
-import about.AboutTheAppViewModel
-import app.ui.tag.HomeProfileApi
+//import about.AboutTheAppViewModel
+//import app.ui.tag.HomeProfileApi
 import app.ui.tag.Marker
-import app.ui.tag.SettingsRepository
-import dk.selvelix.featureSettings.data.repository.HomeProfileRepository
-import dk.selvelix.featureSettings.domain.component.HomeProfileComponent
+//import app.ui.tag.SettingsRepository
+//import dk.selvelix.featureSettings.data.repository.HomeProfileRepository
+//import dk.selvelix.featureSettings.domain.component.HomeProfileComponent
 import dk.selvelix.featureSettings.domain.component.SettingsComponent
 import dk.selvelix.featureSettings.ui.anonymous.profile.AnonymousProfileViewModel
-import dk.selvelix.featureSettings.ui.homeProfile.HomeProfileViewModel
-import dk.selvelix.featureSettings.ui.products.ProductsViewModel
+//import dk.selvelix.featureSettings.ui.homeProfile.HomeProfileViewModel
+//import dk.selvelix.featureSettings.ui.products.ProductsViewModel
 import dk.selvelix.featureSettings.ui.profile.ProfileViewModel
-import dk.selvelix.featureSettings.ui.security.SecuritySettingsViewModel
-import dk.selvelix.featureSettings.ui.settingsRootScreen.locationChange.LocationChangeViewModel
-import dk.selvelix.featureSettings.ui.viewingConfiguration.order.OverviewOrderViewModel
+//import dk.selvelix.featureSettings.ui.security.SecuritySettingsViewModel
+//import dk.selvelix.featureSettings.ui.settingsRootScreen.locationChange.LocationChangeViewModel
+//import dk.selvelix.featureSettings.ui.viewingConfiguration.order.OverviewOrderViewModel
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import preferences.SettingsPreferenceStore
-import service.SettingsServiceBinding
-import settings.SettingsViewModel
-import settingsroot.SettingsViewModelWithUseCase
-import shareddata.SettingsDataSource
-import app.sheet.TitledViewModel
+//import preferences.SettingsPreferenceStore
+//import service.SettingsServiceBinding
+//import settings.SettingsViewModel
+//import settingsroot.SettingsViewModelWithUseCase
+//import shareddata.SettingsDataSource
+//import app.sheet.TitledViewModel
 
 val settingsModule =
     module {
-        single {
-            SettingsDataSource(get())
-        }
+//        single {
+//            SettingsDataSource(get())
+//        }
 
-        single {
-            SettingsServiceBinding(get())
-        }
+//        single {
+//            SettingsServiceBinding(get())
+//        }
 
         singleOf(::SettingsComponent) bind Marker::class
 
-        singleOf(::HomeProfileRepository) bind SettingsRepository::class
+//        singleOf(::HomeProfileRepository) bind SettingsRepository::class
 
-        singleOf(::HomeProfileComponent) bind HomeProfileApi::class
+//        singleOf(::HomeProfileComponent) bind HomeProfileApi::class
 
-        viewModelOf(::SettingsViewModel)
-        viewModelOf(::SettingsViewModelWithUseCase)
-        viewModelOf(::AboutTheAppViewModel)
-        viewModelOf(::OverviewOrderViewModel)
-        viewModelOf(::LocationChangeViewModel)
-        viewModelOf(::ProductsViewModel)
+//        viewModelOf(::SettingsViewModel)
+//        viewModelOf(::SettingsViewModelWithUseCase)
+//        viewModelOf(::AboutTheAppViewModel)
+//        viewModelOf(::OverviewOrderViewModel)
+//        viewModelOf(::LocationChangeViewModel)
+//        viewModelOf(::ProductsViewModel)
         viewModelOf(::ProfileViewModel)
-        viewModelOf(::HomeProfileViewModel)
-        viewModelOf(::SecuritySettingsViewModel)
-        viewModelOf(::TitledViewModel)
-        viewModelOf(::SettingsPreferenceStore)
+//        viewModelOf(::HomeProfileViewModel)
+//        viewModelOf(::SecuritySettingsViewModel)
+//        viewModelOf(::TitledViewModel)
+//        viewModelOf(::SettingsPreferenceStore)
         viewModelOf(::AnonymousProfileViewModel)
     }

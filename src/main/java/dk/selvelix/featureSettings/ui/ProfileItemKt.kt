@@ -19,11 +19,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import dk.selvelix.R
-import dk.selvelix.coreUtils.rememberClickAction
-import palette.dividerColor
-import palette.primaryTextColor
-import palette.secondaryTextColor
-import textstyles.bodyStyle
+import dk.selvelix.coreUtils.rememberThrottledClick as rememberClickAction
+import dk.selvelix.coreUi.theme.dividerColor
+import dk.selvelix.coreUi.theme.primaryTextColor
+import dk.selvelix.coreUi.theme.secondaryTextColor
+import dk.selvelix.coreUi.theme.bodyStyle
 
 @Composable
 fun ProfileDivider() {

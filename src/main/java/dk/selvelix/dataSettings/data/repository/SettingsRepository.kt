@@ -17,9 +17,9 @@ import app.settings.Settings
 @Suppress("TooGenericExceptionCaught")
 class SettingsRepository internal constructor(
     internal val api: SettingsApi,
-    private val userSession: ModuleStatusReceiver,
-    private val modelStorage: LocalPrefsStorage,
-    private val coreStorage: ProfileStorage,
+    val userSession: ModuleStatusReceiver,
+    val modelStorage: LocalPrefsStorage,
+    val coreStorage: ProfileStorage,
 ) : FeatureFlagProvider {
 
     suspend fun deleteUser(): Result<Unit> {

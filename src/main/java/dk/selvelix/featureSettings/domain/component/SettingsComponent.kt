@@ -1,11 +1,12 @@
 package dk.selvelix.featureSettings.domain.component
 
 import android.content.Context
-import dk.selvelix.coreAuth.domain.component.LogoutComponent
-import dk.selvelix.coreAuth.domain.component.SessionComponent
+import app.consumption.contract.ConsumptionUiEvent as LogoutComponent
+import app.consumption.contract.ConsumptionUiAction as SessionComponent
 import settings.SettingsActions
 import dk.selvelix.dataSettings.data.repository.SettingsRepository
 import app.settings.ScreenConfiguration
+import app.settings.copy
 
 class SettingsComponent (
     val repository: SettingsRepository,
@@ -14,8 +15,8 @@ class SettingsComponent (
 ) : SettingsActions {
     override suspend fun saveDisplaySettings(screenConfiguration: ScreenConfiguration) {
         val coreStorage = repository.coreStorage
-        coreStorage.save(
-            coreStorage.read().copy(
+        coreStorage.updateValue(
+            coreStorage.value.copy(
                 consumptionConfiguration = screenConfiguration,
                 standardPeriod = screenConfiguration.period
             )
@@ -24,8 +25,8 @@ class SettingsComponent (
 
     override suspend fun saveNotificationSettings(screenConfiguration: ScreenConfiguration) {
         val coreStorage = repository.coreStorage
-        coreStorage.save(
-            coreStorage.read().copy(
+        coreStorage.updateValue(
+            coreStorage.value.copy(
                 overviewConfiguration = screenConfiguration,
                 standardPeriod = screenConfiguration.period
             )

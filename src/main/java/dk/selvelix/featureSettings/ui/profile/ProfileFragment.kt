@@ -6,16 +6,15 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewModelScope
 import com.telemetrydeck.sdk.TelemetryManager
-import onboarding3.DismissAction
+import login.destination.FlowEntryDestination
 import onboarding3.OnboardingScreens
 import dk.selvelix.R
-import dk.selvelix.coreAnalytics.loginStatus
+import dk.selvelix.coreAnalytics.loginStatusOf as loginStatus
 import dk.selvelix.coreUi.base.BaseComposeFragment
 import dk.selvelix.featureWhatsNew.WhatsNewUtils
-import dk.selvelix.sharedUi.state.LoadingIndicator
+import dk.selvelix.sharedUi.state.GenericLoadingState as LoadingIndicator
 import kotlinx.coroutines.launch
-import messages.MessageStyle
-import messages.ToastMessage
+import nl.ToastMessage
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.onboarding.state.Back
@@ -42,7 +41,7 @@ class ProfileFragment : BaseComposeFragment<ProfileViewModel>() {
             LoadingIndicator()
         }
         
-        val openWhatsNewState = whatsNew.rememberOpenWhatsNewState()
+        val openWhatsNewState = whatsNew.rememberStyleColors()
         ProfileScreen(
             { uiAction ->
                 if (uiAction !is WhatsNewClicked) {
@@ -50,7 +49,7 @@ class ProfileFragment : BaseComposeFragment<ProfileViewModel>() {
                     val profileRepository = profileViewModel.profileRepository
                     
                     when (uiAction) {
-                        Back -> profileRepository.goBack()
+                        Back -> profileRepository.handler?.onBackPressed()
                         
                         is HomeProfile -> {
                             val destination = if (uiAction.pendingHomeOnboarding) {
@@ -61,10 +60,10 @@ class ProfileFragment : BaseComposeFragment<ProfileViewModel>() {
                                     null,
                                     analyticsParameters + (
                                         "login_status" to
-                                            loginStatus(profileAnalytics.sessionComponent.sessionState)
+                                            loginStatus(profileAnalytics.consumptionUiAction.getSessionState())
                                         )
                                 )
-                                DismissAction.dismiss
+                                FlowEntryDestination.DynamicOnboardingFlow
                             } else {
                                 OnboardingScreens.homeProfileDestination
                             }
@@ -79,7 +78,7 @@ class ProfileFragment : BaseComposeFragment<ProfileViewModel>() {
                                 null,
                                 analyticsParameters + (
                                     "login_status" to
-                                        loginStatus(profileAnalytics.sessionComponent.sessionState)
+                                        loginStatus(profileAnalytics.consumptionUiAction.getSessionState())
                                     )
                             )
                             profileViewModel.viewModelScope.launch(
@@ -90,22 +89,20 @@ class ProfileFragment : BaseComposeFragment<ProfileViewModel>() {
                         
                         CopyCustomerNumber -> {
                             val toastMessage = ToastMessage(
-                                messageStyle = MessageStyle.SUCCESS,
-                                text = profileViewModel.profileActionHandler.getString(
+                                profileViewModel.profileActionHandler.getString(
                                     R.string.settings_profile_customer_number_copied_to_clipboard
                                 )
                             )
-                            profileViewModel.logger.show(toastMessage)
+                            profileViewModel.logger.send(toastMessage)
                         }
                         
                         CopyInstallationNumber -> {
                             val toastMessage = ToastMessage(
-                                messageStyle = MessageStyle.SUCCESS,
-                                text = profileViewModel.profileActionHandler.getString(
+                                profileViewModel.profileActionHandler.getString(
                                     R.string.settings_profile_installation_number_copied_to_clipboard
                                 )
                             )
-                            profileViewModel.logger.show(toastMessage)
+                            profileViewModel.logger.send(toastMessage)
                         }
                         
                         ChangeLocation -> {
@@ -116,7 +113,7 @@ class ProfileFragment : BaseComposeFragment<ProfileViewModel>() {
                                 null,
                                 analyticsParameters + (
                                     "login_status" to
-                                        loginStatus(profileAnalytics.sessionComponent.sessionState)
+                                        loginStatus(profileAnalytics.consumptionUiAction.getSessionState())
                                     )
                             )
                             

@@ -1,37 +1,41 @@
 package dk.selvelix.featureSettings.ui.profile
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.f_2
+import androidx.lifecycle.DefaultLifecycleObserver as f_2
 import androidx.lifecycle.viewModelScope
-import api.OnboardingApi
+import onboarding.OnboardingApi
 import app.onboarding.state.OnboardingProgressState
 import app.onboarding.state.ProfileValuesState
 import app.ui.tag.Marker
-import base.BaseViewModel
+import dk.selvelix.coreUi.base.BaseViewModel
 import dk.selvelix.coreAnalytics.AnalyticsTracker
 import dk.selvelix.dataSettings.data.repository.SettingsRepository
 import dk.selvelix.featureSettings.domain.component.SettingsComponent
-import events.AnalyticsEvent
+import dk.selvelix.coreAnalytics.AnalyticsEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.stateIn
-import logging.Logger
-import lr.u_2
-import mapping.ProfileMapper
-import orders.OrderRepository
+import kotlinx.coroutines.flow.SharingStarted
+import nl.ToastManager as Logger
+import pe.OrderRepository
+import qe.ComponentConfig as ProfileMapper
+import overview.module.ModuleStatusReceiver
+import app.settings.Settings
+import location.LocationModel
 import preferences.OnboardingPreferences
 
 class ProfileViewModel(
-  val repository: OnboardingApi,
+  val profileRepository: OnboardingApi,
   val component: Marker,
-  val mapper: ProfileMapper,
-  val validator: OrderRepository,
+  val dispatcherProvider: ProfileMapper,
+  val profileActionHandler: OrderRepository,
   val logger: Logger,
-  val analytics: OnboardingPreferences,
+  val profileAnalytics: AnalyticsTracker,
 ) : BaseViewModel(), f_2 {
-  val loadingState: StateFlow<Boolean> = MutableStateFlow(false).asStateFlow()
+  val isLoading: StateFlow<Boolean> = MutableStateFlow(false).asStateFlow()
   val profileState: StateFlow<ProfileValuesState>
   init {
     val settingsRepository = (component as SettingsComponent).repository as SettingsRepository
@@ -39,31 +43,31 @@ class ProfileViewModel(
     val sessionFlow =
       settingsRepository
         .userSession
-        .state
+        .flow
     profileState =
-      combine(storageFlow, lr.f_2(1, sessionFlow)) { profile, settings ->
+      combine(storageFlow, sessionFlow.filterIsInstance<Settings>()) { profile, settings ->
         ProfileValuesState(
-          state = OnboardingProgressState(
-            currentStep = settings.findLocationIndex(profile.locationId),
+          onboardingProgressState = OnboardingProgressState(
+            progress = settings.findLocationIndex(profile.locationId),
             dismissed = profile.locationDynamicOnboardingDismissed,
           ),
-          locations = settings.locations,
-          title = profile.locationId
+          locations = settings.locations.filterIsInstance<LocationModel>(),
+          selectedLocation = profile.locationId
         )
       }.stateIn(
         viewModelScope,
-        u_2.a(),
+        SharingStarted.Eagerly,
         ProfileValuesState(
-          state = OnboardingProgressState(0, false),
+          onboardingProgressState = OnboardingProgressState(0, false),
           locations = emptyList(),
-          title = ""
+          selectedLocation = ""
         ),
       )
   }
 
-  override fun a(owner: LifecycleOwner) {
-    (analytics as AnalyticsTracker).track(
-      AnalyticsEvent(9),
+  override fun onResume(owner: LifecycleOwner) {
+    profileAnalytics.track(
+      AnalyticsEvent("profile_view"),
     )
   }
 }

@@ -3,6 +3,7 @@ package dk.selvelix.featureSettings.ui.profile
 import dk.selvelix.dataSettings.data.repository.SettingsRepository
 import dk.selvelix.featureSettings.domain.component.SettingsComponent
 import kotlinx.coroutines.CoroutineScope
+import app.settings.copy
 
 // Marks the location onboarding as dismissed in the stored profile.
 internal class ProfileViewModelHandleUserActionsClosure(
@@ -11,6 +12,6 @@ internal class ProfileViewModelHandleUserActionsClosure(
   override suspend fun invoke(scope: CoroutineScope) {
     ((model.component as SettingsComponent).repository as SettingsRepository)
       .coreStorage
-      .let { it.updateValue(it.getValue().copy(locationDynamicOnboardingDismissed = true)) }
+      .let { it.updateValue(it.value.copy(locationDynamicOnboardingDismissed = true)) }
   }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.getValue
 
 import dk.selvelix.coreUi.base.BaseComposeFragment
 
-import extensions.openLink
+import rating.RatingDestination
 
 import login.destination.FlowEntryDestination
 
@@ -41,21 +41,12 @@ public class AnonymousProfileFragment :
                 state = value,
                 onEvent = {
                     when (it) {
-                        is OpenWhatsNew -> viewModel.whatsNew.show(parentFragmentManager, showWhatsNew)
-                        OpenZoneSelection -> viewModel.repository.navigateTo(OnboardingScreens.zoneSelection)
-                        OpenAboutApp -> viewModel.repository.navigateTo(OnboardingScreens.anonymousAboutApp)
-                        NavigateBack -> viewModel.repository.navigateTo(FlowEntryDestination.BACK)
-                        OpenProducts -> viewModel.repository.navigateTo(OnboardingScreens.products)
-                        is OpenAppRating -> {
-                            // Only opens when the current state carries a rating link
-                            viewModel
-                                .dataSource
-                                .state
-                                .value
-                                ?.openAppRatingResponse
-                                ?.initialState
-                                ?.let { initialState -> openLink(it.context, initialState) }
-                        }
+                        is OpenWhatsNew -> viewModel.whatsNew.showWhatsNew(parentFragmentManager, showWhatsNew)
+                        OpenZoneSelection -> viewModel.repository.navigate(OnboardingScreens.zoneSelectionDestination)
+                        OpenAboutApp -> viewModel.repository.navigate(OnboardingScreens.anonymousAboutAppDestination)
+                        NavigateBack -> viewModel.repository.navigate(FlowEntryDestination.Login)
+                        OpenProducts -> viewModel.repository.navigate(OnboardingScreens.productsDestination)
+                        is OpenAppRating -> viewModel.repository.navigate(RatingDestination.RatingStartDestination)
                         else -> Unit
                     }
                 },
