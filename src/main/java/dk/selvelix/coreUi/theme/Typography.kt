@@ -28,6 +28,7 @@ val Typography.graphLabel: TextStyle get() = caption.copy(color = Color(0xFF6F6F
 val Typography.h7: TextStyle get() = subtitle1
 val Typography.headerDate: TextStyle get() = subtitle2
 val Typography.headerPrice: TextStyle get() = h4
+val Typography.heading: TextStyle get() = h6
 val Typography.heading1: TextStyle get() = h4
 val Typography.heading3: TextStyle get() = h6
 val Typography.heading5: TextStyle get() = caption
@@ -44,6 +45,7 @@ val Typography.labelStyle: TextStyle get() = overline
 val Typography.labelText: TextStyle get() = body2
 val Typography.largeValue: TextStyle get() = h4
 val Typography.ls2: TextStyle get() = body2
+val Typography.paragraph: TextStyle get() = body2
 val Typography.paragraphStyle: TextStyle get() = body1
 val Typography.promotionSubtitle: TextStyle get() = body1
 val Typography.promotionTitle: TextStyle get() = h5

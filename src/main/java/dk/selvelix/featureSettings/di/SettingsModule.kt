@@ -9,10 +9,10 @@ import app.ui.tag.Marker
 import dk.selvelix.featureSettings.domain.component.SettingsComponent
 import dk.selvelix.featureSettings.ui.anonymous.profile.AnonymousProfileViewModel
 //import dk.selvelix.featureSettings.ui.homeProfile.HomeProfileViewModel
-//import dk.selvelix.featureSettings.ui.products.ProductsViewModel
+import dk.selvelix.featureSettings.ui.products.ProductsViewModel
 import dk.selvelix.featureSettings.ui.profile.ProfileViewModel
 //import dk.selvelix.featureSettings.ui.security.SecuritySettingsViewModel
-//import dk.selvelix.featureSettings.ui.settingsRootScreen.locationChange.LocationChangeViewModel
+import dk.selvelix.featureSettings.ui.settingsRootScreen.locationChange.LocationChangeViewModel
 //import dk.selvelix.featureSettings.ui.viewingConfiguration.order.OverviewOrderViewModel
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.module.dsl.viewModelOf
@@ -20,7 +20,7 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 //import preferences.SettingsPreferenceStore
 //import service.SettingsServiceBinding
-//import settings.SettingsViewModel
+import dk.selvelix.featureSettings.ui.settingsRootScreen.SettingsViewModel
 //import settingsroot.SettingsViewModelWithUseCase
 //import shareddata.SettingsDataSource
 //import app.sheet.TitledViewModel
@@ -41,12 +41,12 @@ val settingsModule =
 
 //        singleOf(::HomeProfileComponent) bind HomeProfileApi::class
 
-//        viewModelOf(::SettingsViewModel)
+        viewModelOf(::SettingsViewModel)
 //        viewModelOf(::SettingsViewModelWithUseCase)
 //        viewModelOf(::AboutTheAppViewModel)
 //        viewModelOf(::OverviewOrderViewModel)
-//        viewModelOf(::LocationChangeViewModel)
-//        viewModelOf(::ProductsViewModel)
+        viewModelOf(::LocationChangeViewModel)
+        viewModelOf(::ProductsViewModel)
         viewModelOf(::ProfileViewModel)
 //        viewModelOf(::HomeProfileViewModel)
 //        viewModelOf(::SecuritySettingsViewModel)

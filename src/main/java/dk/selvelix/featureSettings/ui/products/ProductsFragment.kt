@@ -11,14 +11,14 @@ class ProductsFragment : BaseComposeFragment<ProductsViewModel>() {
     private val viewModel: ProductsViewModel by viewModel()
 
     @Composable
-    override fun RenderContent() {
+    override fun ComposableContent() {
         val state by viewModel.linksState.collectAsState()
 
         ProductsScreen(
             state = state,
-            refresh = viewModel::fetchProductsLinks,
-            goBack = viewModel::navigateBack,
-            consumeLink = viewModel::onProductClicked
+            onRetry = viewModel::fetchProductsLinks,
+            onBackClick = viewModel::navigateBack,
+            onProductClicked = viewModel::onProductClicked
         )
     }
 }

@@ -15,13 +15,13 @@ import androidx.compose.ui.unit.dp
 import dk.selvelix.R
 import dk.selvelix.coreUi.base.BaseComposeFragment
 import dk.selvelix.coreUi.extensions.toLocString
-import dk.selvelix.coreUi.shadow.shadow
-import dk.selvelix.coreUi.theme.SelvelixUiTheme
+import androidx.compose.material.MaterialTheme as SelvelixUiTheme
+import dk.selvelix.coreUi.shadow.advancedShadowShape
 import dk.selvelix.featureSettings.ui.ProfileDivider
 import dk.selvelix.featureSettings.ui.ProfileItem
-import dk.selvelix.sharedUi.appBar.BackOrCloseIcon
+import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon as BackOrCloseIcon
 import dk.selvelix.sharedUi.appBar.Toolbar
-import dk.selvelix.sharedUi.state.GenericState
+import dk.selvelix.sharedUi.state.GenericLoadingState as GenericState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SettingsFragment :
@@ -61,35 +61,35 @@ class SettingsFragment :
                     Modifier
                         .padding(17.dp)
                         .fillMaxWidth()
-                        .shadow(
+                        .advancedShadowShape(
                             alpha = 0.08f,
-                            borderRadius = 8.dp,
-                            shadowRadius = 3.dp,
+                            radius = 8.dp,
+                            blurRadius = 3.dp,
                             offsetY = 1.dp,
                         )
                         .background(SelvelixUiTheme.colors.surface, RoundedCornerShape(8.dp))
                         .clip(RoundedCornerShape(8.dp)),
             ) {
                 ProfileItem(
-                    imageResource = R.drawable.icon_settings_viewing_configuration,
+                    iconId = R.drawable.icon_settings_viewing_configuration,
                     title = R.string.settings_frontpage_customize_view.toLocString(),
                     onClick = { onAction(SettingsItem.ViewingConfigurationClick) },
                 )
                 ProfileDivider()
                 ProfileItem(
-                    imageResource = R.drawable.icon_settings_notes,
+                    iconId = R.drawable.icon_settings_notes,
                     title = R.string.settings_frontpage_notes.toLocString(),
                     onClick = { onAction(SettingsItem.NotesClick) },
                 )
                 ProfileDivider()
                 ProfileItem(
-                    imageResource = R.drawable.icon_settings_security,
+                    iconId = R.drawable.icon_settings_security,
                     title = R.string.Settings_frontpage_Security.toLocString(),
                     onClick = { onAction(SettingsItem.SecurityClick) },
                 )
                 ProfileDivider()
                 ProfileItem(
-                    imageResource = R.drawable.icon_settings_about,
+                    iconId = R.drawable.icon_settings_about,
                     title = R.string.settings_frontpage_about_the_app.toLocString(),
                     onClick = { onAction(SettingsItem.AboutClick) },
                 )
@@ -106,8 +106,8 @@ class SettingsFragment :
             title = R.string.Profile_frontpage_settings.toLocString(),
             navigationIcon = { BackOrCloseIcon({ navigationOnClick() }) },
             actions = SettingsFragmentSettingsToolbarClosure2(actionOnClick),
-            containerColor = SelvelixUiTheme.colors.background,
-            elevation = 0,
+            backgroundColor = SelvelixUiTheme.colors.background,
+            elevation = 0.dp,
         )
     }
 }

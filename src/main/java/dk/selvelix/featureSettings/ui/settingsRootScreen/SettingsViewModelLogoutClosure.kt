@@ -2,7 +2,6 @@ package dk.selvelix.featureSettings.ui.settingsRootScreen
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
-import viewmodel.SettingsViewModel
 
 /**
  * Logout coroutine of [SettingsViewModel].

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -29,13 +30,23 @@ import dk.selvelix.R
 import dk.selvelix.coreUi.text.Paragraph
 import dk.selvelix.sharedEntities.settings.ProductType
 import dk.selvelix.sharedUi.button.primaryButton
-import dk.selvelix.coreUi.shadow.applyShadow
+import dk.selvelix.coreUi.shadow.advancedShadowAlpha as applyShadow
 import app.settings.ProductLink
-import textstyles.heading
-import textstyles.paragraph
-import theme.cardBackground
-import theme.paragraphText
-import theme.screenBackground
+import androidx.compose.foundation.lazy.items
+import app.format.Data
+import app.format.Failure
+import app.format.Loading
+import dk.selvelix.coreUi.theme.cardBackground
+import dk.selvelix.coreUi.theme.heading
+import dk.selvelix.coreUi.theme.paragraph
+import dk.selvelix.coreUi.theme.paragraphText
+import dk.selvelix.coreUi.theme.screenBackground
+import dk.selvelix.sharedUi.appBar.Toolbar
+import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon
+import dk.selvelix.sharedUi.appBar.rememberToolbarAnimationState
+import dk.selvelix.sharedUi.state.GenericErrorState
+import dk.selvelix.sharedUi.state.GenericLoadingState
+import dk.selvelix.sharedUi.state.ResourceText
 import app.format.UiState
 
 @Composable
@@ -72,7 +83,7 @@ fun ProductCard(
             Paragraph(
                 text = subtitle,
                 style = MaterialTheme.typography.paragraph,
-                fontSize = 10.sp,
+                lineSpacing = 10.sp,
                 color = MaterialTheme.colors.paragraphText
             )
 
@@ -91,17 +102,34 @@ fun ProductCard(
 
 @Composable
 fun ProductsScreen(
-    state: UiState,
+    state: UiState<List<ProductLink>>,
     onRetry: () -> Unit,
     onBackClick: () -> Unit,
     onProductClicked: (ProductLink) -> Unit,
 ) {
     val scrollState = rememberLazyListState()
     Scaffold(
-        topBar = ProductsScreenProductsScreenClosure(scrollState, onBackClick),
+        topBar = {
+            val animationState = rememberToolbarAnimationState(scrollState)
+            Toolbar(
+                title = stringResource(R.string.settings_products_navigation_title),
+                navigationIcon = { ToolbarNavigationIcon(onBackClick) },
+                backgroundColor = animationState.animateBackgroundColor().value,
+                elevation = animationState.animateElevation().value,
+            )
+        },
         backgroundColor = MaterialTheme.colors.screenBackground,
-        content = ProductsScreenProductsScreenClosure2(state, onRetry, scrollState, onProductClicked)
-    )
+    ) { paddingValues ->
+        when (state) {
+            is Failure -> GenericErrorState(title = ResourceText(R.string.products_fullscreen_error_title), onRetry = onRetry)
+            Loading -> GenericLoadingState(asDialog = false)
+            is Data -> ProductsContent(
+                Modifier.fillMaxSize().padding(paddingValues),
+                scrollState,
+                state.value.map { product -> @Composable { ProductItem(product, onProductClicked) } },
+            )
+        }
+    }
 
 }
 
@@ -111,7 +139,7 @@ fun ProductItem(
     onSelect: (ProductLink) -> Unit
 ) {
     when (product.productType) {
-        ProductType.ELECTRICITY -> ProductCard(
+        ProductType.PRODUCT_ELECTRICITY -> ProductCard(
             iconRes = R.drawable.products_el,
             title = stringResource(R.string.settings_products_electricity_title),
             subtitle = stringResource(R.string.settings_products_electricity_subtitle),
@@ -119,7 +147,7 @@ fun ProductItem(
             onSelect = ProductsScreenProductItemClosure2(product, onSelect)
         )
 
-        ProductType.INTERNET -> ProductCard(
+        ProductType.PRODUCT_INTERNET -> ProductCard(
             iconRes = R.drawable.products_internet,
             title = stringResource(R.string.settings_products_internet_title),
             subtitle = stringResource(R.string.settings_products_internet_subtitle),
@@ -127,7 +155,7 @@ fun ProductItem(
             onSelect = ProductsScreenProductItemClosure(product, onSelect)
         )
 
-        ProductType.TV -> ProductCard(
+        ProductType.PRODUCT_TV -> ProductCard(
             iconRes = R.drawable.products_tv,
             title = stringResource(R.string.settings_products_tv_title),
             subtitle = stringResource(R.string.settings_products_tv_subtitle),
@@ -135,7 +163,7 @@ fun ProductItem(
             onSelect = ProductsScreenProductItemClosure3(product, onSelect)
         )
 
-        ProductType.EV_CHARGING -> ProductCard(
+        ProductType.PRODUCT_EV_CHARGING -> ProductCard(
             iconRes = R.drawable.products_ev,
             title = stringResource(R.string.settings_products_ev_charging_title),
             subtitle = stringResource(R.string.settings_products_ev_charging_subtitle),
@@ -143,7 +171,7 @@ fun ProductItem(
             onSelect = ProductsScreenProductItemClosure4(product, onSelect)
         )
 
-        ProductType.GAS -> ProductCard(
+        ProductType.PRODUCT_GAS -> ProductCard(
             iconRes = R.drawable.products_naturgas,
             title = stringResource(R.string.settings_products_gas_title),
             subtitle = stringResource(R.string.settings_products_gas_subtitle),
@@ -160,11 +188,11 @@ fun ProductItem(
 fun ProductsContent(
     modifier: Modifier,
     lazyListState: LazyListState,
-    items: List<ProductLink>,
+    items: List<@Composable () -> Unit>,
 ) = LazyColumn(
     modifier = modifier,
     state = lazyListState,
     contentPadding = PaddingValues(start = 17.dp, end = 17.dp, top = 17.dp, bottom = 44.dp),
     verticalArrangement = Arrangement.spacedBy(32.dp),
-    content = ProductsScreenProductsContentClosure(items)
+    content = { items(items) { item -> item() } }
 )

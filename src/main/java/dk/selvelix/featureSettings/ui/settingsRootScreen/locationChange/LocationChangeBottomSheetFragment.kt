@@ -9,12 +9,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import dk.selvelix.coreUi.base.BaseBottomSheetFragment
-import dk.selvelix.coreUi.theme.AppTheme
+import dk.selvelix.coreUi.theme.SelvelixAppTheme as AppTheme
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import state.LocationChangeState
 
 class LocationChangeBottomSheetFragment : BaseBottomSheetFragment<LocationChangeViewModel>() {
-    override val viewModel: LocationChangeViewModel by viewModel()
+    val viewModel: LocationChangeViewModel by viewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,10 +1,11 @@
 package dk.selvelix.featureSettings.ui.settingsRootScreen.locationChange
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
-import location.LocationChangeFinished
-import onboarding3.OnboardingScreen
+import app.settings.Settings
+import dk.selvelix.featureSettings.ui.settingsRootScreen.locationChange.LocationChangeState.Dismissed as LocationChangeFinished
+import settings.InitialOnboarding as OnboardingScreen
 
 internal class LocationChangeViewModelChangeDefaultLocationClosure(
     private val viewModel: LocationChangeViewModel,
@@ -19,7 +20,7 @@ internal class LocationChangeViewModelChangeDefaultLocationClosure(
             return
         }
 
-        val accountData = viewModel.apiManager.repository.userSession.accountData.filterNotNull().first()
+        val accountData = viewModel.apiManager.repository.userSession.flow.filterIsInstance<Settings>().first()
 
         val index = accountData.findLocationIndex(locationId)
 
