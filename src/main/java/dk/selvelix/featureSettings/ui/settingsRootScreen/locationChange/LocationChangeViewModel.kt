@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import location.LocationModel
 import onboarding.OnboardingApi
+import qe.ComponentConfig
 
 /** What the location change sheet shows: the user's locations with the chosen one, or that it is done. */
 sealed class LocationChangeState {
@@ -20,6 +21,7 @@ sealed class LocationChangeState {
 /** The location change sheet: the user's locations, and storing the one chosen (or onboarding it first). */
 class LocationChangeViewModel(
     component: Marker,
+    private val dispatchers: ComponentConfig,
     val navigator: OnboardingApi,
 ) : BaseViewModel() {
     val repository = component as SettingsComponent
@@ -33,6 +35,6 @@ class LocationChangeViewModel(
     }
 
     fun changeDefaultLocation(locationId: String) {
-        viewModelScope.launch(block = LocationChangeViewModelChangeDefaultLocationClosure(this, locationId))
+        viewModelScope.launch(dispatchers.dispatcher, block = LocationChangeViewModelChangeDefaultLocationClosure(this, locationId))
     }
 }

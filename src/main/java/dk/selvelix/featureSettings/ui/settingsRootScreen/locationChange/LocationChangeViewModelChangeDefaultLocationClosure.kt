@@ -24,7 +24,6 @@ internal class LocationChangeViewModelChangeDefaultLocationClosure(
 
         val index = accountData.findLocationIndex(locationId)
 
-        viewModel.intentSender.emit(LocationChangeFinished)
         if (index == 0) {
             viewModel.navigator.navigate(
                 OnboardingScreen(locationId),
@@ -32,5 +31,7 @@ internal class LocationChangeViewModelChangeDefaultLocationClosure(
         } else {
             viewModel.repository.repository.updateSetting(locationId)
         }
+        // The sheet closes once the choice is stored: closing it ends this view model's scope.
+        viewModel.intentSender.emit(LocationChangeFinished)
     }
 }
