@@ -12,7 +12,10 @@ import dk.selvelix.HostApplication
 import dk.selvelix.coreStorage.data.modelStorage.ProfileStorage
 import dk.selvelix.dataSettings.data.repository.SettingsRepository
 import dk.selvelix.featureSettings.di.settingsModule
+import dk.selvelix.coreStorage.data.modelStorage.LocalPrefsStorage
+import dk.selvelix.featureSettings.ui.anonymous.zone.ZoneSelectionFragment
 import dk.selvelix.featureSettings.ui.products.ProductsFragment
+import dk.selvelix.sharedEntities.DeliveryArea
 import dk.selvelix.featureSettings.ui.settingsRootScreen.SettingsFragment
 import dk.selvelix.featureSettings.ui.settingsRootScreen.locationChange.LocationChangeBottomSheetFragment
 import externalLink.ExternalLink
@@ -89,5 +92,14 @@ class SettingsTest {
         compose.onNodeWithText("Se elaftaler").performScrollTo().performClick()
         compose.waitForIdle()
         assertEquals(listOf(ExternalLink("https://www.provider.example/el")), koin.get<OnboardingApi>().pendingDestinations)
+    }
+
+    @Test
+    fun choosingAPriceAreaStoresIt() {
+        activity().supportFragmentManager.beginTransaction().add(android.R.id.content, ZoneSelectionFragment()).commitNow()
+
+        compose.onNodeWithText("Østdanmark").performClick()
+
+        compose.waitUntil(10_000) { koin.get<LocalPrefsStorage>().value.deliveryArea == DeliveryArea.DK2 }
     }
 }

@@ -21,7 +21,7 @@ import org.koin.dsl.module
 //import preferences.SettingsPreferenceStore
 //import service.SettingsServiceBinding
 import dk.selvelix.featureSettings.ui.settingsRootScreen.SettingsViewModel
-//import settingsroot.SettingsViewModelWithUseCase
+import dk.selvelix.featureSettings.ui.anonymous.zone.ZoneSelectionViewModel as SettingsViewModelWithUseCase
 //import shareddata.SettingsDataSource
 //import app.sheet.TitledViewModel
 
@@ -42,7 +42,7 @@ val settingsModule =
 //        singleOf(::HomeProfileComponent) bind HomeProfileApi::class
 
         viewModelOf(::SettingsViewModel)
-//        viewModelOf(::SettingsViewModelWithUseCase)
+        viewModelOf(::SettingsViewModelWithUseCase)
 //        viewModelOf(::AboutTheAppViewModel)
 //        viewModelOf(::OverviewOrderViewModel)
         viewModelOf(::LocationChangeViewModel)

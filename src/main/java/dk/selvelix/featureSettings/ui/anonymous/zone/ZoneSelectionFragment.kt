@@ -3,7 +3,7 @@ package dk.selvelix.featureSettings.ui.anonymous.zone
 import androidx.compose.runtime.Composable
 import dk.selvelix.coreUi.base.BaseComposeFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import qj.SettingsViewModel
+import dk.selvelix.featureSettings.ui.anonymous.zone.ZoneSelectionViewModel as SettingsViewModel
 
 class ZoneSelectionFragment : BaseComposeFragment<SettingsViewModel>() {
 
@@ -12,8 +12,8 @@ class ZoneSelectionFragment : BaseComposeFragment<SettingsViewModel>() {
     @Composable
     override fun ComposableContent() {
         ZoneSelectionContent(
-            onZoneSelected = viewModel::selectZone,
-            onClose = viewModel::goBack
+            selectZone = viewModel::selectZone,
+            goBack = viewModel::goBack
         )
     }
 }
