@@ -41,6 +41,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
@@ -105,8 +106,9 @@ internal fun ZoneSelectionContent(
                             onAreaSelected = selectZone,
                             area = DeliveryArea.DK1,
                             onClick = goBack,
-                            modifier = Modifier.fillMaxWidth(fraction = 0.592f),
-                            onPositioned = { imageHeight.value = Dp(it.size.width / density.density) },
+                            modifier = Modifier
+                                .fillMaxWidth(fraction = 0.592f)
+                                .onSizeChanged { imageHeight.value = Dp(it.width / density.density) },
                         )
                         // Separator line sized to the first map
                         Box(
