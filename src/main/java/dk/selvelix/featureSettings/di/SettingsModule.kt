@@ -11,9 +11,10 @@ import dk.selvelix.featureSettings.ui.anonymous.profile.AnonymousProfileViewMode
 //import dk.selvelix.featureSettings.ui.homeProfile.HomeProfileViewModel
 import dk.selvelix.featureSettings.ui.products.ProductsViewModel
 import dk.selvelix.featureSettings.ui.profile.ProfileViewModel
-//import dk.selvelix.featureSettings.ui.security.SecuritySettingsViewModel
+import dk.selvelix.featureSettings.ui.security.SecuritySettingsViewModel
 import dk.selvelix.featureSettings.ui.settingsRootScreen.locationChange.LocationChangeViewModel
 //import dk.selvelix.featureSettings.ui.viewingConfiguration.order.OverviewOrderViewModel
+import auth.CoreAuthComponent
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.bind
@@ -37,6 +38,8 @@ val settingsModule =
 
         singleOf(::SettingsComponent) bind Marker::class
 
+        single { CoreAuthComponent(get()) }
+
 //        singleOf(::HomeProfileRepository) bind SettingsRepository::class
 
 //        singleOf(::HomeProfileComponent) bind HomeProfileApi::class
@@ -49,7 +52,7 @@ val settingsModule =
         viewModelOf(::ProductsViewModel)
         viewModelOf(::ProfileViewModel)
 //        viewModelOf(::HomeProfileViewModel)
-//        viewModelOf(::SecuritySettingsViewModel)
+        viewModelOf(::SecuritySettingsViewModel)
 //        viewModelOf(::TitledViewModel)
 //        viewModelOf(::SettingsPreferenceStore)
         viewModelOf(::AnonymousProfileViewModel)

@@ -1,7 +1,24 @@
 package dk.selvelix.featureSettings.ui.security
 
 import actions.SecuritySettingsAction
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.unit.dp
+import dk.selvelix.coreUtils.rememberThrottledClick
+import dk.selvelix.sharedUi.appBar.Toolbar
+import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon
+import dk.selvelix.sharedUi.settings.IconSettingsItem
+import dk.selvelix.sharedUi.settings.SettingsGroup
+import dk.selvelix.sharedUi.state.GenericLoadingState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -15,18 +32,24 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Security settings screen.
  * Entry point for Change pin code and Biometrics
  */
-class SecuritySettingsFragment : BaseComposeFragment() {
+class SecuritySettingsFragment : BaseComposeFragment<SecuritySettingsViewModel>() {
 
     private val viewModel: SecuritySettingsViewModel by viewModel()
 
     @Composable
-    override fun renderContent(content: @Composable () -> Unit) {
+    override fun ComposableContent() {
+        val biometricsAvailable by viewModel.biometricEnabled.collectAsState()
+        val deleteInProgress by viewModel.deleteInProgress.collectAsState()
+        LaunchedEffect(Unit) { viewModel.initBiometrics(requireContext()) }
+        if (deleteInProgress) {
+            GenericLoadingState()
+        }
         SecuritySettingsScreen(
             modifier = Modifier,
-            onNavigate = {},
-            isEnabled = false,
+            onNavigate = viewModel::handleAction,
+            isEnabled = biometricsAvailable,
             isBiometricEnabled = false,
-            PinCodeChange = {},
+            PinCodeChange = viewModel::handleAction,
         )
     }
 
@@ -58,20 +81,62 @@ class SecuritySettingsFragment : BaseComposeFragment() {
         isBiometricEnabled: Boolean,
         PinCodeChange: (SecuritySettingsAction) -> Unit,
     ) {
-
-        SecuritySettingsFragmentSecuritySettingsScreenContentClosure1x2(onNavigate)()
-
-        ToggleSettingsItem(
-            title = stringResource(dk.selvelix.R.string.settings_security_enable_disable_biometrcis),
-            icon = null,
-            toggleState = isBiometricEnabled,
-            onToggleChanged = { checked ->
-                viewModel.showBiometricPrompt(
-                    useBiometrics = checked,
-                    fragment = this,
+        Scaffold(
+            topBar = {
+                Toolbar(
+                    title = stringResource(dk.selvelix.R.string.Settings_frontpage_Security),
+                    navigationIcon = { ToolbarNavigationIcon(onClick = { onNavigate(SecuritySettingsAction.Back) }) },
                 )
             },
-            isEnabled = isEnabled,
+        ) { paddingValues ->
+            Column(modifier = modifier.padding(paddingValues).padding(17.dp)) {
+                SettingsGroup(
+                    listOf(
+                        {
+                            val throttledClick = rememberThrottledClick { PinCodeChange(SecuritySettingsAction.PinCode) }
+                            IconSettingsItem(
+                                title = stringResource(dk.selvelix.R.string.settings_profile_change_pincode),
+                                modifier = Modifier.clickable(onClick = throttledClick),
+                            )
+                        },
+                        {
+        ToggleSettingsItem(
+            title = stringResource(dk.selvelix.R.string.settings_security_enable_disable_biometrcis),
+            checked = isBiometricEnabled,
+            onCheckedChange = { checked ->
+                viewModel.showBiometricPrompt(
+                    useBiometrics = checked,
+                    fragment = this@SecuritySettingsFragment,
+                )
+            },
         )
+                        },
+                        {
+                            IconSettingsItem(
+                                title = stringResource(dk.selvelix.R.string.settings_profile_delete_profile),
+                                modifier = Modifier.clickable(onClick = SecuritySettingsFragmentSecuritySettingsScreenContentClosure1x3x1(showDialog)),
+                            )
+                        },
+                    ),
+                )
+            }
+        }
+        if (showDialog.value) {
+            AlertDialog(
+                onDismissRequest = { showDialog.value = false },
+                title = { Text(stringResource(dk.selvelix.R.string.settings_profile_delete_profile_dialog_title)) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        showDialog.value = false
+                        viewModel.deleteProfile(requireContext())
+                    }) { Text(stringResource(dk.selvelix.R.string.settings_profile_delete_profile_confirm)) }
+                },
+                dismissButton = {
+                    TextButton(onClick = { showDialog.value = false }) {
+                        Text(stringResource(dk.selvelix.R.string.biometric_prompt_cancel))
+                    }
+                },
+            )
+        }
     }
 }

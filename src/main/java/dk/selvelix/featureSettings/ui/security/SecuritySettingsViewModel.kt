@@ -5,7 +5,10 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import auth.CoreAuthComponent
 import dk.selvelix.coreUi.base.BaseViewModel
-import app.format.ContextStrings
+import pe.OrderRepository as ContextStrings
+import login.destination.FlowEntryDestination
+import nl.ToastSender
+import onboarding.OnboardingApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -18,11 +21,14 @@ class SecuritySettingsViewModel(
     internal val settingsComponent: SettingsComponent,
     internal val coreAuthComponent: CoreAuthComponent,
     internal val contextStrings: ContextStrings,
+    internal val navigator: OnboardingApi,
+    internal val preferences: ToastSender,
 ) : BaseViewModel() {
 
     internal val _deleteInProgress = MutableStateFlow(false)
     val deleteInProgress = _deleteInProgress.asStateFlow()
     internal val _biometricEnabled = MutableStateFlow(false)
+    val biometricEnabled = _biometricEnabled.asStateFlow()
 
     fun deleteProfile(context: Context) {
         _deleteInProgress.value = true
@@ -45,5 +51,10 @@ class SecuritySettingsViewModel(
     }
 
     internal fun handleAction(action: SecuritySettingsAction) {
+        when (action) {
+            SecuritySettingsAction.Back -> navigator.handler?.onBackPressed()
+            SecuritySettingsAction.PinCode -> navigator.navigate(FlowEntryDestination.ChangePinCode)
+            SecuritySettingsAction.BiometricsConfirmed -> viewModelScope.launch { coreAuthComponent.setBiometricsEnabled(true) }
+        }
     }
 }

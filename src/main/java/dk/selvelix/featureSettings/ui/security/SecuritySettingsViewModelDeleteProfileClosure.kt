@@ -1,9 +1,9 @@
 package dk.selvelix.featureSettings.ui.security
 
 import android.content.Context
-import crash.CrashReporter
+import logging.CrashLogger as CrashReporter
 import dk.selvelix.R
-import events.ErrorAction
+import nl.ToastMessage as ErrorAction
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -27,7 +27,7 @@ internal class SecuritySettingsViewModelDeleteProfileClosure(
                         ),
                     ),
                 )
-                CrashReporter.report()
+                CrashReporter.report(it)
             }
     }
 }

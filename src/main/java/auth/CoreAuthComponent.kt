@@ -1,0 +1,27 @@
+package auth
+
+import actions.SecuritySettingsAction
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import app.consumption.contract.SecurityRepository
+import dk.selvelix.coreAuth.domain.component.SecurityComponent
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+/** The biometric prompt of the security settings, and the stored choice to sign in with biometrics. */
+class CoreAuthComponent(private val security: SecurityRepository) {
+    private val results = MutableSharedFlow<SecuritySettingsAction>(extraBufferCapacity = 1)
+    val biometricResults: SharedFlow<SecuritySettingsAction> = results
+
+    fun showBiometricPrompt(fragment: Fragment, promptInfo: BiometricPrompt.PromptInfo) {
+        val callback = object : BiometricPrompt.AuthenticationCallback() {
+            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+                results.tryEmit(SecuritySettingsAction.BiometricsConfirmed)
+            }
+        }
+        BiometricPrompt(fragment, ContextCompat.getMainExecutor(fragment.requireContext()), callback).authenticate(promptInfo)
+    }
+
+    suspend fun setBiometricsEnabled(enabled: Boolean) = (security as SecurityComponent).setBiometricsEnabled(enabled)
+}
