@@ -12,15 +12,19 @@ import dk.selvelix.HostApplication
 import dk.selvelix.coreStorage.data.modelStorage.ProfileStorage
 import dk.selvelix.dataSettings.data.repository.SettingsRepository
 import dk.selvelix.featureSettings.di.settingsModule
-import dk.selvelix.coreStorage.data.modelStorage.LocalPrefsStorage
-import dk.selvelix.featureSettings.ui.anonymous.zone.ZoneSelectionFragment
 import dk.selvelix.featureSettings.ui.products.ProductsFragment
-import dk.selvelix.sharedEntities.DeliveryArea
+import dk.selvelix.featureSettings.ui.security.SecuritySettingsFragment
+import app.result.Success
+import app.settings.Settings
+import org.junit.Assert.assertTrue
 import dk.selvelix.featureSettings.ui.settingsRootScreen.SettingsFragment
 import dk.selvelix.featureSettings.ui.settingsRootScreen.locationChange.LocationChangeBottomSheetFragment
 import externalLink.ExternalLink
 import kotlinx.coroutines.runBlocking
+import nl.ToastManager
+import nl.ToastSender
 import onboarding.OnboardingApi
+import org.koin.dsl.module
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -44,7 +48,8 @@ class SettingsTest {
     private val koin get() = GlobalContext.get()
 
     private fun activity(): FragmentActivity {
-        loadKoinModules(settingsModule)
+        // The toasts come from the main activity's module, which the start loads.
+        loadKoinModules(listOf(settingsModule, module { single<ToastSender> { ToastManager() } }))
         return Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     }
 
@@ -95,11 +100,16 @@ class SettingsTest {
     }
 
     @Test
-    fun choosingAPriceAreaStoresIt() {
-        activity().supportFragmentManager.beginTransaction().add(android.R.id.content, ZoneSelectionFragment()).commitNow()
+    fun deletingTheProfileDeletesTheUserAtTheServerAndEndsTheSession() {
+        host.signIn()
+        activity().supportFragmentManager.beginTransaction().add(android.R.id.content, SecuritySettingsFragment()).commitNow()
 
-        compose.onNodeWithText("Østdanmark").performClick()
+        compose.onNodeWithText("Slet profil").performClick()
+        compose.onNodeWithText("Slet").performClick()
 
-        compose.waitUntil(10_000) { koin.get<LocalPrefsStorage>().value.deliveryArea == DeliveryArea.DK2 }
+        compose.waitUntil(10_000) { !koin.get<ConsumptionUiAction>().hasAuthorizedUser() }
+        host.signIn()
+        val settings = runBlocking { koin.get<SettingsRepository>().getSettingsFromBackend() }
+        assertTrue((settings as Success).settings.locations.isEmpty())
     }
 }
