@@ -25,6 +25,7 @@ import dk.selvelix.featurePrice.di.priceModule
 import dk.selvelix.featurePushNotifications.di.pushNotificationsModule
 import dk.selvelix.featureWhatsNew.di.module as whatsNewModule
 import dk.selvelix.featureWidgets.di.widgetsModule
+import dk.selvelix.featureSettings.di.settingsModule
 import dk.selvelix.featureKillSwitch.killSwitchStarter
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -57,6 +58,7 @@ open class SelvelixApplication : Application() {
                 messagesModule,
                 whatsNewModule,
                 widgetsModule,
+                settingsModule,
                 appModule,
             )
         }.koin
