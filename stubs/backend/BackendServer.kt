@@ -122,6 +122,8 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
             }
             path == listOf("consumption", "public") && method == "GET" ->
                 respond(exchange, 200, mapOf("promotions" to promotions(exchange.requestURI.query.orEmpty().substringAfter("platform=", ""))))
+            // consumption details
+            path == listOf("consumption", "co2") && method == "GET" -> withUser(exchange) { co2Details(exchange) }
             // featureAppRating
             path == listOf("feedback") && method == "POST" -> feedback(exchange)
             // featurePushNotifications
@@ -524,6 +526,59 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
         (data["promotions"] as List<Map<String, Any?>>)
             .filter { platform in (it["platforms"] as List<String>) }
             .map { it - "platforms" + ("imageURL" to url + it["imageURL"]) }
+
+    /**
+     * The household's CO2 of a day (hour by hour) or a week (day by day): the period that `from` starts, else the one
+     * of the last reading. An hour's CO2 is its kWh times the fossil share of that hour's electricity.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun co2Details(exchange: HttpExchange) {
+        val query = query(exchange)
+        val week = query["period"] == "week"
+        val co2 = data["co2"] as Map<String, Any?>
+        val greenShare = numbers(co2["greenSharePercent"])
+        val sources = co2["greenSources"] as Map<String, Number>
+        val gramsPerKwh = (co2["fossilGramsPerKwh"] as Number).toDouble()
+        val lastDay = readings.last().first.toLocalDate()
+        val days = if (week) 7L else 1L
+        val start = query["from"]?.let { ZonedDateTime.parse(it).withZoneSameInstant(priceZone).toLocalDate() }
+            ?: if (week) lastDay.minusDays(lastDay.dayOfWeek.value - 1L) else lastDay
+        val hours = readings.filter { it.first.toLocalDate() >= start && it.first.toLocalDate() < start.plusDays(days) }
+        if (hours.isEmpty()) return respond(exchange, 404, mapOf("message" to "No readings from $start"))
+        fun kg(hour: Pair<LocalDateTime, Double>) = hour.second * gramsPerKwh * (100 - greenShare[hour.first.hour]) / 100 / 1000
+        fun breakdown(group: List<Pair<LocalDateTime, Double>>): Map<String, Any?> {
+            val total = Math.round(group.sumOf { it.second * greenShare[it.first.hour] } / group.sumOf { it.second }).toInt()
+            return mapOf(
+                "totalPercentage" to total,
+                "energySources" to sources.map { (title, part) -> mapOf("title" to title, "percentage" to Math.round(total * part.toDouble()).toInt()) },
+            )
+        }
+        val groups = hours.groupBy { if (week) it.first.toLocalDate().atStartOfDay() else it.first }
+        val mean = groups.values.map { group -> group.sumOf(::kg) }.average()
+        val values = groups.map { (time, group) ->
+            val value = group.sumOf(::kg)
+            mapOf(
+                "value" to value,
+                "timestamp" to timestamp(time.toLocalDate(), time.hour),
+                "state" to if (value > mean * 1.5) "extreme" else if (value > mean) "high" else "normal",
+                "type" to "ACTUAL",
+                "greenEnergyBreakdown" to breakdown(group),
+            )
+        }
+        val last = hours.last().first
+        respond(exchange, 200, mapOf(
+            "from" to timestamp(start),
+            "to" to timestamp(start.plusDays(days)),
+            "currentTimestamp" to timestamp(last.toLocalDate(), last.hour),
+            "previousPeriod" to if (readings.first().first.toLocalDate() < start) timestamp(start.minusDays(days)) else null,
+            "displayPeriod" to if (week) "Uge ${start.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR)}"
+                else start.format(DateTimeFormatter.ofPattern("EEEE d. MMMM", danish)),
+            "zone" to co2["zone"],
+            "total" to mapOf("value" to String.format(danish, "%.2f", hours.sumOf(::kg)), "unit" to "kg"),
+            "values" to values,
+            "greenEnergyBreakdown" to breakdown(hours),
+        ))
+    }
 }
 
 /** Starts the server on the port given (default 8080) until the process is stopped. */

@@ -1,16 +1,14 @@
 package consumption;
 
-import helpers.HashHelper;
-
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CO2Title {
    public final String unit;
    public final String value;
 
    public CO2Title(String value, String unit) {
-      Intrinsics.checkParameterNotNull(value, "value");
-      Intrinsics.checkParameterNotNull(unit, "unit");
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(unit, "unit");
       this.value = value;
       this.unit = unit;
    }
@@ -41,6 +39,6 @@ public final class CO2Title {
       StringBuilder builder = new StringBuilder("CO2Title(value=");
       builder.append(this.value);
       builder.append(", unit=");
-      return HashHelper.finishToString(builder, this.unit, ")");
+      return builder.append(this.unit).append(")").toString();
    }
 }

@@ -1,5 +1,6 @@
 package of
 
+import dk.selvelix.featureConsumption.data.dto.CO2DetailsDto
 import dk.selvelix.featureConsumption.data.dto.ConsumptionSummaryDto
 import dk.selvelix.featureConsumption.data.dto.PublicConsumptionDto
 import retrofit2.http.GET
@@ -12,4 +13,11 @@ interface ConsumptionApi {
 
     @GET("consumption/public")
     suspend fun fetchPublicConsumption(@Query("platform") platform: String): PublicConsumptionDto
+
+    @GET("consumption/co2")
+    suspend fun getCO2Details(
+        @Query("period") period: String,
+        @Query("from") from: String?,
+        @Query("to") to: String?,
+    ): CO2DetailsDto
 }

@@ -1,6 +1,7 @@
 package dk.selvelix.featureConsumption.di
 
 import dk.selvelix.featureConsumption.data.repository.ConsumptionRepository
+import dk.selvelix.featureConsumption.ui.co2Details.CO2DetailsViewModel
 import dk.selvelix.featureConsumption.ui.consumptionSummary.ConsumptionSummaryViewModel
 import dk.selvelix.featureConsumption.ui.publicConsumption.PublicConsumptionViewModel
 import dk.selvelix.sharedEntities.MeasurementUnit
@@ -27,6 +28,8 @@ public val consumptionModule: Module = module {
     singleOf(::ConsumptionRepository) bind ConsumptionDataSource::class
 
     viewModelOf(::ConsumptionSummaryViewModel)
+
+    viewModelOf(::CO2DetailsViewModel)
 
     viewModelOf(::PublicConsumptionViewModel)
 

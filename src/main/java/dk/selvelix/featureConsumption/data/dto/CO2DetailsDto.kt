@@ -1,7 +1,7 @@
 package dk.selvelix.featureConsumption.data.dto
 
-import greenenergy.EnergySource
-import greenenergy.GreenEnergyBreakdown
+import dk.selvelix.sharedEntities.domain.consumption.EnergySource
+import dk.selvelix.sharedEntities.domain.consumption.GreenEnergyBreakdown
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import dk.selvelix.sharedEntities.Intensity
@@ -9,7 +9,6 @@ import consumption.CO2Title
 import dk.selvelix.sharedEntities.domain.consumption.RecordType
 import dk.selvelix.sharedEntities.dto.consumption.GreenEnergyBreakdownDto
 import kotlinx.collections.immutable.toImmutableList
-import recordtype.fromString
 import co2.CO2Details
 import co2.CO2Record
 import java.time.ZonedDateTime
@@ -39,13 +38,13 @@ data class CO2DetailsDto(
                 record.value,
                 ZonedDateTime.parse(record.timestamp).toLocalDateTime(),
                 Intensity.valueOf(record.state.uppercase()),
-                RecordType.fromString(record.type),
+                RecordType.fromValue(record.type),
                 record.greenEnergyBreakdown?.let {
                     it.toBreakdown()
                     GreenEnergyBreakdown(
-                        it.totalPercent,
+                        it.totalPercentage,
                         it.energySources.map { energySource ->
-                            EnergySource(energySource.source, energySource.percent)
+                            EnergySource(energySource.title, energySource.percentage)
                         }.toImmutableList()
                     )
                 }
@@ -54,9 +53,9 @@ data class CO2DetailsDto(
         greenEnergyBreakdown?.let { breakdown ->
             breakdown.toBreakdown()
             GreenEnergyBreakdown(
-                breakdown.totalPercent,
+                breakdown.totalPercentage,
                 breakdown.energySources.map { source ->
-                    EnergySource(source.source, source.percent)
+                    EnergySource(source.title, source.percentage)
                 }.toImmutableList()
             )
         }

@@ -5,10 +5,13 @@ import app.format.Failure
 import app.format.Loading
 import app.format.UiState
 import app.promotion.Promotion
+import co2.CO2Details
 import consumption.ConsumptionSource
 import consumption.ConsumptionSummary
 import consumption.Electricity
+import dk.selvelix.sharedEntities.Period
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flow
 import of.ConsumptionApi
 
@@ -29,4 +32,11 @@ class ConsumptionRepository(val api: ConsumptionApi) : ConsumptionSource {
     /** The promotions shown to users who are not logged in. */
     suspend fun getPublicConsumption(): Result<List<Promotion>> =
         runCatching { api.fetchPublicConsumption("android").promotions.map { it.toDomain() } }
+
+    /** Whether the CO2 details need no reload once loaded; nothing in the app changes it. */
+    val consumptionCostInfo: Flow<Boolean> = flowOf(true)
+
+    /** The household's CO2 emissions of the period that starts at [startDate], the latest when null. */
+    suspend fun fetchCO2Details(period: Period, startDate: String?, endDate: String?): Result<CO2Details> =
+        runCatching { api.getCO2Details(period.toString(), startDate, endDate).toCO2Details() }
 }

@@ -1,14 +1,16 @@
 package dk.selvelix.featureConsumption.ui.co2Details
 
 import android.os.Bundle
-import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.v_2
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.runtime.Composable
 import dk.selvelix.coreUi.base.BaseFullScreenDialog
 import dk.selvelix.featureConsumption.ui.co2Details.composable.CO2DetailsScreen
 import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon
-import gb.f_2
-import ir.collectAsStateWithGBLifecycle
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.lifecycle.compose.collectAsStateWithLifecycle as collectAsStateWithGBLifecycle
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CO2DetailsDialogFragment : BaseFullScreenDialog<CO2DetailsViewModel>() {
@@ -23,22 +25,22 @@ class CO2DetailsDialogFragment : BaseFullScreenDialog<CO2DetailsViewModel>() {
     override fun ComposableContent() {
         val uiState = viewModel.content.collectAsStateWithGBLifecycle().value
         // Padding derived from the window insets, handed to the screen
-        val windowInsets = v_2.c()
-        val insetPadding = a_2.g(windowInsets.e).a()
+        val windowInsets = WindowInsets.navigationBars
+        val insetPadding = windowInsets.asPaddingValues().calculateBottomPadding()
         CO2DetailsScreen(
             uiState = uiState,
-            appBar = {
+            navigationIcon = {
                 ToolbarNavigationIcon(
                     onClick = { dismiss() },
-                    icon = f_2.T(),
+                    icon = Icons.Filled.Close,
                 )
             },
-            onUrlClick = viewModel::onInfoClicked,
-            onPeriodSelect = viewModel::onPeriodChanged,
-            onChartSwipe = viewModel::onPageChanged,
-            onRetry = viewModel::onRetryClicked,
-            onBarClick = viewModel::onBarClicked,
-            contentPadding = insetPadding,
+            onInfoClicked = viewModel::openUrl,
+            onPeriodChanged = viewModel::onPeriodSelected,
+            onPageChanged = { period, page -> viewModel.onChartSwiped(page, period) },
+            onRetryClicked = viewModel::loadNextPage,
+            onBarClicked = viewModel::setSelectedIndex,
+            padding = insetPadding,
         )
     }
 }

@@ -17,13 +17,13 @@ class CO2DetailsFragment : BaseComposeFragment<CO2DetailsViewModel>() {
         CO2DetailsScreen(
             viewModel.content.collectAsStateWithLifecycle().value,
             {
-                ToolbarNavigationIcon(viewModel::onBackClicked)
+                ToolbarNavigationIcon({ requireActivity().onBackPressedDispatcher.onBackPressed() })
             },
-            viewModel::onInfoClicked,
-            viewModel::onPeriodChanged,
-            viewModel::onPageChanged,
-            viewModel::onRetryClicked,
-            viewModel::onBarClicked,
+            viewModel::openUrl,
+            viewModel::onPeriodSelected,
+            { period, page -> viewModel.onChartSwiped(page, period) },
+            viewModel::loadNextPage,
+            viewModel::setSelectedIndex,
         )
     }
 

@@ -3,11 +3,11 @@ package dk.selvelix.featureConsumption.ui.co2Details
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import be.OnboardingApi
-import df.RatingComponentApi
+import onboarding.OnboardingApi
+import dk.selvelix.featureAppRating.domain.component.RatingComponentApi
 import dk.selvelix.R
 import dk.selvelix.sharedEntities.Period
-import je.BaseViewModel
+import dk.selvelix.coreUi.base.BaseViewModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,18 +17,18 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlin.coroutines.cancellation.CancellationException
-import nl.Message
-import nl.Messenger
+import nl.ToastMessage as Message
+import nl.ToastSender as Messenger
 import app.format.Data
 import app.format.Failure
 import app.format.Loading
 import app.format.UiState
-import app.format.formatStartOfDayIso
+import app.format.DateFormats.toUtcString as formatStartOfDayIso
 import pe.OrderRepository
-import qd.OnboardingPreferences
-import qe.DispatcherProvider
-import qf.ConsumptionComponentApi
-import sf.CO2Details
+import preferences.OnboardingPreferences
+import qe.ComponentConfig as DispatcherProvider
+import dk.selvelix.featureConsumption.data.repository.ConsumptionRepository as ConsumptionComponentApi
+import co2.CO2Details
 import destinations.CO2InfoBottomSheet
 import torrator.TorraTorPages
 
@@ -88,7 +88,7 @@ class CO2DetailsViewModel(
     private fun fetchCO2Details(pageIndex: Int, startDate: String?, endDate: String?) {
         fetchJob?.cancel()
 
-        fetchJob = viewModelScope.launch(dispatchers.io) {
+        fetchJob = viewModelScope.launch(dispatchers.dispatcher) {
             uiState = uiState.copy(
                 currentPage = pageIndex,
                 pageStates = uiState.pageStates.apply {
@@ -128,7 +128,7 @@ class CO2DetailsViewModel(
                     contentState.value = if (!initialLoadDone.value) {
                         Failure(error)
                     } else {
-                        messenger.show(Message(resources.getString(R.string.consumption_co2_graph_error_toast_title)))
+                        messenger.send(Message(resources.getString(R.string.consumption_co2_graph_error_toast_title)))
                         uiState = uiState.copy(
                             currentPage = pageIndex,
                             pageStates = uiState.pageStates.apply {
@@ -151,9 +151,9 @@ class CO2DetailsViewModel(
     fun openUrl() {
         val state = uiState.pageStates[uiState.currentPage] as? Data ?: return
         val report = state.value as? CO2Details ?: return
-        val navDrawerItem = report.infoUrl ?: return
+        val navDrawerItem = report.zone
 
-        navigator.navigate(CO2InfoBottomSheet(url = navDrawerItem))
+        navigator.navigate(CO2InfoBottomSheet(navDrawerItem))
     }
 
     fun onChartSwiped(index: Int, period: Period) {

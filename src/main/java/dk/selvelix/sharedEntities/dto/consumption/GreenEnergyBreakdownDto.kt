@@ -2,9 +2,9 @@ package dk.selvelix.sharedEntities.dto.consumption
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import r5.toContentListInput
-import rk.EnergySourceBreakdown
-import rk.GreenEnergyBreakdown
+import kotlinx.collections.immutable.toImmutableList as toContentListInput
+import dk.selvelix.sharedEntities.domain.consumption.EnergySource as EnergySourceBreakdown
+import dk.selvelix.sharedEntities.domain.consumption.GreenEnergyBreakdown
 
 @JsonClass(generateAdapter = true)
 data class GreenEnergyBreakdownDto(
@@ -15,6 +15,6 @@ data class GreenEnergyBreakdownDto(
 ) {
     fun toBreakdown() = GreenEnergyBreakdown(
         totalPercentage = totalPercentage,
-        energySources = energySources.map { EnergySourceBreakdown(it.title, it.percentage) }.toContentListInput()
+        sources = energySources.map { EnergySourceBreakdown(it.title, it.percentage) }.toContentListInput()
     )
 }

@@ -18,6 +18,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.runtime.Composable
@@ -31,22 +32,32 @@ import chart.Bar
 import chart.GraphState
 import chart.fromPeriod
 import torrator.TorraTorPages
-import co2data.CO2Record
+import co2.CO2Details
+import co2.CO2Record
+import app.format.Data
+import app.format.DateFormats
+import app.format.Failure
+import app.format.Loading
 import app.format.UiState
-import common.danishLocale
+import app.format.DanishLocale.danishLocale
 import dk.selvelix.R
-import dk.selvelix.coreGraph.bar.BarChart
-import dk.selvelix.coreGraph.bar.BarChartWithLabels
+import dk.selvelix.coreGraph.bar.DayBarGraph
+import dk.selvelix.coreGraph.bar.WeekBarGraph
 import dk.selvelix.coreGraph.bar.GraphType
 import dk.selvelix.coreUi.shadow.dropShadow
 import dk.selvelix.featureConsumption.ui.PeriodSelector
 import dk.selvelix.sharedEntities.Period
 import dk.selvelix.sharedUi.appBar.Toolbar
+import dk.selvelix.sharedUi.consumption.GreenEnergyBreakdownList
+import dk.selvelix.sharedUi.state.GenericErrorState
+import dk.selvelix.sharedUi.state.ResourceText
 import java.time.format.TextStyle
-import theme.cardBackground
-import theme.screenBackground
+import dk.selvelix.coreUi.theme.body1Style
+import dk.selvelix.coreUi.theme.cardBackground
+import dk.selvelix.coreUi.theme.h1Style
+import dk.selvelix.coreUi.theme.screenBackground
 import uikit.colorOf
-import uikit.rememberToolbarState
+import dk.selvelix.sharedUi.appBar.rememberToolbarAnimationState as rememberToolbarState
 import uikit.unselectedColorOf
 
 @Composable
@@ -67,13 +78,13 @@ fun CO2DetailsScreen(
             CO2DetailsToolbar(
                 lazyListState = lazyListState,
                 navigationIcon = navigationIcon,
-                isInfoEnabled = uiState is UiState.Data,
+                isInfoEnabled = uiState is Data,
                 onInfoClicked = onInfoClicked,
                 backgroundColor = MaterialTheme.colors.background
             )
         },
         content = {
-            if (uiState is UiState.Data) {
+            if (uiState is Data) {
                 CO2DetailsContent(
                     uiState.value,
                     uiState,
@@ -83,6 +94,12 @@ fun CO2DetailsScreen(
                     onRetryClicked,
                     onBarClicked,
                     padding
+                )
+            } else if (uiState is Failure) {
+                GenericErrorState(
+                    modifier = Modifier.padding(bottom = padding),
+                    title = ResourceText(R.string.consumption_error_title_label),
+                    onRetry = { onRetryClicked(0) }
                 )
             }
         }
@@ -101,7 +118,7 @@ fun CO2DetailsToolbar(
     val toolbarState = rememberToolbarState(lazyListState)
 
     Toolbar(
-        navigationTitle =
+        title =
             stringResource(
                 R.string.consumption_co2_details_navigation_title
             ),
@@ -118,9 +135,9 @@ fun CO2DetailsToolbar(
                 )
             }
         },
-        color = backgroundColor,
-        toolbarElevation =
-            toolbarState.elevation()
+        backgroundColor = backgroundColor,
+        elevation =
+            toolbarState.animateElevation()
                 .value
     )
 }
@@ -159,6 +176,16 @@ fun CO2DetailsContent(
                 onBarClicked
             )
         }
+        item("GreenEnergy") {
+            (co2Pages.selectedBarDetails?.greenEnergyBreakdown ?: co2Pages.selectedPage?.greenEnergyBreakdown)?.let {
+                GreenEnergyBreakdownList(
+                    modifier = Modifier.padding(horizontal = 17.dp),
+                    greenEnergyBreakdown = it,
+                    title = stringResource(R.string.emission_sustainable_energy_module_title, it.totalPercentage),
+                    contentPadding = PaddingValues(24.dp, 22.dp, 24.dp, 24.dp)
+                )
+            }
+        }
     }
 }
 
@@ -173,15 +200,15 @@ fun BarGraph(
 ) {
     val period = co2Pages.period
     val bars =
-        mutableMapOf<Int, GraphState<Bar>>()
+        mutableMapOf<Int, GraphState>()
     val type = GraphType.fromPeriod(period)
     for ((page, pageState) in co2Pages.pageStates) {
         when (pageState) {
-            is UiState.Loading -> {
-                bars[page] = GraphState.Loading(type)
+            is Loading -> {
+                bars[page] = chart.Loading(type)
             }
 
-            is UiState.Data -> {
+            is Data -> {
                 bars[page] =
                     if (pageState.value.records.isNotEmpty()) {
                         val records =
@@ -201,18 +228,18 @@ fun BarGraph(
                             } else {
                                 null
                             }
-                        GraphState.Content(
-                            type = type,
-                            bars = records,
-                            selectedIndex = selectedIndex
+                        chart.Content(
+                            type,
+                            ArrayList(records),
+                            selectedIndex
                         )
                     } else {
-                        GraphState.Empty(type)
+                        chart.Empty(type)
                     }
             }
 
-            is UiState.Failure -> {
-                bars[page] = GraphState.Error(type)
+            is Failure -> {
+                bars[page] = chart.Error(type)
             }
         }
     }
@@ -223,8 +250,8 @@ fun BarGraph(
                 .fillMaxWidth()
                 .dropShadow(
                     alpha = 0.05f,
-                    blurRadius = 3,
-                    offsetY = 1
+                    blurRadius = 3.dp,
+                    offsetY = 1.dp
                 )
                 .background(MaterialTheme.colors.cardBackground)
     ) {
@@ -237,30 +264,26 @@ fun BarGraph(
         }
         when (co2Pages.period) {
             Period.DAY -> {
-                BarChartWithLabels(
-                    modifier = Modifier.padding(start = 17.dp),
-                    bars = bars,
-                    valueSuffix = stringResource(R.string.generic_kilogram),
+                DayBarGraph(
+                    pages = bars,
+                    unitLabel = stringResource(R.string.generic_kilogram),
                     onBarClicked = { onBarClicked(it) },
                     onPageChanged = { onPageChanged(co2Pages.period, it) },
                     onRetry = { onRetryClicked(it) },
-                    currentPage = { co2Pages.currentPage },
+                    canGoBack = { co2Pages.canGoBack },
                     graphHeight = 50.dp,
-                    labelFormatter = { "%.2f".format(it) }
                 )
             }
 
             Period.WEEK -> {
-                BarChart(
-                    modifier = Modifier.padding(start = 17.dp),
-                    bars = bars,
-                    valueSuffix = stringResource(R.string.generic_kilogram),
+                WeekBarGraph(
+                    pages = bars,
+                    unitLabel = stringResource(R.string.generic_kilogram),
                     onBarClicked = { onBarClicked(it) },
                     onPageChanged = { onPageChanged(co2Pages.period, it) },
                     onRetry = { onRetryClicked(it) },
-                    currentPage = { co2Pages.currentPage },
+                    canGoBack = { co2Pages.canGoBack },
                     graphHeight = 50.dp,
-                    labelFormatter = { "%.2f".format(it) }
                 )
             }
 
@@ -269,14 +292,14 @@ fun BarGraph(
         Spacer(Modifier.height(16.dp))
         PeriodSelector(
             modifier = Modifier.padding(horizontal = 17.dp),
-            possiblePeriods =
+            periods =
                 listOf(
                     Period.DAY,
                     Period.WEEK
                 ),
             selectedPeriod = co2Pages.period,
-            spacing = Arrangement.spacedBy(13.dp),
-            onPeriod = { onPeriodChanged(it) }
+            horizontalArrangement = Arrangement.spacedBy(13.dp),
+            onPeriodSelected = { onPeriodChanged(it) }
         )
         Spacer(Modifier.height(30.dp))
     }
@@ -296,7 +319,7 @@ fun createBar(
                 .unselectedColorOf(),
         label =
             if (type == GraphType.WEEK) {
-                record.date.dayOfWeek
+                record.dateTime.dayOfWeek
                     .getDisplayName(
                         TextStyle.NARROW,
                         danishLocale
@@ -305,3 +328,28 @@ fun createBar(
                 index.toString().padStart(2)
             }
     )
+
+/** The period and CO2 total of the page shown, or the time and CO2 of the bar chosen in it. */
+@Composable
+private fun CO2DetailsSummary(
+    uiState: UiState<TorraTorPages>,
+    co2Pages: TorraTorPages,
+    details: CO2Details?
+) {
+    val record = co2Pages.selectedBarDetails
+    Column(modifier = Modifier.padding(start = 17.dp, top = 20.dp, end = 17.dp, bottom = 12.dp)) {
+        Text(
+            text = when {
+                record == null -> details?.displayPeriod.orEmpty()
+                co2Pages.period == Period.DAY -> DateFormats.formatHourWithDay(record.dateTime)
+                else -> record.dateTime.format(DateFormats.longDateFormatter)
+            },
+            style = MaterialTheme.typography.body1Style
+        )
+        Text(
+            text = record?.let { "%.2f %s".format(danishLocale, it.value, stringResource(R.string.generic_kilogram)) }
+                ?: details?.total?.let { "${it.value} ${it.unit}" }.orEmpty(),
+            style = MaterialTheme.typography.h1Style
+        )
+    }
+}

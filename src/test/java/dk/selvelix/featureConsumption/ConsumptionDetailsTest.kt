@@ -1,0 +1,64 @@
+package dk.selvelix.featureConsumption
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import dk.selvelix.AppHostRule
+import dk.selvelix.HostApplication
+import dk.selvelix.featureConsumption.ui.co2Details.CO2DetailsFragment
+import kotlinx.coroutines.runBlocking
+import of.ConsumptionApi
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class, qualifiers = "w400dp-h2000dp")
+class ConsumptionDetailsTest {
+
+    @get:Rule
+    val host = AppHostRule()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun show(fragment: Fragment) {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** The green energy share of the server's last record of the period, the one the screen opens on. */
+    private fun lastShare(period: String) = runBlocking {
+        GlobalContext.get().get<ConsumptionApi>().getCO2Details(period, null, null).co2Records.last().greenEnergyBreakdown!!
+    }
+
+    @Test
+    fun theCO2DetailsShowTheServersGreenEnergySharesOfTheLastHour() {
+        host.signIn()
+        show(CO2DetailsFragment())
+
+        val share = lastShare("day")
+        waitForText("${share.totalPercentage}% grøn energi")
+        compose.onNodeWithText("Vind").assertExists()
+    }
+
+    @Test
+    fun choosingTheWeekFetchesTheDaysOfTheWeek() {
+        host.signIn()
+        show(CO2DetailsFragment())
+        waitForText("${lastShare("day").totalPercentage}% grøn energi")
+
+        compose.onNodeWithText("Uge").performClick()
+        waitForText("${lastShare("week").totalPercentage}% grøn energi")
+    }
+}
