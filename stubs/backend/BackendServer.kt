@@ -124,6 +124,7 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
                 respond(exchange, 200, mapOf("promotions" to promotions(exchange.requestURI.query.orEmpty().substringAfter("platform=", ""))))
             // consumption details
             path == listOf("consumption", "co2") && method == "GET" -> withUser(exchange) { co2Details(exchange) }
+            path == listOf("consumption", "co2", "public") && method == "GET" -> co2Details(exchange)
             // featureAppRating
             path == listOf("feedback") && method == "POST" -> feedback(exchange)
             // featurePushNotifications
@@ -529,7 +530,8 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
 
     /**
      * The household's CO2 of a day (hour by hour) or a week (day by day): the period that `from` starts, else the one
-     * of the last reading. An hour's CO2 is its kWh times the fossil share of that hour's electricity.
+     * of the last reading. An hour's CO2 is its kWh times the fossil share of that hour's electricity. The public
+     * answer, for users not signed in, is the same sample household's.
      */
     @Suppress("UNCHECKED_CAST")
     private fun co2Details(exchange: HttpExchange) {

@@ -20,4 +20,11 @@ interface ConsumptionApi {
         @Query("from") from: String?,
         @Query("to") to: String?,
     ): CO2DetailsDto
+
+    @GET("consumption/co2/public")
+    suspend fun getPublicCO2Details(
+        @Query("period") period: String,
+        @Query("from") from: String?,
+        @Query("to") to: String?,
+    ): CO2DetailsDto
 }

@@ -38,27 +38,28 @@ class ConsumptionDetailsTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** The green energy share of the server's last record of the period, the one the screen opens on. */
-    private fun lastShare(period: String) = runBlocking {
-        GlobalContext.get().get<ConsumptionApi>().getCO2Details(period, null, null).co2Records.last().greenEnergyBreakdown!!
+    private fun lastShare(period: String, public: Boolean = false) = runBlocking {
+        val api = GlobalContext.get().get<ConsumptionApi>()
+        val details = if (public) api.getPublicCO2Details(period, null, null) else api.getCO2Details(period, null, null)
+        details.co2Records.last().greenEnergyBreakdown!!.totalPercentage
     }
 
     @Test
-    fun theCO2DetailsShowTheServersGreenEnergySharesOfTheLastHour() {
+    fun theCO2DetailsShowTheServersGreenEnergySharesOfTheLastHourAndOfTheLastDayForTheWeek() {
         host.signIn()
         show(CO2DetailsFragment())
 
-        val share = lastShare("day")
-        waitForText("${share.totalPercentage}% grøn energi")
+        waitForText("${lastShare("day")}% grøn energi")
         compose.onNodeWithText("Vind").assertExists()
-    }
-
-    @Test
-    fun choosingTheWeekFetchesTheDaysOfTheWeek() {
-        host.signIn()
-        show(CO2DetailsFragment())
-        waitForText("${lastShare("day").totalPercentage}% grøn energi")
 
         compose.onNodeWithText("Uge").performClick()
-        waitForText("${lastShare("week").totalPercentage}% grøn energi")
+        waitForText("${lastShare("week")}% grøn energi")
+    }
+
+    @Test
+    fun withoutASignedInUserTheCO2DetailsShowThePublicShares() {
+        show(CO2DetailsFragment())
+
+        waitForText("${lastShare("day", public = true)}% grøn energi")
     }
 }

@@ -1,5 +1,6 @@
 package dk.selvelix.featureConsumption.data.repository
 
+import app.consumption.contract.ConsumptionUiAction
 import app.format.Data
 import app.format.Failure
 import app.format.Loading
@@ -16,7 +17,10 @@ import kotlinx.coroutines.flow.flow
 import of.ConsumptionApi
 
 /** The household's consumption, read from the back end. */
-class ConsumptionRepository(val api: ConsumptionApi) : ConsumptionSource {
+class ConsumptionRepository(
+    val api: ConsumptionApi,
+    private val session: ConsumptionUiAction,
+) : ConsumptionSource {
 
     override fun getConsumptionSummary(): Flow<UiState<ConsumptionSummary>> = flow {
         emit(Loading)
@@ -36,7 +40,13 @@ class ConsumptionRepository(val api: ConsumptionApi) : ConsumptionSource {
     /** Whether the CO2 details need no reload once loaded; nothing in the app changes it. */
     val consumptionCostInfo: Flow<Boolean> = flowOf(true)
 
-    /** The household's CO2 emissions of the period that starts at [startDate], the latest when null. */
+    /** The CO2 emissions of the period that starts at [startDate], the latest when null: the household's, or the public ones when no one is signed in. */
     suspend fun fetchCO2Details(period: Period, startDate: String?, endDate: String?): Result<CO2Details> =
-        runCatching { api.getCO2Details(period.toString(), startDate, endDate).toCO2Details() }
+        runCatching {
+            if (session.hasAuthorizedUser()) {
+                api.getCO2Details(period.toString(), startDate, endDate).toCO2Details()
+            } else {
+                api.getPublicCO2Details(period.toString(), startDate, endDate).toCO2Details()
+            }
+        }
 }
