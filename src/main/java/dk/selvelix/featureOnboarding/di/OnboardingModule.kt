@@ -33,6 +33,8 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import app.format.ContextStrings
+import pe.OrderRepository
 import person.PersonViewModel
 
 val onboardingModule = module {
@@ -73,7 +75,7 @@ val onboardingModule = module {
     viewModelOf(::IntroductionViewModel)
     viewModelOf(::PersonViewModel)
     viewModel { parameters ->
-        OnboardingRootViewModel(get(), get(), get(named("onboarding_back_event_publisher")), get(), get(), get(), parameters.getOrNull())
+        OnboardingRootViewModel(get(), get(), get(named("onboarding_back_event_publisher")), get<OrderRepository>() as ContextStrings, get(), get(), parameters.getOrNull())
     }
     // viewModel {
     //     NumericInputViewModel(get())

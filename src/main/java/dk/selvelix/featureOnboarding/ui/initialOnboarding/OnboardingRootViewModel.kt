@@ -24,7 +24,7 @@ import dispatchers.DispatcherProvider
 import dk.selvelix.R
 import dk.selvelix.sharedEntities.domain.onboarding.OnboardingQuestion
 import dk.selvelix.sharedEntities.domain.onboarding.QuestionKey
-import preferences.OnboardingPreferences as AnalyticsTracker
+import dk.selvelix.coreAnalytics.AnalyticsTracker
 import java.util.Stack
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,7 +41,7 @@ import onboarding.OnboardingState
 import onboarding.OnboardingStep
 import onboarding.QuestionStep
 import onboarding.NoStep as SummaryStep
-import pe.OrderRepository as ContextStrings
+import app.format.ContextStrings
 import ui.OnboardingUiState
 import onboarding2.OverviewViewModel2
 
@@ -191,7 +191,6 @@ internal class OnboardingRootViewModel(
                     isLastStep = true,
                 )
             Congratulations.INSTANCE -> null
-            Intro -> null
             else -> null
         }
     }
