@@ -19,12 +19,15 @@ data class OnboardingUiState(
     /** [progress] is a share of the whole. */
     val maxProgress: Float get() = 1f
 
+    /** Whether the progress ring shows: on the question steps. */
     val showBackButton: Boolean get() = progress > 0f && !isLastStep
 
     /** The address's icon, else the back arrow on the question and summary steps. */
     val icon: ImageVector? get() = addressIcon ?: Icons.Filled.ArrowBack.takeIf { stepSize > 0f }
 
+    /** The summary's top bar takes the other colour. */
     val showStepIndicator: Boolean get() = isLastStep
 
+    /** Whether the navigation icon shows. */
     val showTopBar: Boolean get() = icon != null
 }
