@@ -53,6 +53,8 @@ class Start {
         show("price", "Laveste pris")
         tap("Forbrug")
         show("consumption", "Se dit forbrug")
+        tap("Profil")
+        show("profile", "Prisområde")
         // Log-in with MitID (the sign-in stand-in's test user), the terms, a new PIN twice
         tap("Forbrug")
         tap("Log ind")
@@ -89,7 +91,7 @@ class Start {
         tap("Forbrug")
         show("consumption-logged-in", "Elforbrug")
         tap("Profil")
-        show("profile-logged-in", "Profil")
+        show("profile-logged-in", "Elmevej 12, 8000 Aarhus C")
     }
 
     private fun tap(text: String) {
