@@ -8,9 +8,10 @@ import dk.selvelix.coreUi.base.BaseComposeFragment
 import dk.selvelix.featureOverview.ui.overviewScreen.composable.OverviewScreen
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.format.UiState
+import app.overview2.Overview
 
 class OverviewFragment : BaseComposeFragment<OverviewViewModel>() {
-    override val viewModel: OverviewViewModel by viewModel()
+    private val viewModel: OverviewViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -19,8 +20,8 @@ class OverviewFragment : BaseComposeFragment<OverviewViewModel>() {
 
     @Composable
     override fun ComposableContent() {
-        val state: UiState? by viewModel.uiState.collectAsState(initial = null)
+        val state: UiState<Overview>? by viewModel.uiState.collectAsState(initial = null)
         val actions = viewModel::handleActions
-        OverviewScreen(state = state, actions = actions)
+        OverviewScreen(uiState = state, handleActions = actions)
     }
 }

@@ -41,11 +41,11 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import consumptionmodel.Category
-import consumption.view.ConsumptionBreakdown
-import consumption.view.ConsumptionPerDay
-import consumption.view.CurrentConsumption
-import consumption.view.WeekConsumption
+import app.overview2.Category2 as Category
+import app.overview2.ConsumptionBreakdown
+import app.overview2.ConsumptionPerDay
+import app.overview2.CurrentConsumption
+import app.overview2.WeekConsumptionBlock as WeekConsumption
 import dk.selvelix.R
 import dk.selvelix.coreUi.shadow.applyShadow
 import dk.selvelix.coreUi.shadow.cardShadow
@@ -62,35 +62,65 @@ import dk.selvelix.sharedUi.floatinglabel.FloatingLabel
 import dk.selvelix.sharedUi.infoButton.InfoButton
 import dk.selvelix.sharedUi.simpleGraphs.CircularGraph
 import dk.selvelix.sharedUi.simpleGraphs.VerticalLinearGraph
-import graphmodel.VerticalGraphItem
-import intensitystyle.color
-import intensitystyle.dimension
+import dk.selvelix.sharedUi.simpleGraphs.LinearGraphEntry as VerticalGraphItem
+import dk.selvelix.featureOverview.ui.overviewScreen.composable.color
+import dk.selvelix.featureOverview.ui.overviewScreen.composable.dimension
 import kotlinx.collections.immutable.ImmutableList
 import app.overview2.CurrentPrice
-import overviewmodel.OverviewAction
+import app.overview.action.OverviewAction
 import app.overview2.PeriodInformation
-import app.overview2.Value
-import app.overview.action.Dimens
-import app.overview.action.OverviewState
-import theme.cardBackground
-import theme.dividerColor
-import theme.graphBackground
-import theme.graphTrack
-import theme.secondaryText
-import theme.titleText
-import theme.valueText
-import typography.dayInitial
-import typography.descriptionSubtitle
-import typography.descriptionTitle
-import typography.descriptionValue
-import typography.periodSubtitle
-import typography.periodTitle
-import typography.sectionTitle
-import typography.weekTitle
+import app.overview.action.CurrentPriceModuleClicked
+import app.overview.action.CurrentPriceSelectedIndexChanged
+import app.overview2.Overview as OverviewState
+import dk.selvelix.coreUi.theme.cardBackground
+import dk.selvelix.coreUi.theme.dividerColor
+import dk.selvelix.coreUi.theme.graphBackground
+import dk.selvelix.coreUi.theme.graphTrack
+import dk.selvelix.coreUi.theme.secondaryText
+import dk.selvelix.coreUi.theme.titleText
+import dk.selvelix.coreUi.theme.valueText
+import dk.selvelix.coreUi.theme.dayInitial
+import dk.selvelix.coreUi.theme.descriptionSubtitle
+import dk.selvelix.coreUi.theme.descriptionTitle
+import dk.selvelix.coreUi.theme.descriptionValue
+import dk.selvelix.coreUi.theme.periodSubtitle
+import dk.selvelix.coreUi.theme.periodTitle
+import dk.selvelix.coreUi.theme.sectionTitle
+import dk.selvelix.coreUi.theme.weekTitle
 import app.format.Data
 import app.format.Failure
 import app.format.Loading
 import app.format.UiState
+import app.overview.action.RetryClicked
+import app.overview.action.ArticleClicked
+import app.overview.action.BetaDisclaimerClicked
+import app.overview.action.CheapestPriceModuleClicked
+import app.overview.action.ConsumptionBreakdownCategoryInfoClicked
+import app.overview.action.ConsumptionBreakdownInfoClicked
+import app.overview.action.ConsumptionClicked
+import app.overview.action.GreenEnergyBreakdownClicked
+import app.overview.action.PromotionClicked
+import app.overview.action.SeeAllArticlesClicked
+import app.overview2.CheapestPriceForecastLoaded
+import app.overview2.ConsumptionBreakdownItem
+import app.overview2.CurrentPriceModuleItem
+import app.overview2.GreenEnergyBreakdownModule
+import app.overview2.InspirationBlock
+import app.overview2.PromotionBlock
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.animation.core.LinearOutSlowInEasing
+import dk.selvelix.coreUi.theme.consumptionTitle
+import dk.selvelix.coreUi.theme.consumptionValue
+import dk.selvelix.coreUi.theme.graphLabel
+import dk.selvelix.coreUi.theme.graphValue
+import dk.selvelix.featureOverview.ui.inspiration.inspirationModule.InspirationModule
+import dk.selvelix.sharedUi.consumption.GreenEnergyBreakdownList
+import dk.selvelix.sharedUi.overview.CheapestTime
+import dk.selvelix.sharedUi.overview.SelectedTimeInfo
+import dk.selvelix.sharedUi.promotion.PromotionItem
+import dk.selvelix.sharedUi.promotion.toPromotionData
 
 @Composable
 fun OverviewScreen(
@@ -99,7 +129,7 @@ fun OverviewScreen(
 ) {
     when (uiState) {
         is Loading -> LoadingState()
-        is Failure, null -> ErrorState(OverviewScreenOverviewScreenClosure1x1(handleActions))
+        is Failure, null -> ErrorState { handleActions(RetryClicked) }
         is Data -> {
             val state = uiState.value
             val modules = state.overviewModules
@@ -130,20 +160,23 @@ private fun OverviewContent(
             state = listState,
             contentPadding = PaddingValues(bottom = 48.dp),
             verticalArrangement = Arrangement.spacedBy(17.dp),
-            content = OverviewScreenOverviewContentClosure1x1x1(state, handleActions)
+            content = { overviewModules(state, handleActions) }
         )
 
         val appBarOffset = 24.dp
-        val appBarOffsetPx = dpToPx(appBarOffset)
+        val appBarOffsetPx = dpToPx(appBarOffset.value)
         // Fades the app bar in while the list scrolls
         val topAppBarAlpha = remember {
-            derivedStateOf(OverviewScreenOverviewContentTopAppBarAlphaClosure1x2x1(listState, appBarOffsetPx))
+            derivedStateOf {
+                if (listState.firstVisibleItemIndex > 0) 1F
+                else (listState.firstVisibleItemScrollOffset / appBarOffsetPx).coerceIn(0F, 1F)
+            }
         }
 
         Toolbar(
             title = stringResource(R.string.tabbar_overview),
             modifier = Modifier
-                .graphicsLayer(OverviewScreenOverviewContentClosure1x2x1(topAppBarAlpha))
+                .graphicsLayer { alpha = topAppBarAlpha.value }
                 .padding(bottom = appBarOffset),
             backgroundColor = MaterialTheme.colors.cardBackground
         )
@@ -153,7 +186,7 @@ private fun OverviewContent(
 @Composable
 private fun CurrentPrice(
     currentPrice: CurrentPrice,
-    onValueChange: (Value) -> Unit,
+    onValueChange: (OverviewAction) -> Unit,
     currentValueIndex: Int?
 ) {
     val currentIndex = remember(currentPrice) {
@@ -167,10 +200,10 @@ private fun CurrentPrice(
         Modifier.padding(start = 17.dp, end = 17.dp),
         currentPrice.values,
         selectedIndex,
-        OverviewScreenCurrentPriceClosure1x1(onValueChange),
+        { onValueChange(CurrentPriceSelectedIndexChanged(it)) },
         6,
         currentIndex ?: 0,
-        OverviewScreenCurrentPriceClosure2x1(currentPrice, selectedIndex, onValueChange)
+        { onValueChange(CurrentPriceModuleClicked(SelectedTimeInfo(currentPrice.values[selectedIndex].timestamp, null, null))) }
     )
 }
 
@@ -196,7 +229,29 @@ fun CurrentConsumption(
             .cardShadow(alpha = 0.05F, cornerRadius = 14.dp, blurRadius = 3.dp, offsetY = 1.dp),
         color = MaterialTheme.colors.cardBackground,
         elevation = 0.dp,
-        content = CurrentConsumptionCurrentConsumptionClosure(currentConsumption, onFloatingLabelClick, onConsumptionClicked)
+        content = {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = 12.dp)
+                    .padding(horizontal = 24.dp),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                PeriodInformationTitles(currentConsumption.periodInformation)
+                Spacer(Modifier.height(25.dp))
+                Text(
+                    text = currentConsumption.title,
+                    modifier = Modifier.padding(horizontal = 12.dp),
+                    textAlign = TextAlign.Center,
+                    style = MaterialTheme.typography.consumptionTitle
+                )
+                Spacer(Modifier.height(35.dp))
+                CircularGraphContent(onFloatingLabelClick, onConsumptionClicked)
+                Spacer(Modifier.height(38.dp))
+                CurrentConsumptionDescriptions(currentConsumption)
+                Spacer(Modifier.height(27.dp))
+            }
+        }
     )
 }
 
@@ -205,9 +260,9 @@ private fun ColumnScope.CurrentConsumptionDescriptions(
     consumption: CurrentConsumption,
 ) {
     CurrentConsumptionDescriptionsItem(
-        title = consumption.userConsumptionTitle,
-        subtitle = consumption.userConsumptionDescription,
-        value = consumption.userConsumptionsPercentage,
+        title = consumption.currentConsumptionTitle,
+        subtitle = consumption.currentConsumptionDescription,
+        value = "${consumption.currentConsumptionPercentage} %",
         icon = CurrentConsumptionIcons.userConsumptionIcon
     )
 
@@ -225,7 +280,7 @@ private fun ColumnScope.CurrentConsumptionDescriptions(
     CurrentConsumptionDescriptionsItem(
         title = consumption.estimatedConsumptionForPeriodTitle,
         subtitle = consumption.estimatedConsumptionForPeriodDescription,
-        value = consumption.estimatedConsumptionForPeriodInfoText,
+        value = consumption.estimatedConsumptionForPeriodInfoText.orEmpty(),
         icon = CurrentConsumptionIcons.periodConsumptionIcon
     )
 }
@@ -281,26 +336,52 @@ private fun CircularGraphContent(
 ) {
     val played = rememberSaveable(Unit) { mutableStateOf(false) }
     val lastConsumptionPercentage = rememberSaveable { mutableFloatStateOf(0F) }
-    val percentage = consumption.percentage
+    val percentage = consumption.currentConsumptionPercentage.toFloat()
 
     // No animation when this percentage has already been shown
     val shouldAnimate = !(played.value && lastConsumptionPercentage.floatValue == percentage)
-    val animation = CurrentConsumptionCircularGraphContentAnimationClosure(shouldAnimate)
+    val animation: @Composable (Float) -> Float = { target ->
+        animateFloatAsState(
+            targetValue = if (shouldAnimate) 0F else target,
+            animationSpec = tween(durationMillis = 850, easing = LinearOutSlowInEasing),
+            label = "CurrentConsumptionAnimation"
+        ).value
+    }
 
-    LaunchedEffect(
-        percentage,
-        CurrentConsumptionCircularGraphContentClosure1x1(shouldAnimate, percentage, played, lastConsumptionPercentage)
-    )
+    LaunchedEffect(percentage) {
+        if (shouldAnimate) {
+            played.value = true
+            lastConsumptionPercentage.floatValue = percentage
+        }
+    }
 
     Box(contentAlignment = Alignment.BottomEnd) {
         Column {
             CircularGraph(
                 modifier = Modifier.padding(horizontal = 8.dp),
-                strokeWidth = Dimens.circularGraphStrokeWidth,
+                size = 186.dp,
                 progress = animation(percentage / 100F),
-                color = consumption.intensity.color,
-                secondaryProgress = animation(consumption.estimatedPercentage / 100F),
-                content = CurrentConsumptionCircularGraphContentClosure2x1x1(onConsumptionClicked)
+                color = consumption.consumptionStateDto.color,
+                elevation = 0.dp,
+                content = {
+                    Column(
+                        modifier = Modifier.clickable { onConsumptionClicked() },
+                        horizontalAlignment = Alignment.CenterHorizontally
+                    ) {
+                        Text(
+                            text = "${consumption.currentConsumptionPercentage} %",
+                            textAlign = TextAlign.Center,
+                            style = MaterialTheme.typography.consumptionValue
+                        )
+                        Spacer(Modifier.height(8.dp))
+                        Text(
+                            text = stringResource(R.string.current_consumption_estimated_value, consumption.estimatedConsumptionsPercentage),
+                            textAlign = TextAlign.Center,
+                            color = MaterialTheme.colors.secondaryText,
+                            style = MaterialTheme.typography.descriptionSubtitle
+                        )
+                    }
+                }
             )
         }
 
@@ -321,7 +402,7 @@ private fun LinearVerticalGraphContent(
     val items = consumptionBreakdown.map { category ->
         val played = rememberSaveable(Unit) { mutableStateOf(false) }
         val percentage: Float by animateFloatAsState(
-            targetValue = if (!played.value) 0F else category.percentage / 100F,
+            targetValue = if (!played.value) 0F else category.percent / 100F,
             animationSpec = tween(
                 durationMillis = 700,
                 delayMillis = 1000,
@@ -330,21 +411,46 @@ private fun LinearVerticalGraphContent(
             label = "breakdownProgressAnimation"
         )
 
-        LaunchedEffect(category, ConsumptionBreakdownLinearVerticalGraphContentClosure1x1x1(played))
+        LaunchedEffect(category) { played.value = true }
 
         VerticalGraphItem(
-            ConsumptionBreakdownLinearVerticalGraphContentClosure1x2(category, onCategoryInfoClick),
-            ConsumptionBreakdownLinearVerticalGraphContentClosure1x3(category),
-            percentage
+            {
+                Row(
+                    modifier = Modifier.padding(bottom = 4.dp),
+                    horizontalArrangement = Arrangement.spacedBy(3.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Text(text = category.title, style = MaterialTheme.typography.graphLabel)
+                    val description = category.categoryInfo?.description
+                    if (description != null) {
+                        InfoButton(
+                            modifier = Modifier.size(12.46.dp),
+                            onClick = { onCategoryInfoClick(category.title, description) }
+                        )
+                    }
+                }
+            },
+            {
+                Text(
+                    text = category.value,
+                    modifier = Modifier.padding(start = 16.dp),
+                    color = MaterialTheme.colors.secondaryText,
+                    style = MaterialTheme.typography.graphValue
+                )
+            },
+            percentage,
+            false,
+            0F,
+            {}
         )
     }
 
     VerticalLinearGraph(
-        items = items,
-        trackColor = MaterialTheme.colors.graphTrack,
-        roundedBars = true,
+        list = items,
+        color = MaterialTheme.colors.graphTrack,
+        enabled = true,
         barHeight = 10.dp,
-        dividerWidth = 0.86.dp,
+        elevation = 0.dp,
         spacing = 24.dp
     )
 }
@@ -382,7 +488,7 @@ private fun CircleContent(consumptionPerDay: ImmutableList<ConsumptionPerDay>) {
         consumptionPerDay.forEachIndexed { index, consumption ->
             val play = rememberSaveable(Unit) { mutableStateOf(false) }
 
-            LaunchedEffect(null, WeeklyConsumptionCircleContentClosure1x1x1x1(play))
+            LaunchedEffect(null) { play.value = true }
 
             val animationSpec = tween<Float>(
                 durationMillis = 400,
@@ -405,11 +511,11 @@ private fun CircleContent(consumptionPerDay: ImmutableList<ConsumptionPerDay>) {
                     .weight(1F)
                     .align(Alignment.CenterVertically)
             ) {
-                if (consumption.intensity != null) {
+                if (consumption.consumptionStateDto != null) {
                     val shadowColor = Color.Black
                     Spacer(
                         modifier = Modifier
-                            .size(consumption.intensity.dimension * scale)
+                            .size(consumption.consumptionStateDto.dimension * scale)
                             .applyShadow(shadowColor, alpha * 0.045F, 2.96.dp, 1.25.dp, 0.dp)
                             .applyShadow(shadowColor, alpha * 0.0646F, 7.12.dp, 2.99.dp, 0.dp)
                             .applyShadow(shadowColor, alpha * 0.08F, 13.4.dp, 5.63.dp, 0.dp)
@@ -419,8 +525,8 @@ private fun CircleContent(consumptionPerDay: ImmutableList<ConsumptionPerDay>) {
                     Spacer(
                         modifier = Modifier
                             .alpha(alpha)
-                            .background(consumption.intensity.color, CircleShape)
-                            .size(consumption.intensity.dimension * scale)
+                            .background(consumption.consumptionStateDto.color, CircleShape)
+                            .size(consumption.consumptionStateDto.dimension * scale)
                             .align(Alignment.Center)
                     )
                 }
@@ -456,7 +562,13 @@ fun WeeklyConsumption(
         shape = RoundedCornerShape(14.dp),
         backgroundColor = MaterialTheme.colors.cardBackground,
         elevation = 0.dp,
-        content = WeeklyConsumptionWeeklyConsumptionClosure(onInfoClick, weekConsumption)
+        content = {
+            Column {
+                WeeklyConsumptionTitleContent(R.string.overview_modules_weekly_comsumption_title, onInfoClick)
+                Spacer(Modifier.height(7.dp))
+                WeeklyConsumptionGraphContent(weekConsumption)
+            }
+        }
     )
 }
 
@@ -477,7 +589,13 @@ fun ConsumptionBreakdown(
             shape = RoundedCornerShape(14.dp),
             backgroundColor = MaterialTheme.colors.cardBackground,
             elevation = 0.dp,
-            content = ConsumptionBreakdownConsumptionBreakdownClosure1x1(consumptionBreakdown, onInfoClick, onCategoryInfoClick)
+            content = {
+                Column(modifier = Modifier.padding(start = 24.dp, top = 38.dp, end = 24.dp)) {
+                    ConsumptionTitleContent(consumptionBreakdown.title, onInfoClick)
+                    Spacer(modifier = Modifier.height(24.dp))
+                    LinearVerticalGraphContent(consumptionBreakdown.categories, onCategoryInfoClick)
+                }
+            }
         )
 
         FloatingLabel(
@@ -512,13 +630,13 @@ private fun ConsumptionTitleContent(
 @Composable
 private fun WeeklyConsumptionGraphContent(consumption: WeekConsumption) {
     Text(
-        text = consumption.title,
+        text = consumption.dateTitle,
         modifier = Modifier.padding(start = 24.dp),
         color = MaterialTheme.colors.secondaryText,
         style = MaterialTheme.typography.weekTitle
     )
 
-    GraphContent(consumption.consumptionPerDay)
+    GraphContent(consumption.entries)
 }
 
 @Composable
@@ -539,5 +657,56 @@ private fun WeeklyConsumptionTitleContent(
             modifier = Modifier.size(18.dp),
             onClick = onInfoClick
         )
+    }
+}
+
+/** The overview's cards in the order the component gives them, as the list of OverviewContent's compiler output lays them out. */
+private fun LazyListScope.overviewModules(
+    state: OverviewState,
+    handleActions: (OverviewAction) -> Unit
+) {
+    val cardModifier = Modifier.padding(start = 17.dp, end = 17.dp)
+    items(state.overviewModules) { module ->
+        when (module) {
+            is CurrentConsumption -> CurrentConsumption(
+                currentConsumption = module,
+                onFloatingLabelClick = { handleActions(BetaDisclaimerClicked) },
+                onConsumptionClicked = { handleActions(ConsumptionClicked) }
+            )
+            is ConsumptionBreakdownItem -> EmptyCurrentConsumption(module.periodInformation.dateTitle)
+            is CurrentPriceModuleItem -> CurrentPrice(
+                currentPrice = module.currentPrice,
+                onValueChange = handleActions,
+                currentValueIndex = state.currentPriceSelectedIndex
+            )
+            is CheapestPriceForecastLoaded -> CheapestTime(
+                modifier = cardModifier,
+                forecast = module.cheapestPriceForecast,
+                onStateRequested = { time, index -> handleActions(CheapestPriceModuleClicked(time, index)) }
+            )
+            is ConsumptionBreakdown -> ConsumptionBreakdown(
+                modifier = cardModifier,
+                consumptionBreakdown = module,
+                floatingLabelOnClick = { handleActions(BetaDisclaimerClicked) },
+                onInfoClick = { handleActions(ConsumptionBreakdownInfoClicked) },
+                onCategoryInfoClick = { name, description -> handleActions(ConsumptionBreakdownCategoryInfoClicked(name, description)) }
+            )
+            is GreenEnergyBreakdownModule -> GreenEnergyBreakdownList(
+                modifier = cardModifier,
+                onClick = { handleActions(GreenEnergyBreakdownClicked) },
+                greenEnergyBreakdown = module.breakdown,
+                title = stringResource(R.string.overview_green_energy_breakdown_module_title, module.breakdown.totalPercentage)
+            )
+            is InspirationBlock -> InspirationModule(
+                modifier = cardModifier,
+                inspirations = module.articles,
+                onArticleClick = { handleActions(ArticleClicked(it)) },
+                onInspirationsMoreClick = { handleActions(SeeAllArticlesClicked) }
+            )
+            is PromotionBlock -> {
+                val promotion = module.promotion.toPromotionData()
+                PromotionItem(cardModifier, promotion) { handleActions(PromotionClicked(promotion)) }
+            }
+        }
     }
 }
