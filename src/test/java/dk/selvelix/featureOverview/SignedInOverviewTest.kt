@@ -1,28 +1,27 @@
 package dk.selvelix.featureOverview
 
-import app.format.Data
-import app.format.UiState
-import app.overview2.ConsumptionBreakdown
-import app.overview2.CurrentConsumption
-import app.overview2.GreenEnergyBreakdownModule
-import app.overview2.Overview
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.fragment.app.FragmentActivity
 import app.result.FeatureFlagProvider
 import dk.selvelix.AppHostRule
 import dk.selvelix.HostApplication
 import dk.selvelix.coreStorage.data.modelStorage.ProfileStorage
 import dk.selvelix.dataSettings.data.repository.SettingsRepository
 import dk.selvelix.featureOverview.di.OverviewModuleHolder
-import dk.selvelix.featureOverview.ui.overviewScreen.OverviewViewModel
-import kotlinx.coroutines.flow.first
+import dk.selvelix.featureOverview.ui.overviewScreen.OverviewFragment
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -33,25 +32,49 @@ class SignedInOverviewTest {
     @get:Rule
     val host = AppHostRule()
 
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @After
     fun forgetLocation() = runBlocking {
         // The profile's store outlives the test: the chosen location goes, as before the test
         GlobalContext.get().get<ProfileStorage>().updateValue(null)
     }
 
-    @Test
-    fun theSignedInOverviewHoldsTheServersCardsForTheLocation() = runBlocking {
+    private fun signInWithLocation() = runBlocking {
         host.signIn()
         loadKoinModules(OverviewModuleHolder.module)
-        val koin = GlobalContext.get()
-        (koin.get<FeatureFlagProvider>() as SettingsRepository).updateSetting("571313100000012345")
+        (GlobalContext.get().get<FeatureFlagProvider>() as SettingsRepository).updateSetting("571313100000012345")
+    }
 
-        val viewModel = koin.get<OverviewViewModel>()
-        val state: UiState<Overview> = withTimeout(10_000) { viewModel.uiState.first { it is Data } }
-        val modules = (state as Data).value.overviewModules
+    private fun showOverview() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, OverviewFragment())
+            .commitNow()
+    }
 
-        assertEquals("Dit forbrug i december", (modules.first() as CurrentConsumption).title)
-        assertEquals(listOf("Opvarmning", "Køl og frys", "Øvrigt"), modules.filterIsInstance<ConsumptionBreakdown>().single().categories.map { it.title })
-        assertEquals(62, modules.filterIsInstance<GreenEnergyBreakdownModule>().single().breakdown.totalPercentage)
+    private fun list() = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theOverviewShowsTheServersCardsForTheLocation() {
+        signInWithLocation()
+        showOverview()
+
+        waitForText("Dit forbrug i december")
+        list().performScrollToNode(hasText("Opvarmning"))
+        list().performScrollToNode(hasText("62% grøn strøm lige nu"))
+    }
+
+    @Test
+    fun whenTheServerFailsTheErrorStateShows() {
+        signInWithLocation()
+        host.backend.stop()
+        showOverview()
+
+        waitForText("Vi kunne ikke hente dit overblik")
     }
 }
