@@ -1,9 +1,6 @@
 package dk.selvelix
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import dk.selvelix.ui.MainActivity
 import org.junit.Rule
 import org.junit.Test
@@ -12,6 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+/** The app from its start: the Application and MainActivity, against the back end's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
 class MainActivityTest {
@@ -22,18 +20,30 @@ class MainActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun awaitText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun theAppStartsOnThePublicMainPageWhoseStatusMessageOpensInFull() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
 
-        awaitText("Overblik")
-        awaitText("Appen kan være utilgængelig mellem kl. 01 og 03.")
-        compose.onNodeWithText("Appen kan være utilgængelig mellem kl. 01 og 03.").performClick()
-        awaitText("Planlagt vedligeholdelse")
+        compose.await("Overblik")
+        compose.tap("Appen kan være utilgængelig mellem kl. 01 og 03.")
+        compose.await("Planlagt vedligeholdelse")
+    }
 
-        activity.close()
+    @Test
+    fun aLogInWithMitIdAndANewPinForAFinishedHomeProfileLandsOnTheLoggedInMainPage() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+
+        compose.tap("Forbrug")
+        compose.tap("Log ind")
+        compose.tap("Log ind med MitID")
+        compose.tap("Accepter")
+        repeat(4) { compose.tap("1") }
+        compose.await("Gentag pinkode")
+        repeat(4) { compose.tap("1") }
+        compose.tap("Strandvejen 3, 3000 Helsingør")
+
+        compose.await("Dit forbrug")
+        compose.tap("Profil")
+        compose.await("Strandvejen 3, 3000 Helsingør")
     }
 }

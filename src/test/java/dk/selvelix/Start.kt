@@ -1,16 +1,9 @@
 package dk.selvelix
 
 import android.graphics.Bitmap
-import android.os.Looper
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import android.view.WindowManagerGlobal
 import androidx.core.view.drawToBitmap
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import dk.selvelix.ui.MainActivity
@@ -47,80 +40,58 @@ class Start {
     fun start() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         show("start", "Overblik")
-        tap("Elpris")
+        compose.tap("Elpris")
         show("price-introduction", "OK")
-        tap("OK")
+        compose.tap("OK")
         show("price", "Laveste pris")
-        tap("Forbrug")
+        compose.tap("Forbrug")
         show("consumption", "Se dit forbrug")
-        tap("Profil")
+        compose.tap("Profil")
         show("profile", "Prisområde")
         // Log-in with MitID (the sign-in stand-in's test user), the terms, a new PIN twice
-        tap("Forbrug")
-        tap("Log ind")
+        compose.tap("Forbrug")
+        compose.tap("Log ind")
         show("login", "Log ind med MitID")
-        tap("Log ind med MitID")
+        compose.tap("Log ind med MitID")
         show("terms", "Accepter")
-        tap("Accepter")
+        compose.tap("Accepter")
         show("pin", "Vælg en pinkode")
-        repeat(4) { tap("1") }
+        repeat(4) { compose.tap("1") }
         show("pin-again", "Gentag pinkode")
-        repeat(4) { tap("1") }
+        repeat(4) { compose.tap("1") }
         // The household's profile for one of its two addresses
         show("locations", "Du har flere adresser")
-        tap("Elmevej 12, 8000 Aarhus C")
+        compose.tap("Elmevej 12, 8000 Aarhus C")
         show("onboarding-introduction", "Kom i gang")
-        tap("Kom i gang")
+        compose.tap("Kom i gang")
         show("house-type", "Hvilken type bolig bor du i?")
-        tap("Lejlighed")
+        compose.tap("Lejlighed")
         show("living-area", "Hvor stor er din bolig?")
-        tap("8")
-        tap("5")
+        compose.tap("8")
+        compose.tap("5")
         compose.onNodeWithContentDescription("OK").performClick()
         show("persons", "Hvor mange personer bor i husstanden?")
-        tap("Fortsæt")
+        compose.tap("Fortsæt")
         show("heating", "Hvordan opvarmes din bolig?")
-        tap("Fjernvarme")
+        compose.tap("Fjernvarme")
         show("electric-cars", "Hvor mange elbiler har husstanden?")
-        tap("Nej")
-        tap("Fortsæt")
+        compose.tap("Nej")
+        compose.tap("Fortsæt")
         show("summary", "Afslut")
-        tap("Afslut")
+        compose.tap("Afslut")
         // The main page of a logged-in user
         show("overview-logged-in", "Overblik")
-        tap("Forbrug")
-        show("consumption-logged-in", "Elforbrug")
-        tap("Profil")
+        compose.tap("Forbrug")
+        show("consumption-logged-in", "Se hvad du bruger strøm på")
+        compose.tap("Profil")
         show("profile-logged-in", "Elmevej 12, 8000 Aarhus C")
-    }
-
-    private fun tap(text: String) {
-        await(text)
-        compose.onAllNodesWithText(text)[0].performClick()
-    }
-
-    /** Runs the main looper, its clock too (the screens' delays), until [text] shows, with the server answering meanwhile. */
-    private fun await(text: String) {
-        repeat(100) {
-            // Between screens there may be no composition at all
-            if (runCatching { compose.onAllNodesWithText(text).fetchSemanticsNodes() }.getOrNull().orEmpty().isNotEmpty()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        throw AssertionError("\"$text\" did not show; the screen shows:\n" + runCatching { texts() }.getOrNull()?.joinToString("\n"))
-    }
-
-    /** The texts of every window's composition, top to bottom. */
-    private fun texts() = compose.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
-        generateSequence(listOf(root)) { nodes -> nodes.flatMap { it.children }.ifEmpty { null } }.flatten()
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 
     /** Waits for [text], then prints what each window shows and writes the top one's picture. */
     private fun show(name: String, text: String) {
-        await(text)
+        compose.await(text)
         compose.waitForIdle()
-        val lines = texts()
+        val lines = compose.texts()
         val file = File(screens, "%02d-%s.png".format(++count, name))
         println("== $file\n" + lines.joinToString("\n"))
         val top = WindowManagerGlobal.getInstance().windowViews.last()

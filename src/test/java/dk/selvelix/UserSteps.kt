@@ -1,0 +1,34 @@
+package dk.selvelix
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** Taps the first node that shows [text], once it shows. */
+fun ComposeTestRule.tap(text: String) {
+    await(text)
+    onAllNodesWithText(text)[0].performClick()
+}
+
+/** Runs the main looper, its clock too (the screens' delays), until [text] shows, with the server answering meanwhile. */
+fun ComposeTestRule.await(text: String) {
+    repeat(100) {
+        // Between screens there may be no composition at all
+        if (runCatching { onAllNodesWithText(text).fetchSemanticsNodes() }.getOrNull().orEmpty().isNotEmpty()) return
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+    throw AssertionError("\"$text\" did not show; the screen shows:\n" + runCatching { texts() }.getOrNull()?.joinToString("\n"))
+}
+
+/** The texts of every window's composition, top to bottom. */
+fun ComposeTestRule.texts() = onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
+    generateSequence(listOf(root)) { nodes -> nodes.flatMap { it.children }.ifEmpty { null } }.flatten()
+        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+}
