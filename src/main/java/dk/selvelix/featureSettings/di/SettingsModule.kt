@@ -1,6 +1,6 @@
 package dk.selvelix.featureSettings.di
 
-//import about.AboutTheAppViewModel
+import dk.selvelix.featureSettings.ui.aboutTheApp.AboutTheAppViewModel
 //import app.ui.tag.HomeProfileApi
 import app.ui.tag.Marker
 //import app.ui.tag.SettingsRepository
@@ -24,7 +24,7 @@ import org.koin.dsl.module
 import dk.selvelix.featureSettings.ui.settingsRootScreen.SettingsViewModel
 import dk.selvelix.featureSettings.ui.anonymous.zone.ZoneSelectionViewModel as SettingsViewModelWithUseCase
 //import shareddata.SettingsDataSource
-//import app.sheet.TitledViewModel
+import app.sheet.TitledViewModel
 
 val settingsModule =
     module {
@@ -46,14 +46,14 @@ val settingsModule =
 
         viewModelOf(::SettingsViewModel)
         viewModelOf(::SettingsViewModelWithUseCase)
-//        viewModelOf(::AboutTheAppViewModel)
+        viewModelOf(::AboutTheAppViewModel)
 //        viewModelOf(::OverviewOrderViewModel)
         viewModelOf(::LocationChangeViewModel)
         viewModelOf(::ProductsViewModel)
         viewModelOf(::ProfileViewModel)
 //        viewModelOf(::HomeProfileViewModel)
         viewModelOf(::SecuritySettingsViewModel)
-//        viewModelOf(::TitledViewModel)
+        viewModelOf(::TitledViewModel)
 //        viewModelOf(::SettingsPreferenceStore)
         viewModelOf(::AnonymousProfileViewModel)
     }

@@ -3,7 +3,7 @@ package dk.selvelix.featureSettings.ui.aboutTheApp
 import androidx.compose.runtime.Composable
 import dk.selvelix.coreUi.base.BaseComposeFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodel.AboutTheAppViewModel
+import dk.selvelix.featureSettings.ui.aboutTheApp.AboutTheAppViewModel
 
 class AboutTheAppFragment : BaseComposeFragment<AboutTheAppViewModel>() {
 

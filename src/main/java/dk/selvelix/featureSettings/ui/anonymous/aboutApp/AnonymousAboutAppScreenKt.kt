@@ -20,12 +20,13 @@ import androidx.compose.ui.unit.sp
 import dk.selvelix.R
 import dk.selvelix.featureSettings.ui.aboutTheApp.IconContent
 import dk.selvelix.sharedUi.settings.SettingsGroup
+import app.sheet.Action as UiEvent
 
-import extensions.rememberToolbarAnimationState
+import dk.selvelix.sharedUi.appBar.rememberToolbarAnimationState
 
-import theme.screenBackground
+import dk.selvelix.coreUi.theme.screenBackground
 
-import typography.screenTitle
+import dk.selvelix.coreUi.theme.screenTitle
 
 @Composable
 public fun AboutAppContent(versionName: String, handleActions: (UiEvent) -> Unit) {
@@ -71,7 +72,7 @@ public fun AnonymousAboutAppScreen(
     handleActions: (UiEvent) -> Unit,
 ) {
     val listState = rememberLazyListState()
-    val toolbarAnimationState = listState.rememberToolbarAnimationState()
+    val toolbarAnimationState = rememberToolbarAnimationState(listState)
     Scaffold(topBar = {
         AnonymousAboutAppScreenTopBar(
             animationState = toolbarAnimationState,
