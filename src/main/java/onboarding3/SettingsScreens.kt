@@ -2,14 +2,13 @@ package onboarding3
 
 import androidx.navigation.NavHostController
 import coreNavigation.Destination
-import coreNavigation.ScreenDestination
 import coreNavigation.ScreenNavigator
 import dk.selvelix.R
 import kotlinx.coroutines.flow.StateFlow
 import navAnimations.NavAnimations
 
 /** A screen of the profile tab: settings, products, the app, the price area. */
-abstract class OnboardingDestination : ScreenDestination
+abstract class OnboardingDestination : Destination
 
 /** The profile tab's screens. */
 class OnboardingScreens private constructor() : OnboardingDestination() {

@@ -38,7 +38,7 @@ class Start {
 
     @Test
     fun start() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         show("start", "Overblik")
         compose.tap("Elpris")
         show("price-introduction", "OK")
@@ -48,6 +48,9 @@ class Start {
         show("consumption", "Se dit forbrug")
         compose.tap("Profil")
         show("profile", "Prisområde")
+        compose.tap("Om appen")
+        show("about", "Privatlivspolitik")
+        activity.onBackPressedDispatcher.onBackPressed()
         // Log-in with MitID (the sign-in stand-in's test user), the terms, a new PIN twice
         compose.tap("Forbrug")
         compose.tap("Log ind")
@@ -85,6 +88,8 @@ class Start {
         show("consumption-logged-in", "Se hvad du bruger strøm på")
         compose.tap("Profil")
         show("profile-logged-in", "Elmevej 12, 8000 Aarhus C")
+        compose.tap("Indstillinger")
+        show("settings", "Om appen")
     }
 
     /** Waits for [text], then prints what each window shows and writes the top one's picture. */
