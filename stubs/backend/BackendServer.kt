@@ -145,6 +145,9 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
                 withUser(exchange) { onboardingQuestions(exchange, path[1], "dynamicOnboardingQuestions") }
             path.size == 3 && path[0] == "onboarding" && path[2] == "answers" && method == "POST" ->
                 withUser(exchange) { onboardingAnswers(exchange, path[1]) }
+            // home profile
+            path.size == 3 && path[0] == "onboarding" && path[2] == "answers" && method == "GET" ->
+                withUser(exchange) { homeProfileAnswers(exchange, path[1]) }
             // price
             path == listOf("prices", "details") && method == "GET" -> withUser(exchange) {
                 val area = priceAreaOf(query(exchange)["locationId"])
@@ -705,6 +708,23 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
             "values" to values,
             "greenEnergyBreakdown" to breakdown(hours),
         ))
+    }
+
+    /** The location's questions, initial and dynamic, each with the answer kept for the location. */
+    @Suppress("UNCHECKED_CAST")
+    private fun homeProfileAnswers(exchange: HttpExchange, locationId: String) {
+        if ((data["locations"] as List<Map<String, Any?>>).none { it["id"] == locationId }) {
+            return respond(exchange, 404, mapOf("message" to "No location $locationId"))
+        }
+        val answers = onboardingAnswers[locationId].orEmpty()
+        val questions = listOf("onboardingQuestions", "dynamicOnboardingQuestions").flatMap { data[it] as List<Map<String, Any?>> }.map { question ->
+            if (question["type"] == "multiple_numeric") {
+                question + ("possibleValues" to (question["possibleValues"] as List<Map<String, Any?>>).map { it + ("answer" to answers[it["key"]]) })
+            } else {
+                question + ("answer" to answers[question["key"]])
+            }
+        }
+        respond(exchange, 200, mapOf("onboardingProgress" to onboardingProgress(locationId), "questions" to questions))
     }
 }
 

@@ -1,14 +1,14 @@
 package dk.selvelix.featureSettings.di
 
 //import about.AboutTheAppViewModel
-//import app.ui.tag.HomeProfileApi
+import app.ui.tag.HomeProfileApi
 import app.ui.tag.Marker
-//import app.ui.tag.SettingsRepository
-//import dk.selvelix.featureSettings.data.repository.HomeProfileRepository
-//import dk.selvelix.featureSettings.domain.component.HomeProfileComponent
+import app.ui.tag.SettingsRepository
+import dk.selvelix.featureSettings.data.repository.HomeProfileRepository
+import dk.selvelix.featureSettings.domain.component.HomeProfileComponent
 import dk.selvelix.featureSettings.domain.component.SettingsComponent
 import dk.selvelix.featureSettings.ui.anonymous.profile.AnonymousProfileViewModel
-//import dk.selvelix.featureSettings.ui.homeProfile.HomeProfileViewModel
+import dk.selvelix.featureSettings.ui.homeProfile.HomeProfileViewModel
 import dk.selvelix.featureSettings.ui.products.ProductsViewModel
 import dk.selvelix.featureSettings.ui.profile.ProfileViewModel
 import dk.selvelix.featureSettings.ui.security.SecuritySettingsViewModel
@@ -20,7 +20,8 @@ import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
 //import preferences.SettingsPreferenceStore
-//import service.SettingsServiceBinding
+import api.SettingsServiceBinding
+import retrofit2.Retrofit
 import dk.selvelix.featureSettings.ui.settingsRootScreen.SettingsViewModel
 import dk.selvelix.featureSettings.ui.anonymous.zone.ZoneSelectionViewModel as SettingsViewModelWithUseCase
 //import shareddata.SettingsDataSource
@@ -32,17 +33,17 @@ val settingsModule =
 //            SettingsDataSource(get())
 //        }
 
-//        single {
-//            SettingsServiceBinding(get())
-//        }
+        single {
+            get<Retrofit>().create(SettingsServiceBinding::class.java)
+        }
 
         singleOf(::SettingsComponent) bind Marker::class
 
         single { CoreAuthComponent(get()) }
 
-//        singleOf(::HomeProfileRepository) bind SettingsRepository::class
+        singleOf(::HomeProfileRepository) bind SettingsRepository::class
 
-//        singleOf(::HomeProfileComponent) bind HomeProfileApi::class
+        singleOf(::HomeProfileComponent) bind HomeProfileApi::class
 
         viewModelOf(::SettingsViewModel)
         viewModelOf(::SettingsViewModelWithUseCase)
@@ -51,7 +52,7 @@ val settingsModule =
         viewModelOf(::LocationChangeViewModel)
         viewModelOf(::ProductsViewModel)
         viewModelOf(::ProfileViewModel)
-//        viewModelOf(::HomeProfileViewModel)
+        viewModelOf(::HomeProfileViewModel)
         viewModelOf(::SecuritySettingsViewModel)
 //        viewModelOf(::TitledViewModel)
 //        viewModelOf(::SettingsPreferenceStore)

@@ -3,7 +3,9 @@ package dk.selvelix.featureSettings.data.repository
 import api.SettingsServiceBinding
 import dk.selvelix.coreStorage.data.modelStorage.ProfileStorage
 import app.ui.tag.SettingsRepository
-import holder.SettingsFlow
+import app.settings.Settings
+import location.LocationModel
+import overview.module.ModuleStatusReceiver as SettingsFlow
 
 internal class HomeProfileRepository(
     private val api: SettingsServiceBinding,
@@ -12,19 +14,19 @@ internal class HomeProfileRepository(
 ) : SettingsRepository {
 
     override suspend fun fetchQuestions() =
-        api.answers(storage.currentProfile().id).toDomain()
+        api.answers(storage.value.locationId).toDomain()
 
     override suspend fun updateSelection(flowMainAnswerId: Int) {
-        val targetHomeProfileId = storage.currentProfile().id
-        val current = holder.value
+        val targetHomeProfileId = storage.value.locationId
+        val current = holder.value as Settings?
 
-        val updatedSettings = current?.copy(
-            allProfiles = current.allProfiles.map { item ->
-                if (item.id == targetHomeProfileId) item.copy(homeProfileMainAnswerId = flowMainAnswerId)
+        val updatedSettings = current?.let {
+            Settings(ArrayList((it.locations as List<LocationModel>).map { item ->
+                if (item.id == targetHomeProfileId) item.copy(onboardingProgress = flowMainAnswerId)
                 else item
-            },
-        )
+            }))
+        }
 
-        if (updatedSettings != null) holder.update(updatedSettings)
+        if (updatedSettings != null) holder.set(updatedSettings)
     }
 }

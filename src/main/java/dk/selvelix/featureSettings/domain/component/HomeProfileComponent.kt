@@ -2,7 +2,7 @@ package dk.selvelix.featureSettings.domain.component
 
 import app.ui.tag.HomeProfileApi
 import app.ui.tag.SettingsRepository
-import crash.CrashReporter
+import logging.CrashLogger
 import dk.selvelix.sharedEntities.domain.onboarding.OnboardingQuestion
 import model.ProfileItem
 import model.ProfileSections
@@ -13,7 +13,7 @@ import model.ProfileSections
 internal class HomeProfileComponent(
     private val repository: SettingsRepository,
 ) : HomeProfileApi {
-    private var questions = listOf<OnboardingQuestion.Question>()
+    override var questions = listOf<OnboardingQuestion.Question>()
 
     /**
      * returns the onboarding answers split into completed and incompleted sections
@@ -22,10 +22,10 @@ internal class HomeProfileComponent(
         // on new data fetched update state
         try {
             val onboarding = repository.fetchQuestions()
-            questions = onboarding.questions
+            questions = onboarding.questions as List<OnboardingQuestion.Question>
             repository.updateSelection(onboarding.onboardingProgress)
         } catch (f: Throwable) {
-            CrashReporter.reportFailure()
+            CrashLogger.report(f)
             return Result.failure(f)
         }
         return try {
@@ -81,7 +81,7 @@ internal class HomeProfileComponent(
                 ),
             )
         } catch (f: Throwable) {
-            CrashReporter.reportFailure()
+            CrashLogger.report(f)
             return Result.failure(f)
         }
     }

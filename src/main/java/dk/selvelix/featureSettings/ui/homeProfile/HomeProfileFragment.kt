@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import dk.selvelix.coreUi.base.BaseComposeFragment
-import dk.selvelix.featureSettings.ui.homeProfile.composable.HomeProfileComposables.HomeProfileScreen
+import dk.selvelix.featureSettings.ui.homeProfile.composable.HomeProfileScreen
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeProfileFragment : BaseComposeFragment<HomeProfileViewModel>() {

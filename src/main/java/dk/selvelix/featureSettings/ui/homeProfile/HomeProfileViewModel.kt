@@ -1,10 +1,10 @@
 package dk.selvelix.featureSettings.ui.homeProfile
 
-import analytics.Analytics
+import preferences.OnboardingPreferences as Analytics
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import destinations.ActionFromProfileToEditAnswerDestination
+import onboarding3.EditOnboardingAnswer as ActionFromProfileToEditAnswerDestination
 import dispatchers.DispatcherProvider
 import dk.selvelix.featureSettings.ui.homeProfile.composable.HomeProfileScreenEvent
 import dk.selvelix.sharedEntities.domain.onboarding.OnboardingAnswerMapper
@@ -14,14 +14,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import navigation.Navigator
-import repository.HomeProfileRepository
-import state.ErrorState
-import state.HomeProfileState
-import state.LoadedState
-import state.LoadingState
-import tracking.TrackingEvent
-import viewmodel.BaseViewModel
+import onboarding.OnboardingApi as Navigator
+import app.ui.tag.HomeProfileApi as HomeProfileRepository
+import app.format.Failure as ErrorState
+import app.format.UiState
+import app.format.Data as LoadedState
+import app.format.Loading as LoadingState
+import dk.selvelix.coreAnalytics.AnalyticsEvent
+import dk.selvelix.coreUi.base.BaseViewModel
+import model.ProfileSections
 
 class HomeProfileViewModel(
     private val eventHandler: Navigator,
@@ -30,9 +31,9 @@ class HomeProfileViewModel(
     private val analytics: Analytics
 ) : BaseViewModel(), DefaultLifecycleObserver {
 
-    private val mutableState = MutableStateFlow<HomeProfileState>(LoadingState)
+    private val mutableState = MutableStateFlow<UiState<ProfileSections>>(LoadingState)
 
-    val state: StateFlow<HomeProfileState> = mutableState.asStateFlow()
+    val state: StateFlow<UiState<ProfileSections>> = mutableState.asStateFlow()
 
     private var job: Job? = null
 
@@ -48,21 +49,21 @@ class HomeProfileViewModel(
 
     fun onHomeProfileScreenEvent(event: HomeProfileScreenEvent) {
         when (event) {
-            HomeProfileScreenEvent.OpenMap -> eventHandler.openMap()
+            HomeProfileScreenEvent.OpenMap -> eventHandler.handler?.onBackPressed()
             HomeProfileScreenEvent.RetryHomeProfileList -> fetchHomeProfile()
             is HomeProfileScreenEvent.AnswerClicked -> {
                 val answer = event.answer
-                val questionKey = answer.question
+                val questionKey = answer.key
                 val question = repository.questions
-                    .map { OnboardingQuestion(it, OnboardingAnswerMapper.map(it)) }
+                    .map { OnboardingQuestion(it, OnboardingAnswerMapper.toAnswer(it)) }
                     .first { it.question.key == questionKey }
-                eventHandler.navigate(ActionFromProfileToEditAnswerDestination(question, answer.answer))
+                eventHandler.navigate(ActionFromProfileToEditAnswerDestination(question, answer.type))
             }
         }
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        analytics.track(TrackingEvent(5))
+        analytics.track(AnalyticsEvent("home_profile_view"))
     }
 
     init {
