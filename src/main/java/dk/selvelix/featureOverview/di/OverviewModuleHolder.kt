@@ -3,6 +3,8 @@ package dk.selvelix.featureOverview.di
 import dk.selvelix.featureOverview.data.adapter.MoshiAdapterFactoriesKt
 import dk.selvelix.featureOverview.data.repository.OverviewRepository
 import dk.selvelix.featureOverview.domain.component.OverviewComponent
+import dk.selvelix.featureOverview.ui.inspiration.article.ArticleViewModel
+import dk.selvelix.featureOverview.ui.inspiration.frontPage.InspirationViewModel
 import dk.selvelix.featureOverview.ui.overviewScreen.OverviewViewModel
 import dk.selvelix.featureOverview.ui.solteVik.SolteVikViewModel
 import dk.selvelix.sharedEntities.adapter.PromotionAdapterFactoryHolder
@@ -15,6 +17,7 @@ import onboarding.contract.OverviewContract
 import ji.OverviewDataSource
 import li.ConsumptionBreakdownInfoViewModel
 import overview.OverviewViewModel as OverviewInfoViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.singleOf
@@ -43,5 +46,11 @@ object OverviewModuleHolder {
         viewModelOf(::CheapestTimeInfoViewModel)
         viewModelOf(::ConsumptionBreakdownInfoViewModel)
         viewModelOf(::SolteVikViewModel)
+        viewModelOf(::InspirationViewModel)
+
+
+        viewModel<ArticleViewModel> {
+            ArticleViewModel(get(), it.get(), get(), get(), get(), get())
+        }
     }
 }

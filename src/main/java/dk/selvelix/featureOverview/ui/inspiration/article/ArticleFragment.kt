@@ -12,7 +12,7 @@ import app.overview3.LinkClickedEvent
 import app.overview3.ShareClickedEvent
 import app.overview3.UnitEvent
 import dk.selvelix.coreUi.base.BaseComposeFragment
-import link.OpenLink
+import externalLink.ExternalLink
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import receiver.ShareReceiver
@@ -30,7 +30,7 @@ class ArticleFragment : BaseComposeFragment<ArticleViewModel>() {
     }
 
     @Composable
-    override fun renderContent() {
+    override fun ComposableContent() {
         val uiState by viewModel.uiState.collectAsState()
 
         ArticleScreen(
@@ -85,8 +85,8 @@ class ArticleFragment : BaseComposeFragment<ArticleViewModel>() {
 
                         startActivity(shareIntent)
                     }
-                    UnitEvent.DISMISS -> viewModel.analyticsService.dismiss()
-                    is LinkClickedEvent -> viewModel.analyticsService.openLink(OpenLink(event.url))
+                    UnitEvent.DISMISS -> requireActivity().onBackPressedDispatcher.onBackPressed()
+                    is LinkClickedEvent -> viewModel.analyticsService.navigate(ExternalLink(event.url))
                     UnitEvent.RETRY -> viewModel.fetchArticle()
                     else -> {}
                 }

@@ -31,17 +31,17 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import androidx.compose.ui.platform.LocalView
+import androidx.core.view.WindowCompat
 import dk.selvelix.R
 import dk.selvelix.coreUi.lottie.infiniteLottieAnimation
-import dk.selvelix.coreUi.shadow.applyShadow
-import dk.selvelix.coreUi.shadow.applyShadowOutline
+import dk.selvelix.coreUi.shadow.advancedShadowAlpha
 import dk.selvelix.coreUi.text.HtmlText
 import dk.selvelix.coreUi.utils.dpToPx
 import dk.selvelix.sharedUi.appBar.ToolbarActionIcon
-import dk.selvelix.sharedUi.appBar.ToolbarBackButton
+import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon as ToolbarBackButton
 import dk.selvelix.sharedUi.state.GenericErrorState
-import articlestate.ArticleAction
+import app.overview3.ArticleUiEvent as ArticleAction
 import app.overview3.ArticleLoadedEvent
 import app.overview3.ArticleOpenedEvent
 import app.overview3.FeatureOverviewEvent
@@ -49,15 +49,21 @@ import app.overview3.ReloadEvent
 import app.overview2.FillSize
 import app.overview2.FixedSize
 import app.overview2.HtmlContent
-import articlecontent.ImageAlignment
-import articlecontent.ImageContent
-import palette.iconPrimary
-import palette.iconSecondary
-import palette.pureWhite
-import palette.scrim
-import palette.topBarBackground
-import textstyles.headerTitle
-import uitext.ResourceText
+import dk.selvelix.featureOverview.domain.entity.Alignment as ImageAlignment
+import app.overview2.ImageModule as ImageContent
+import dk.selvelix.coreUi.theme.iconPrimary
+import dk.selvelix.coreUi.theme.iconSecondary
+import dk.selvelix.coreUi.theme.pureWhite
+import dk.selvelix.coreUi.theme.scrim
+import dk.selvelix.coreUi.theme.topBarBackground
+import dk.selvelix.coreUi.theme.headerTitle
+import dk.selvelix.coreUi.theme.paragraph
+import dk.selvelix.coreUi.theme.htmlTextColor
+import dk.selvelix.sharedUi.state.ResourceText
+import app.overview3.UnitEvent
+import app.overview3.LinkClickedEvent
+import app.overview3.ShareClickedEvent
+import androidx.compose.ui.unit.sp
 
 val headerHeight = 308.dp
 
@@ -82,8 +88,11 @@ fun Article(state: FeatureOverviewEvent, onEvent: (String) -> Unit) {
                     when (module) {
                         is HtmlContent -> HtmlText(
                             modifier = Modifier.padding(bottom = 32.dp),
-                            htmlContent = module.content,
-                            onClick = onEvent
+                            html = module.content,
+                            style = MaterialTheme.typography.paragraph,
+                            lineSpacing = 8.sp,
+                            color = MaterialTheme.colors.htmlTextColor,
+                            onLinkClick = onEvent
                         )
 
                         is ImageContent -> ImageModule(
@@ -107,18 +116,18 @@ fun ArticleScreen(state: FeatureOverviewEvent, handleAction: (ArticleAction) -> 
     val scrollState = rememberScrollState()
 
     // Scroll progress of the header, derived from the scroll position
-    val headerHeightPx = headerHeight.dpToPx()
-    val gradientHeightPx = 98.dp.dpToPx().toInt()
+    val headerHeightPx = dpToPx(headerHeight.value)
+    val gradientHeightPx = dpToPx(98f).toInt()
 
     val headerScrollProgress = remember {
-        derivedStateOf(
-            ArticleScreenArticleScreenHeaderScrollProgressClosure1x1(scrollState, headerHeightPx, gradientHeightPx)
-        )
+        derivedStateOf {
+            (scrollState.value / (headerHeightPx - gradientHeightPx)).coerceIn(0f, 1f)
+        }
     }
 
     // Determine if status bar icons should be light based on scroll progress
     val lightStatusBarIcon = remember {
-        derivedStateOf(ArticleScreenArticleScreenLightStatusBarIconClosure1x1(headerScrollProgress))
+        derivedStateOf { headerScrollProgress.value < 0.5f }
     }
 
     SetStatusBarIconColor(
@@ -132,13 +141,13 @@ fun ArticleScreen(state: FeatureOverviewEvent, handleAction: (ArticleAction) -> 
     ) {
         when {
             state is ReloadEvent -> {
-                val onRetry = remember(handleAction) { ArticleScreenArticleScreenClosure1x1x1(handleAction) }
+                val onRetry = remember(handleAction) { { handleAction(UnitEvent.RETRY) } }
                 GenericErrorState(
                     modifier = Modifier
                         .padding(top = 56.dp)
                         .statusBarsPadding(),
-                    message = ResourceText(R.string.article_error_view_title),
-                    onErrorEvent = onRetry
+                    title = ResourceText(R.string.article_error_view_title),
+                    onRetry = onRetry
                 )
             }
 
@@ -154,7 +163,7 @@ fun ArticleScreen(state: FeatureOverviewEvent, handleAction: (ArticleAction) -> 
                     val title = (state as? ArticleOpenedEvent)?.initialData?.title
                         ?: (state as? ArticleLoadedEvent)?.data?.title ?: ""
                     Header(title, imageUrl)
-                    val onEvent = remember(handleAction) { ArticleScreenArticleScreenClosure1x2x1x1(handleAction) }
+                    val onEvent = remember(handleAction) { { url: String -> handleAction(LinkClickedEvent(url)) } }
                     Article(state = state, onEvent = onEvent)
                 }
             }
@@ -163,7 +172,7 @@ fun ArticleScreen(state: FeatureOverviewEvent, handleAction: (ArticleAction) -> 
 
             }
         }
-        val scrollProgress = remember { ArticleScreenArticleScreenClosure1x3x1(headerScrollProgress) }
+        val scrollProgress = remember { { headerScrollProgress.value } }
         TopBar(
             modifier = Modifier.align(Alignment.TopStart),
             state = state,
@@ -213,7 +222,7 @@ fun Header(title: String, imageUrl: String) {
                 .align(Alignment.BottomStart)
                 .padding(horizontal = 24.dp, vertical = 20.dp),
             color = MaterialTheme.colors.pureWhite,
-            style = MaterialTheme.typography.headerTitle()
+            style = MaterialTheme.typography.headerTitle
         )
     }
 }
@@ -225,7 +234,7 @@ fun ColumnScope.ImageModule(modifier: Modifier = Modifier, imageModule: ImageCon
         is FillSize -> {
             Modifier
                 .fillMaxWidth()
-                .aspectRatio(1f / imageSize.aspectRatio)
+                .aspectRatio(1f / imageSize.aspectRatio.toFloat())
         }
 
         is FixedSize -> {
@@ -240,10 +249,12 @@ fun ColumnScope.ImageModule(modifier: Modifier = Modifier, imageModule: ImageCon
                     }
                 )
         }
+
+        else -> Modifier
     }
 
     AsyncImage(
-        model = imageModule.url,
+        model = imageModule.imageUrl,
         contentDescription = null,
         modifier = modifier.then(sizeModifier),
         placeholder = placeholder,
@@ -274,8 +285,8 @@ fun TopBar(
         modifier = modifier
             .then(
                 if (lightIcons) Modifier else Modifier
-                    .applyShadow(alpha = 0.15f, blurRadius = 12.dp, offsetY = (-4).dp)
-                    .applyShadowOutline(blurRadius = 0.dp, offsetY = (-1).dp, alpha = 0.1f)
+                    .advancedShadowAlpha(alpha = 0.15f, blurRadius = 12.dp, offsetY = (-4).dp)
+                    .advancedShadowAlpha(blurRadius = 0.dp, offsetY = (-1).dp, alpha = 0.1f)
             )
             .drawWithContent { drawContent() }
             .background(color = backgroundColor)
@@ -293,7 +304,7 @@ fun TopBar(
                     MaterialTheme.colors.iconPrimary
                 }
             )
-            val onBack = remember(handleAction) { ArticleScreenTopBarClosure2x1x1x1(handleAction) }
+            val onBack = remember(handleAction) { { handleAction(UnitEvent.DISMISS) } }
             ToolbarBackButton(onBack, Modifier.align(Alignment.CenterStart), tint = backIconTint)
 
             if (!isError) {
@@ -307,7 +318,7 @@ fun TopBar(
                         }
                     )
                     val onShare = remember(handleAction, shareUrl) {
-                        ArticleScreenTopBarClosure2x1x2x1x1(shareUrl, handleAction)
+                        { handleAction(ShareClickedEvent(shareUrl)) }
                     }
                     ToolbarActionIcon(
                         R.drawable.icon_inspiration_share,
@@ -323,10 +334,12 @@ fun TopBar(
 
 @Composable
 fun SetStatusBarIconColor(lightIcons: Boolean) {
-    val systemUiController = rememberSystemUiController()
+    val view = LocalView.current
 
-    val effect = remember(systemUiController, lightIcons) {
-        ArticleScreenSetStatusBarIconColorClosure1x1(systemUiController, lightIcons)
+    DisposableEffect(view, lightIcons) {
+        // Applies the icon colour now and restores the dark icons when the effect is disposed
+        val window = (view.context as? android.app.Activity)?.window
+        window?.let { WindowCompat.getInsetsController(it, view).isAppearanceLightStatusBars = !lightIcons }
+        onDispose { window?.let { WindowCompat.getInsetsController(it, view).isAppearanceLightStatusBars = true } }
     }
-    DisposableEffect(systemUiController, lightIcons, effect)
 }

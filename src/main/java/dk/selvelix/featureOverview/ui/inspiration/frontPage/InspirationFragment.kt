@@ -15,8 +15,8 @@ class InspirationFragment : BaseComposeFragment<InspirationViewModel>() {
         val uiState by viewModel.uiState.collectAsState()
 
         InspirationScreen(
-            uiState = uiState,
-            onAction = viewModel::handleAction,
+            uiState,
+            { if (it == InspirationEvent.SearchClosed) requireActivity().onBackPressedDispatcher.onBackPressed() else viewModel.handleAction(it) },
         )
     }
 

@@ -44,56 +44,121 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.format.Data
+import app.format.Failure
 import app.format.UiState
-import article.InspirationArticle
+import app.overview2.Article2 as InspirationArticle
 import coil.compose.AsyncImage
 import dk.selvelix.R
-import dk.selvelix.coreUi.lottie.LottieResource
-import dk.selvelix.coreUi.shadow.roundedShadow
-import dk.selvelix.coreUi.shadow.softShadow
+import dk.selvelix.coreUi.lottie.infiniteLottieAnimation as LottieResource
+import dk.selvelix.coreUi.shadow.cardShadow as roundedShadow
+import dk.selvelix.coreUi.shadow.advancedShadowAlpha as softShadow
 import dk.selvelix.coreUi.text.VerticalPosition
-import dk.selvelix.coreUi.text.rememberLineHeightTrim
-import dk.selvelix.coreUi.text.trimLineHeight
-import dk.selvelix.coreUi.utils.headerHeightInListPixels
-import dk.selvelix.sharedUi.appBar.AppBarBackButton
+import dk.selvelix.coreUi.text.rememberBaselineSpacing as rememberLineHeightTrim
+import dk.selvelix.coreUi.text.verticalBaselineSpacing as trimLineHeight
+import dk.selvelix.coreUi.utils.dpToPx
+import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon as AppBarBackButton
+import dk.selvelix.sharedUi.state.GenericErrorState
+import dk.selvelix.sharedUi.state.ResourceText
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import java.util.concurrent.atomic.AtomicReference
-import theme.cardBackground
-import theme.headerBackground
-import theme.outline
-import theme.tagText
-import theme.textHeadline
-import theme.textPrimary
-import theme.textSecondary
-import theme.textSubtitle
-import typography.cardTitle
-import typography.headerSubtitle
-import typography.largeTitle
-import typography.smallLabel
-import typography.tagLabel
-import typography.toolbarTitle
+import dk.selvelix.coreUi.theme.cardBackground
+import dk.selvelix.coreUi.theme.headerBackground
+import dk.selvelix.coreUi.theme.outline
+import dk.selvelix.coreUi.theme.tagText
+import dk.selvelix.coreUi.theme.textHeadline
+import dk.selvelix.coreUi.theme.textPrimary
+import dk.selvelix.coreUi.theme.textSecondary
+import dk.selvelix.coreUi.theme.textSubtitle
+import dk.selvelix.coreUi.theme.cardTitle
+import dk.selvelix.coreUi.theme.headerSubtitle
+import dk.selvelix.coreUi.theme.largeTitle
+import dk.selvelix.coreUi.theme.smallLabel
+import dk.selvelix.coreUi.theme.tagLabel
+import dk.selvelix.coreUi.theme.toolbarTitle
 
 @Composable
 fun InspirationScreen(
-    state: UiState,
-    handleAction: (Any) -> Unit,
+    state: UiState<InspirationState>,
+    handleAction: (InspirationEvent) -> Unit,
 ) {
     val listState = rememberLazyListState()
     // Header height in pixels, shared by the scroll progress and the screen content
-    val headerHeightPx = AtomicReference<Float?>(headerHeightInListPixels(232.dp))
+    val initialHeaderHeightPx = dpToPx(232f)
+    val headerHeightPx = remember { AtomicReference<Float?>(initialHeaderHeightPx) }
     val headerScrollProgress = remember {
-        derivedStateOf(InspirationScreenInspirationScreenHeaderScrollProgressClosure1x1(listState, headerHeightPx))
+        derivedStateOf {
+            val headerHeight = headerHeightPx.get() ?: 1f
+            if (listState.firstVisibleItemIndex > 0) 1f else (listState.firstVisibleItemScrollOffset / headerHeight).coerceIn(0f, 1f)
+        }
     }
 
     Scaffold(
-        topBar = InspirationScreenInspirationScreenClosure(state, handleAction, headerScrollProgress),
-        content = InspirationScreenInspirationScreenClosure2(
-            state,
-            handleAction,
-            listState,
-            headerScrollProgress,
-            headerHeightPx
-        ),
+        topBar = {
+            TopBar(
+                if (state is Failure) MaterialTheme.colors.background else MaterialTheme.colors.headerBackground,
+                handleAction,
+                { headerScrollProgress.value },
+            )
+        },
+        content = { padding ->
+            InspirationContent(state, handleAction, listState, headerScrollProgress.value, headerHeightPx, padding)
+        },
     )
+}
+
+/** The page below the top bar: the header with the tags, then the articles, or the error. */
+@Composable
+private fun InspirationContent(
+    state: UiState<InspirationState>,
+    handleAction: (InspirationEvent) -> Unit,
+    listState: androidx.compose.foundation.lazy.LazyListState,
+    scrollProgress: Float,
+    headerHeightPx: AtomicReference<Float?>,
+    padding: PaddingValues,
+) {
+    if (state is Failure) {
+        GenericErrorState(
+            modifier = Modifier.padding(padding),
+            title = ResourceText(R.string.inspiration_error_view_title),
+            onRetry = { handleAction(InspirationEvent.Retry) },
+        )
+        return
+    }
+    val data = (state as? Data)?.value
+    // Articles fade out during the first half of the header's scroll
+    val alpha = 1f - 2 * scrollProgress
+    LazyColumn(state = listState, contentPadding = padding, modifier = Modifier.background(MaterialTheme.colors.headerBackground)) {
+        item {
+            Header(
+                data?.articles?.tags ?: listOf(),
+                { tag -> handleAction(InspirationEvent.SearchChanged(tag)) },
+                scrollProgress,
+                data?.selectedTab ?: -1,
+                data != null,
+                { height -> headerHeightPx.set(height.toFloat()) },
+            )
+        }
+        if (data == null) {
+            items(3) { ArticleItem(Modifier.padding(horizontal = 24.dp).padding(bottom = 19.dp)) }
+        } else {
+            val articles = data.articles.articles
+            items(articles, key = { it.id }) { article ->
+                ArticleItem(
+                    Modifier
+                        .alpha(alpha.coerceIn(0f, 1f))
+                        .padding(horizontal = 24.dp)
+                        // Every article but the last gets space below it
+                        .then(if (article != articles.last()) Modifier.padding(bottom = 19.dp) else Modifier),
+                    article,
+                ) { handleAction(InspirationEvent.ArticleClicked(article)) }
+            }
+        }
+    }
 }
 
 @Composable
@@ -105,10 +170,14 @@ fun Tags(
     visible: Boolean,
     modifier: Modifier = Modifier,
 ) {
-    AnimatedVisibility(
-        visible = visible,
-        content = TagsTagsClosure(modifier, horizontalPadding, visible, tags, onTagClicked, selectedIndex),
-    )
+    AnimatedVisibility(visible = visible) {
+        LazyRow(
+            modifier = modifier.padding(top = 27.dp, bottom = 25.dp).fillMaxWidth(),
+            contentPadding = PaddingValues(horizontal = horizontalPadding),
+        ) {
+            items(tags) { tag -> TagItem(text = tag, onClick = onTagClicked, elevated = tags.indexOf(tag) == selectedIndex) }
+        }
+    }
 }
 
 @Composable
@@ -127,7 +196,7 @@ fun ArticleItem(
         .animateContentSize()
     // Only articles that have loaded can be opened
     val clickEnabled = article?.id != null
-    val onArticleClick = remember(article, onClick) { InspirationScreenArticleItemClosure1x1(article, onClick) }
+    val onArticleClick = remember(article, onClick) { { article?.id?.let { onClick?.invoke(it) }; Unit } }
 
     Column(modifier = cardModifier.clickable(enabled = clickEnabled, onClick = onArticleClick)) {
         val placeholder = painterResource(R.drawable.placeholder)
@@ -155,7 +224,7 @@ fun ArticleItem(
                         modifier = Modifier.paddingFromBaseline(top = baselinePadding),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        val readTime = article.readTime
+                        val readTime = article.duration
                         if (readTime != null) {
                             Icon(
                                 painter = painterResource(R.drawable.icon_clock),
@@ -179,7 +248,7 @@ fun ArticleItem(
                             Spacer(Modifier.width(readTimeSpacing))
                         }
                         Text(
-                            text = article.category,
+                            text = article.tag,
                             color = MaterialTheme.colors.textSecondary,
                             style = MaterialTheme.typography.smallLabel,
                         )
@@ -208,7 +277,7 @@ fun Header(
     val horizontalPadding = 24.dp
     // Header content fades out during the first half of the scroll
     val contentAlpha = 1f - 2 * scrollProgress
-    val onPositioned = remember(onHeightMeasured) { InspirationScreenHeaderClosure1x1(onHeightMeasured) }
+    val onPositioned = remember(onHeightMeasured) { { coordinates: androidx.compose.ui.layout.LayoutCoordinates -> onHeightMeasured(coordinates.size.height) } }
 
     Column(
         modifier = Modifier
@@ -268,7 +337,7 @@ fun TagItem(
         Box(
             modifier = Modifier
                 .clip(shape)
-                .clickable(enabled = !isPlaceholder, onClick = TagsTagItemClosure1x1(onClick, text, haptic)),
+                .clickable(enabled = !isPlaceholder) { onClick(text); haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove) },
             contentAlignment = Alignment.Center,
         ) {
             Text(
@@ -287,11 +356,11 @@ fun TagItem(
 @Composable
 fun TopBar(
     backgroundColor: Color,
-    handleAction: (Any) -> Unit,
+    handleAction: (InspirationEvent) -> Unit,
     scrollProgress: () -> Float,
 ) {
-    val drawBackground = remember(backgroundColor, scrollProgress) {
-        InspirationScreenTopBarClosure1x1(backgroundColor, scrollProgress)
+    val drawBackground: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit = remember(backgroundColor, scrollProgress) {
+        { drawRect(backgroundColor.copy(alpha = scrollProgress())) }
     }
     Column(
         modifier = Modifier
@@ -303,13 +372,13 @@ fun TopBar(
                 .fillMaxWidth()
                 .height(56.dp)
         ) {
-            val onBack = remember(handleAction) { InspirationScreenTopBarClosure2x1x1x1(handleAction) }
+            val onBack = remember(handleAction) { { handleAction(InspirationEvent.SearchClosed) } }
             AppBarBackButton(
                 onClick = onBack,
                 modifier = Modifier.align(Alignment.CenterStart),
                 tint = MaterialTheme.colors.textHeadline,
             )
-            val titleLayer = remember(scrollProgress) { InspirationScreenTopBarClosure2x1x2x1(scrollProgress) }
+            val titleLayer: androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit = remember(scrollProgress) { { alpha = scrollProgress() } }
             Text(
                 text = stringResource(R.string.inspiration_title),
                 modifier = Modifier
@@ -319,7 +388,7 @@ fun TopBar(
                 style = MaterialTheme.typography.toolbarTitle,
             )
             val dividerVisibility = remember {
-                derivedStateOf(InspirationScreenTopBarDividerVisibilityClosure2x1x1x1(scrollProgress))
+                derivedStateOf { scrollProgress() >= 1f }
             }
             if (dividerVisibility.value) {
                 Divider(

@@ -1,0 +1,72 @@
+package dk.selvelix.featureOverview.ui.inspiration.frontPage
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.viewModelScope
+import app.format.Data
+import app.format.Failure
+import app.format.Loading
+import app.format.UiState
+import app.overview2.InspirationArticles
+import dk.selvelix.coreUi.base.BaseViewModel
+import dk.selvelix.featureOverview.navigation.OverviewDestination
+import dk.selvelix.featureOverview.ui.inspiration.article.ArticleInitialData
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import onboarding.OnboardingApi
+import onboarding.contract.OverviewContract
+import preferences.OnboardingPreferences
+
+/** The inspiration page's articles and tags, and the selected tag's index. */
+data class InspirationState(val articles: InspirationArticles, val selectedTab: Int)
+
+/** The inspiration page's view model: all articles from the back end, filtered by the selected tag. */
+class InspirationViewModel(
+    private val contract: OverviewContract,
+    private val onboardingApi: OnboardingApi,
+    private val onboardingPreferences: OnboardingPreferences,
+) : BaseViewModel(), DefaultLifecycleObserver {
+
+    private var allArticles: InspirationArticles? = null
+
+    val uiState = MutableStateFlow<UiState<InspirationState>>(Loading)
+
+    init {
+        fetchArticles()
+    }
+
+    fun handleAction(action: InspirationEvent) {
+        when (action) {
+            is InspirationEvent.ArticleClicked -> {
+                onboardingPreferences.track("article_click", mapOf("title" to action.article.title))
+                onboardingApi.navigate(
+                    OverviewDestination.Article(
+                        ArticleInitialData(action.article.id, action.article.title, action.article.imageUrl)
+                    )
+                )
+            }
+            is InspirationEvent.SearchChanged -> allArticles?.let { select(it, it.tags.indexOf(action.tag)) }
+            InspirationEvent.SearchClosed -> Unit // the fragment goes back
+            InspirationEvent.Retry -> fetchArticles()
+        }
+    }
+
+    private fun fetchArticles() {
+        uiState.value = Loading
+        viewModelScope.launch {
+            contract.fetchInspirationArticles()
+                .onSuccess {
+                    allArticles = it
+                    select(it, -1)
+                }
+                .onFailure { uiState.value = Failure(it) }
+        }
+    }
+
+    // The selected tag's articles, or all of them where no tag is selected (-1)
+    private fun select(all: InspirationArticles, selectedTab: Int) {
+        val tag = all.tags.getOrNull(selectedTab)
+        val articles = all.articles.filter { tag == null || it.tag == tag }.toImmutableList()
+        uiState.value = Data(InspirationState(all.copy(articles = articles), selectedTab))
+    }
+}

@@ -1,0 +1,58 @@
+package dk.selvelix.featureOverview
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import dk.selvelix.AppHostRule
+import dk.selvelix.HostApplication
+import dk.selvelix.featureOverview.di.OverviewModuleHolder
+import dk.selvelix.featureOverview.ui.inspiration.article.ArticleFragment
+import dk.selvelix.featureOverview.ui.inspiration.article.ArticleInitialData
+import dk.selvelix.featureOverview.ui.inspiration.frontPage.InspirationFragment
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class InspirationTest {
+
+    @get:Rule
+    val host = AppHostRule()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun show(fragment: Fragment) {
+        loadKoinModules(OverviewModuleHolder.module)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theInspirationPageShowsTheServersArticles() {
+        show(InspirationFragment())
+
+        waitForText("Sådan sparer du på standby-strømmen")
+        waitForText("Vask, når strømmen er grøn")
+    }
+
+    @Test
+    fun anArticleShowsItsTitleAndText() {
+        show(ArticleFragment().apply {
+            arguments = bundleOf("ARTICLE_INITIAL_DATA_ARG" to ArticleInitialData(2, "Vask, når strømmen er grøn", ""))
+        })
+
+        waitForText("Vask, når strømmen er grøn")
+        waitForText("Start vaskemaskinen, når vinden blæser.")
+    }
+}
