@@ -1,7 +1,11 @@
 package dk.selvelix.featureOverview
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -43,7 +47,8 @@ class InspirationTest {
         show(InspirationFragment())
 
         waitForText("Sådan sparer du på standby-strømmen")
-        waitForText("Vask, når strømmen er grøn")
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+            .performScrollToNode(hasText("Vask, når strømmen er grøn"))
     }
 
     @Test
