@@ -16,6 +16,10 @@ fun ComposeTestRule.tap(text: String) {
     onAllNodesWithText(text)[0].performClick()
 }
 
+/** Waits, in real time, until [text] shows. */
+fun ComposeTestRule.waitForText(text: String, timeoutMillis: Long = 10_000) =
+    waitUntil(timeoutMillis) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
 /** Runs the main looper, its clock too (the screens' delays), until [text] shows, with the server answering meanwhile. */
 fun ComposeTestRule.await(text: String) {
     repeat(100) {

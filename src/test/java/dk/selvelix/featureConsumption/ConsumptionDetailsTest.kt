@@ -1,5 +1,6 @@
 package dk.selvelix.featureConsumption
 
+import dk.selvelix.waitForText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -34,9 +35,6 @@ class ConsumptionDetailsTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
     }
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     /** The green energy share of the server's last record of the period, the one the screen opens on. */
     private fun lastShare(period: String, public: Boolean = false) = runBlocking {
         val api = GlobalContext.get().get<ConsumptionApi>()
@@ -49,17 +47,17 @@ class ConsumptionDetailsTest {
         host.signIn()
         show(CO2DetailsFragment())
 
-        waitForText("${lastShare("day")}% grøn energi")
+        compose.waitForText("${lastShare("day")}% grøn energi")
         compose.onNodeWithText("Vind").assertExists()
 
         compose.onNodeWithText("Uge").performClick()
-        waitForText("${lastShare("week")}% grøn energi")
+        compose.waitForText("${lastShare("week")}% grøn energi")
     }
 
     @Test
     fun withoutASignedInUserTheCO2DetailsShowThePublicShares() {
         show(CO2DetailsFragment())
 
-        waitForText("${lastShare("day", public = true)}% grøn energi")
+        compose.waitForText("${lastShare("day", public = true)}% grøn energi")
     }
 }

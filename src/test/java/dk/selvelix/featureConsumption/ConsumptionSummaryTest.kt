@@ -1,5 +1,6 @@
 package dk.selvelix.featureConsumption
 
+import dk.selvelix.waitForText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -39,15 +40,12 @@ class ConsumptionSummaryTest {
             .commitNow()
     }
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun theSummaryShowsThisMonthsConsumptionFromTheServer() {
         host.signIn()
         showSummary()
 
-        waitForText("218,9 kWh")
+        compose.waitForText("218,9 kWh")
         compose.onNodeWithText("Elforbrug december 2026").assertExists()
     }
 
@@ -55,7 +53,7 @@ class ConsumptionSummaryTest {
     fun withoutASignedInUserTheSummaryShowsTheError() {
         showSummary()
 
-        waitForText("Dit forbrug kunne ikke hentes")
+        compose.waitForText("Dit forbrug kunne ikke hentes")
     }
 
     @Test
@@ -66,7 +64,7 @@ class ConsumptionSummaryTest {
             .add(android.R.id.content, PublicConsumptionFragment())
             .commitNow()
 
-        waitForText("Bliv kunde hos os")
+        compose.waitForText("Bliv kunde hos os")
         compose.onNodeWithText("Har du elbil?").assertExists()
         compose.onNodeWithText("Se dit forbrug").assertExists()
     }

@@ -1,5 +1,6 @@
 package dk.selvelix.featureNotes
 
+import dk.selvelix.waitForText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.core.os.bundleOf
@@ -61,9 +62,6 @@ class NotesTest {
         return fragment
     }
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun theListShowsTheServersNotesAndADeletionFromTheDaysPopupReachesTheServer() {
         host.signIn()
@@ -71,10 +69,10 @@ class NotesTest {
         val id = notes.repository.notes.value!!.list.single().id!!
 
         val fragment = showList()
-        waitForText("Gæster til middag")
+        compose.waitForText("Gæster til middag")
 
         fragment.parentFragmentManager.setFragmentResult("REQUEST_KEY_NOTES_DELETE", bundleOf("REQUEST_ARG_NOTES_ID" to id))
-        waitForText("Du har ingen noter endnu")
+        compose.waitForText("Du har ingen noter endnu")
         runBlocking { notes.getNotes() }
         assertTrue(notes.repository.notes.value!!.list.isEmpty())
     }
@@ -83,7 +81,7 @@ class NotesTest {
     fun withoutASignedInUserTheListShowsTheError() {
         showList()
 
-        waitForText("Noterne kunne ikke hentes")
+        compose.waitForText("Noterne kunne ikke hentes")
     }
 
     @Test

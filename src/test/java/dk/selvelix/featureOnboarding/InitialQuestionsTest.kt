@@ -1,5 +1,6 @@
 package dk.selvelix.featureOnboarding
 
+import dk.selvelix.waitForText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -96,17 +97,14 @@ class InitialQuestionsTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
     }
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     private fun answerOf(key: String) = (state.questions as List<OnboardingQuestion>).first { it.question.key.value == key }.answer
 
     @Test
     fun aChosenHouseTypeMovesOnToTheNextQuestionAndReachesTheServer() {
         showQuestion(SingleSelectFragment(), QuestionKey.HouseType)
 
-        waitForText("Hvilken type bolig bor du i?")
-        waitForText("Lejlighed")
+        compose.waitForText("Hvilken type bolig bor du i?", 5_000)
+        compose.waitForText("Lejlighed", 5_000)
         compose.onNodeWithText("Lejlighed").performClick()
 
         compose.waitUntil(5_000) { state.currentStep is QuestionStep }
@@ -122,7 +120,7 @@ class InitialQuestionsTest {
         showQuestion(HomeSizeFragment(), QuestionKey.LivingArea)
         val ok = compose.onNodeWithContentDescription("OK")
 
-        waitForText("Hvor stor er din bolig?")
+        compose.waitForText("Hvor stor er din bolig?", 5_000)
         ok.performClick()
         compose.onNodeWithText("5").performClick()
         compose.waitUntil(5_000) { answerOf("living_area") == Answer.Number(5) }
@@ -149,7 +147,7 @@ class InitialQuestionsTest {
         }
         fragment.show(activity.supportFragmentManager, "edit")
 
-        waitForText("Hvor stor er din bolig?")
+        compose.waitForText("Hvor stor er din bolig?", 5_000)
         compose.onNodeWithText("8").performClick()
         compose.onNodeWithText("5").performClick()
         compose.onNodeWithContentDescription("OK").performClick()

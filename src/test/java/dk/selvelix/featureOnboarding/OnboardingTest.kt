@@ -1,5 +1,6 @@
 package dk.selvelix.featureOnboarding
 
+import dk.selvelix.waitForText
 import app.contracts.OnboardingDataSource
 import dk.selvelix.AppHostRule
 import dk.selvelix.HostApplication
@@ -93,9 +94,6 @@ class OnboardingTest {
         OnboardingQuestion(question, null)
     }
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Before
     fun signIn() = runBlocking {
         loadKoinModules(listOf(onboardingModule, dynamicOnboardingModule, module { single<ToastSender> { object : ToastSender { override fun send(toast: ToastMessage) { toasts += toast.message } } } }))
@@ -168,17 +166,17 @@ class OnboardingTest {
         dialog.show(activity.supportFragmentManager, "dynamic")
 
         compose.onNodeWithText("Kom i gang").performClick()
-        waitForText("Hvilke af disse apparater har du?")
+        compose.waitForText("Hvilke af disse apparater har du?", 5_000)
         compose.onNodeWithText("Opvaskemaskine").performClick()
         compose.onNodeWithText("Fortsæt").performClick()
-        waitForText("Hvor mange dage om ugen arbejder du hjemmefra?")
+        compose.waitForText("Hvor mange dage om ugen arbejder du hjemmefra?", 5_000)
         compose.onNodeWithText("2", useUnmergedTree = true).performClick()
         compose.onNodeWithText("Fortsæt").performClick()
-        waitForText("Har du en opvarmet pool eller spa?")
+        compose.waitForText("Har du en opvarmet pool eller spa?", 5_000)
         compose.onNodeWithText("Ja").performClick()
         compose.onNodeWithText("Afslut").performClick()
 
-        waitForText("Tak for dine svar")
+        compose.waitForText("Tak for dine svar", 5_000)
         assertEquals(mapOf("appliances" to listOf("dishwasher"), "home_office_days" to 2, "pool" to "yes"), host.backend.onboardingAnswers[locationId])
     }
 

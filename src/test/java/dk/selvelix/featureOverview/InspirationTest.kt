@@ -1,5 +1,6 @@
 package dk.selvelix.featureOverview
 
+import dk.selvelix.waitForText
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
@@ -39,14 +40,11 @@ class InspirationTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
     }
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun theInspirationPageShowsTheServersArticles() {
         show(InspirationFragment())
 
-        waitForText("Sådan sparer du på standby-strømmen")
+        compose.waitForText("Sådan sparer du på standby-strømmen")
         compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
             .performScrollToNode(hasText("Vask, når strømmen er grøn"))
     }
@@ -57,7 +55,7 @@ class InspirationTest {
             arguments = bundleOf("ARTICLE_INITIAL_DATA_ARG" to ArticleInitialData(2, "Vask, når strømmen er grøn", ""))
         })
 
-        waitForText("Vask, når strømmen er grøn")
-        waitForText("Start vaskemaskinen, når vinden blæser.")
+        compose.waitForText("Vask, når strømmen er grøn")
+        compose.waitForText("Start vaskemaskinen, når vinden blæser.")
     }
 }

@@ -1,5 +1,6 @@
 package dk.selvelix.featureOverview
 
+import dk.selvelix.waitForText
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
@@ -41,14 +42,11 @@ class PublicOverviewTest {
 
     private fun list() = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun thePublicOverviewShowsTheServersDataForThePriceArea() {
         showPublicOverview()
 
-        waitForText("Se dit eget elforbrug")
+        compose.waitForText("Se dit eget elforbrug")
         list().performScrollToNode(hasText("Billigste tidspunkter"))
         list().performScrollToNode(hasText("62% grøn strøm lige nu"))
         list().performScrollToNode(hasText("Vask, når strømmen er grøn"))
@@ -59,8 +57,8 @@ class PublicOverviewTest {
         host.backend.stop()
         showPublicOverview()
 
-        waitForText("Noget gik galt. Prøv igen om lidt.")
+        compose.waitForText("Noget gik galt. Prøv igen om lidt.")
         compose.onNodeWithText("Prøv igen").performClick()
-        waitForText("Noget gik galt. Prøv igen om lidt.")
+        compose.waitForText("Noget gik galt. Prøv igen om lidt.")
     }
 }

@@ -1,5 +1,6 @@
 package dk.selvelix.featureOverview
 
+import dk.selvelix.waitForText
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
@@ -56,15 +57,12 @@ class SignedInOverviewTest {
 
     private fun list() = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun theOverviewShowsTheServersCardsForTheLocation() {
         signInWithLocation()
         showOverview()
 
-        waitForText("Dit forbrug i december")
+        compose.waitForText("Dit forbrug i december")
         list().performScrollToNode(hasText("Opvarmning"))
         list().performScrollToNode(hasText("62% grøn strøm lige nu"))
     }
@@ -75,6 +73,6 @@ class SignedInOverviewTest {
         host.backend.stop()
         showOverview()
 
-        waitForText("Vi kunne ikke hente dit overblik")
+        compose.waitForText("Vi kunne ikke hente dit overblik")
     }
 }

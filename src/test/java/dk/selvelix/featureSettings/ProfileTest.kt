@@ -1,5 +1,6 @@
 package dk.selvelix.featureSettings
 
+import dk.selvelix.waitForText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -47,14 +48,11 @@ class ProfileTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
     }
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun theAnonymousProfileShowsItsItemsAndLeadsToTheirScreens() {
         show(AnonymousProfileFragment())
 
-        waitForText("Prisområde")
+        compose.waitForText("Prisområde")
         compose.onNodeWithText("Vores produkter").assertExists()
         compose.onNodeWithText("Om appen").assertExists()
         compose.onNodeWithText("Prisområde").performClick()
@@ -77,7 +75,7 @@ class ProfileTest {
         }
         show(ProfileFragment())
 
-        waitForText("Elmevej 12, 8000 Aarhus C")
+        compose.waitForText("Elmevej 12, 8000 Aarhus C")
         compose.onNodeWithText("40%").assertExists()
         compose.onNodeWithText("Elmevej 12, 8000 Aarhus C").performClick()
         compose.waitForIdle()

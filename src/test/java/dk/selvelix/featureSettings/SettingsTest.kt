@@ -1,5 +1,6 @@
 package dk.selvelix.featureSettings
 
+import dk.selvelix.waitForText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -53,9 +54,6 @@ class SettingsTest {
         return Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     }
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     /** Signs in and chooses the first location, as the log-in's verification does. */
     private fun signInAtFirstLocation() {
         host.signIn()
@@ -81,7 +79,7 @@ class SettingsTest {
         signInAtFirstLocation()
         LocationChangeBottomSheetFragment().showNow(activity().supportFragmentManager, "location")
 
-        waitForText("Strandvejen 3, 3000 Helsingør")
+        compose.waitForText("Strandvejen 3, 3000 Helsingør")
         compose.onNodeWithText("Strandvejen 3, 3000 Helsingør").performClick()
 
         compose.waitUntil(10_000) { koin.get<ProfileStorage>().value.locationId == "571313100000067890" }
@@ -92,7 +90,7 @@ class SettingsTest {
         host.signIn()
         activity().supportFragmentManager.beginTransaction().add(android.R.id.content, ProductsFragment()).commitNow()
 
-        waitForText("Se elaftaler")
+        compose.waitForText("Se elaftaler")
         compose.onNodeWithText("El").assertExists()
         compose.onNodeWithText("Se elaftaler").performScrollTo().performClick()
         compose.waitForIdle()
