@@ -61,6 +61,15 @@ aapt2 link -o "$t/resources.apk" -I "$framework" --manifest src/main/AndroidMani
   --stable-ids build/stable-ids.txt \
   "${links[@]}" "$t/res-flat/app.zip" --java "$t/generated-sources/r" --extra-packages "$extra"
 
+# BuildConfig, as Android's build makes it from the build's settings: the price unit is offered.
+cat > "$t/generated-sources/r/dk/selvelix/BuildConfig.java" <<JAVA
+package dk.selvelix;
+
+public final class BuildConfig {
+    public static final boolean ENERGY_COST_IS_AVAILABLE = true;
+}
+JAVA
+
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$t/resources.apk

@@ -125,6 +125,7 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
             // consumption details
             path == listOf("consumption", "co2") && method == "GET" -> withUser(exchange) { co2Details(exchange) }
             path == listOf("consumption", "co2", "public") && method == "GET" -> co2Details(exchange)
+            path == listOf("consumption", "details") && method == "GET" -> withUser(exchange) { user -> consumptionDetails(exchange, user) }
             // featureAppRating
             path == listOf("feedback") && method == "POST" -> feedback(exchange)
             // featurePushNotifications
@@ -707,6 +708,126 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
             "total" to mapOf("value" to String.format(danish, "%.2f", hours.sumOf(::kg)), "unit" to "kg"),
             "values" to values,
             "greenEnergyBreakdown" to breakdown(hours),
+        ))
+    }
+
+    /**
+     * The household's consumption of a period, in kWh or in kroner with tax at its area's prices: a day hour by hour, a
+     * week or month day by day, a quarter or year month by month. The period is the one that `from` falls in, else the one
+     * of the last reading. The slots after the last reading carry a forecast, the average of those measured; each slot
+     * carries the user's notes of its days (a day's notes go with its first hour). Beside it: the average, the breakdown
+     * by category, the period against the one before and against similar households, and the green share.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun consumptionDetails(exchange: HttpExchange, user: String) {
+        val query = query(exchange)
+        val period = query["period"].orEmpty()
+        val price = query["unit"] == "price"
+        val co2 = data["co2"] as Map<String, Any?>
+        val area = co2["zone"] as String
+        val from = query["from"]?.let { ZonedDateTime.parse(it).withZoneSameInstant(priceZone).toLocalDate() }
+            ?: readings.last().first.toLocalDate()
+        fun startOf(date: LocalDate): LocalDate = when (period) {
+            "day" -> date
+            "week" -> date.minusDays(date.dayOfWeek.value - 1L)
+            "month" -> date.withDayOfMonth(1)
+            "quarter" -> date.withDayOfMonth(1).withMonth((date.monthValue - 1) / 3 * 3 + 1)
+            else -> date.withDayOfYear(1)
+        }
+        fun after(date: LocalDate, steps: Long = 1): LocalDate = when (period) {
+            "day" -> date.plusDays(steps)
+            "week" -> date.plusWeeks(steps)
+            "month" -> date.plusMonths(steps)
+            "quarter" -> date.plusMonths(3 * steps)
+            else -> date.plusYears(steps)
+        }
+        if (period !in listOf("day", "week", "month", "quarter", "year")) return respond(exchange, 400, mapOf("message" to "No period $period"))
+        val start = startOf(from)
+        val end = after(start)
+        val previous = after(start, -1)
+        fun slotEnd(slot: LocalDateTime): LocalDateTime = when (period) {
+            "day" -> slot.plusHours(1)
+            "week", "month" -> slot.plusDays(1)
+            else -> slot.plusMonths(1)
+        }
+        val slots = generateSequence(start.atStartOfDay(), ::slotEnd).takeWhile { it < end.atStartOfDay() }.toList()
+        fun hoursBetween(from: LocalDate, to: LocalDate) = readings.filter { it.first.toLocalDate() >= from && it.first.toLocalDate() < to }
+        fun amount(hours: List<Pair<LocalDateTime, Double>>) = hours.sumOf { (time, kwh) ->
+            if (price) kwh * hourPrice(area, time.toLocalDate(), time.hour, true) else kwh
+        }
+        fun format(value: Double) = if (price) "${kroner(value)} kr." else String.format(danish, "%.1f kWh", value)
+        fun label(date: LocalDate) = when (period) {
+            "day" -> date.format(DateTimeFormatter.ofPattern("d. MMM", danish))
+            "week" -> "Uge ${date.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR)}"
+            "month" -> date.month.getDisplayName(TextStyle.FULL, danish).replaceFirstChar { it.uppercase() }
+            "quarter" -> "${(date.monthValue - 1) / 3 + 1}. kvartal"
+            else -> date.year.toString()
+        }
+        val hours = hoursBetween(start, end)
+        val measured = slots.associateWith { slot -> hours.filter { it.first >= slot && it.first < slotEnd(slot) } }
+        val slotAmounts = measured.values.filter { it.isNotEmpty() }.map(::amount)
+        val lastReading = readings.last().first
+        val userNotes = notes[user].orEmpty().values
+        val total = amount(hours)
+        val categories = overview["consumptionCategories"] as List<Map<String, Any?>>
+        val previousHours = hoursBetween(previous, start)
+        val daily = (overview["estimatedDailyKwh"] as Number).toDouble()
+        val days = hours.map { it.first.toLocalDate() }.distinct().size
+        val others = daily * days * (if (price && hours.isNotEmpty()) total / hours.sumOf { it.second } else 1.0)
+        val greenShare = numbers(co2["greenSharePercent"])
+        respond(exchange, 200, mapOf(
+            "telviLor" to mapOf(
+                "from" to timestamp(start),
+                "to" to timestamp(end),
+                "previousPeriod" to if (readings.first().first.toLocalDate() < start) timestamp(previous) else null,
+                "displayPeriod" to when (period) {
+                    "day" -> start.format(DateTimeFormatter.ofPattern("EEEE d. MMMM", danish)).replaceFirstChar { it.uppercase() }
+                    "month", "quarter" -> "${label(start)} ${start.year}"
+                    else -> label(start)
+                },
+                "total" to format(total),
+                "unit" to if (price) "price" else "kwh",
+                "values" to slots.map { slot ->
+                    val slotHours = measured.getValue(slot)
+                    val type = if (slotHours.isNotEmpty()) "ACTUAL" else if (slot > lastReading && slotAmounts.isNotEmpty()) "FORECAST" else "EMPTY"
+                    mapOf(
+                        "value" to if (type == "FORECAST") slotAmounts.average() else amount(slotHours),
+                        "timestamp" to timestamp(slot.toLocalDate(), slot.hour),
+                        "type" to type,
+                        "notes" to userNotes.filter { note ->
+                            val date = ZonedDateTime.parse(note["dateTime"] as String).toLocalDate()
+                            if (period == "day") slot.hour == 0 && date == slot.toLocalDate()
+                            else date >= slot.toLocalDate() && date < slotEnd(slot).toLocalDate()
+                        },
+                    )
+                },
+                "averageConsumption" to if (slotAmounts.isEmpty()) null else mapOf(
+                    "title" to "Gennemsnit pr. ${mapOf("day" to "time", "week" to "dag", "month" to "dag").getOrDefault(period, "måned")}",
+                    "averageTitle" to format(slotAmounts.average()),
+                ),
+            ),
+            "consumptionBreakdown" to if (hours.isEmpty()) null else mapOf(
+                "title" to "Fordeling af dit forbrug",
+                "topCategoryTitle" to "Dit største forbrug",
+                "categories" to categories.map {
+                    val share = (it["share"] as Number).toDouble()
+                    mapOf("name" to it["name"], "value" to format(total * share), "percentage" to Math.round(share * 100).toInt(), "categoryInfo" to mapOf("description" to it["description"]))
+                },
+            ),
+            "comparisonWithPreviousPeriod" to if (hours.isEmpty() || previousHours.isEmpty()) null else mapOf(
+                "title" to "Sammenlignet med perioden før",
+                "subtitle" to null,
+                "left" to mapOf("value" to amount(previousHours), "title" to label(previous)),
+                "right" to mapOf("value" to total, "title" to label(start)),
+            ),
+            "comparisonWithOthers" to if (hours.isEmpty()) null else mapOf(
+                "title" to "Sammenlignet med lignende husstande",
+                "subtitle" to "Husstande af samme størrelse og type",
+                "left" to mapOf("value" to others, "title" to "Lignende"),
+                "right" to mapOf("value" to total, "title" to "Din husstand"),
+            ),
+            "greenEnergyPercentage" to if (hours.isEmpty()) null
+                else Math.round(hours.sumOf { it.second * greenShare[it.first.hour] } / hours.sumOf { it.second }).toDouble(),
         ))
     }
 

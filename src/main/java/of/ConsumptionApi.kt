@@ -3,6 +3,7 @@ package of
 import dk.selvelix.featureConsumption.data.dto.CO2DetailsDto
 import dk.selvelix.featureConsumption.data.dto.ConsumptionSummaryDto
 import dk.selvelix.featureConsumption.data.dto.PublicConsumptionDto
+import dk.selvelix.featureConsumption.data.dto.TelviLorPageDto
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -27,4 +28,13 @@ interface ConsumptionApi {
         @Query("from") from: String?,
         @Query("to") to: String?,
     ): CO2DetailsDto
+
+    /** The consumption of the period from `from` to `to` in the unit, the latest period when they are null. */
+    @GET("consumption/details")
+    suspend fun getTelviLor(
+        @Query("period") period: String,
+        @Query("unit") unit: String,
+        @Query("from") from: String?,
+        @Query("to") to: String?,
+    ): TelviLorPageDto
 }

@@ -1,8 +1,9 @@
 package app.telvilor;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.format.Data;
+import app.format.UiState;
 
 import composeutil.ComposerUtilsKt;
 
@@ -20,13 +21,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.f_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ContentMap {
     public final int currentPage;
     public final Period period;
     public final MeasurementUnit measurementUnit;
-    public final Map consumptionDetailMap;
+    public final Map<Integer, UiState<ConsumptionDetail>> consumptionDetailMap;
     public final Integer selectedIndex;
     public final AverageConsumption lastShownAverageConsumption;
     public final ComparisonWithTopEntry lastShownComparisonPreviousPeriod;
@@ -35,7 +36,7 @@ public final class ContentMap {
     public final boolean canGoBack;
     public final Integer lastSuccessPage;
 
-    public ContentMap(int currentPage, Period period, MeasurementUnit measurementUnit, Map consumptionDetailMap, Integer selectedIndex, AverageConsumption averageConsumption, ComparisonWithTopEntry comparisonPreviousPeriod, ComparisonWithTopEntry comparisonOthers, GreenEnergy greenEnergy, boolean canGoBack, Integer lastSuccessPage) {
+    public ContentMap(int currentPage, Period period, MeasurementUnit measurementUnit, Map<Integer, UiState<ConsumptionDetail>> consumptionDetailMap, Integer selectedIndex, AverageConsumption averageConsumption, ComparisonWithTopEntry comparisonPreviousPeriod, ComparisonWithTopEntry comparisonOthers, GreenEnergy greenEnergy, boolean canGoBack, Integer lastSuccessPage) {
         Intrinsics.checkNotNullParameter(period, "period");
         Intrinsics.checkNotNullParameter(measurementUnit, "measurementUnit");
         this.currentPage = currentPage;
@@ -77,7 +78,7 @@ public final class ContentMap {
             Object entry = this.consumptionDetailMap.get(Integer.valueOf(num.intValue()));
             Data data = entry instanceof Data ? (Data) entry : null;
             if (data != null) {
-                consumptionDetail = (ConsumptionDetail) data.value;
+                consumptionDetail = (ConsumptionDetail) data.getValue();
             }
         }
         return consumptionDetail;
@@ -115,8 +116,8 @@ public final class ContentMap {
             Collection values;
             List groups;
             Iterable selectedGroup;
-            if (linkedHashMap != null && (values = linkedHashMap.values()) != null && (groups = f_2.F1((Iterable) values)) != null) {
-                selectedGroup = (List) f_2.f1(intValue, groups);
+            if (linkedHashMap != null && (values = linkedHashMap.values()) != null && (groups = CollectionsKt.toList((Iterable) values)) != null) {
+                selectedGroup = (List) CollectionsKt.getOrNull(groups, intValue);
             } else {
                 selectedGroup = null;
             }

@@ -2,19 +2,19 @@ package app.telvilor;
 
 import app.format.ContextStrings;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dk.selvelix.R;
 import dk.selvelix.featureConsumption.ui.electricityDetails.ElectricityDetailsViewModel;
 import dk.selvelix.sharedEntities.domain.note.Notes;
 
-import flow.Callback;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import destinations.GraphOnboarding;
+import consumption.GraphOnboarding;
 
-public final class ElectricityDetailsCallback implements Callback {
+public final class ElectricityDetailsCallback implements FlowCollector {
     public final int kind;
     public final ElectricityDetailsViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class ElectricityDetailsCallback implements Callback {
 
     // Kind 0 receives the onboarding flag; any other kind receives note updates and reloads the page
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ElectricityDetailsViewModel electricityDetailsViewModel = this.viewModel;

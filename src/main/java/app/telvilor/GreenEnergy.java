@@ -1,6 +1,6 @@
 package app.telvilor;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GreenEnergy {
     public final Float percentage;

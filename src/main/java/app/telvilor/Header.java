@@ -1,6 +1,6 @@
 package app.telvilor;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Header {
     public final String total;

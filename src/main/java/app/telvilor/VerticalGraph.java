@@ -1,6 +1,8 @@
 package app.telvilor;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import consumptiondata.ConsumptionRecord;
 
 import java.util.List;
 
@@ -8,9 +10,9 @@ public final class VerticalGraph {
     public final String previousPeriod;
     public final String toDate;
     public final String fromDate;
-    public final List records;
+    public final List<ConsumptionRecord> records;
 
-    public VerticalGraph(String previousPeriod, String toDate, String fromDate, List records) {
+    public VerticalGraph(String previousPeriod, String toDate, String fromDate, List<ConsumptionRecord> records) {
         Intrinsics.checkNotNullParameter(records, "records");
         this.previousPeriod = previousPeriod;
         this.toDate = toDate;

@@ -1,11 +1,11 @@
 package consumption.view;
 
-import forecast.PriceForecast;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheapestPriceForecast extends DashboardItem {
-  public final PriceForecast forecast;
+  public final app.overview2.CheapestPriceForecast forecast;
 
-  public CheapestPriceForecast(PriceForecast forecast) {
+  public CheapestPriceForecast(app.overview2.CheapestPriceForecast forecast) {
     super();
     this.forecast = forecast;
   }

@@ -1,14 +1,13 @@
 package consumption.view;
 
-import collections.ContentList;
-import collections.ContentListInput;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsumptionBreakdown extends DashboardItem {
-  public final ContentList categories;
+  public final ImmutableList categories;
   public final String title;
 
-  public ConsumptionBreakdown(ContentListInput categories, String title) {
+  public ConsumptionBreakdown(ImmutableList categories, String title) {
     super();
     Intrinsics.checkNotNullParameter(categories, "categories");
     Intrinsics.checkNotNullParameter(title, "title");

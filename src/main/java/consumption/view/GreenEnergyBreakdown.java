@@ -3,9 +3,9 @@ package consumption.view;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GreenEnergyBreakdown extends DashboardItem {
-  public final greenenergy.GreenEnergyBreakdown greenEnergyBreakdown;
+  public final dk.selvelix.sharedEntities.domain.consumption.GreenEnergyBreakdown greenEnergyBreakdown;
 
-  public GreenEnergyBreakdown(greenenergy.GreenEnergyBreakdown greenEnergyBreakdown) {
+  public GreenEnergyBreakdown(dk.selvelix.sharedEntities.domain.consumption.GreenEnergyBreakdown greenEnergyBreakdown) {
     super();
     this.greenEnergyBreakdown = greenEnergyBreakdown;
   }

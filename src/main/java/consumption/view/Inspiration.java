@@ -1,12 +1,12 @@
 package consumption.view;
 
-import collections.ContentList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Inspiration extends DashboardItem {
-  public final ContentList articles;
+  public final ImmutableList articles;
 
-  public Inspiration(ContentList articles) {
+  public Inspiration(ImmutableList articles) {
     super();
     Intrinsics.checkNotNullParameter(articles, "articles");
     this.articles = articles;

@@ -1,7 +1,7 @@
 package consumption.view;
 
 import kotlin.jvm.internal.Intrinsics;
-import promotion.PromotionData;
+import dk.selvelix.sharedUi.promotion.PromotionData;
 
 public final class Promotion extends DashboardItem {
   public final PromotionData promotion;

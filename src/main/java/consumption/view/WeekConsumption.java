@@ -1,14 +1,13 @@
 package consumption.view;
 
-import collections.ContentList;
-import collections.ContentListInput;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WeekConsumption extends DashboardItem {
-  public final ContentList consumptionPerDay;
+  public final ImmutableList consumptionPerDay;
   public final String dateTitle;
 
-  public WeekConsumption(ContentListInput consumptionPerDay, String dateTitle) {
+  public WeekConsumption(ImmutableList consumptionPerDay, String dateTitle) {
     super();
     Intrinsics.checkNotNullParameter(consumptionPerDay, "consumptionPerDay");
     Intrinsics.checkNotNullParameter(dateTitle, "dateTitle");

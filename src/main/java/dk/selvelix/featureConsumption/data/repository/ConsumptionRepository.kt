@@ -1,6 +1,5 @@
 package dk.selvelix.featureConsumption.data.repository
 
-import app.consumption.contract.ConsumptionUiAction
 import app.format.Data
 import app.format.Failure
 import app.format.Loading
@@ -8,18 +7,25 @@ import app.format.UiState
 import app.promotion.Promotion
 import co2.CO2Details
 import consumption.ConsumptionSource
+import consumptiondata.TelviLor
+import dk.selvelix.coreStorage.data.modelStorage.OnboardingStorage
+import dk.selvelix.featureConsumption.domain.entity.details.Breakdown
+import dk.selvelix.sharedEntities.MeasurementUnit
 import consumption.ConsumptionSummary
 import consumption.Electricity
 import dk.selvelix.sharedEntities.Period
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import of.ConsumptionApi
+import preferences.onboardingDataStore
+import preferences.onboardingGraphShownKey
 
 /** The household's consumption, read from the back end. */
 class ConsumptionRepository(
     val api: ConsumptionApi,
-    private val session: ConsumptionUiAction,
+    private val onboardingStorage: OnboardingStorage,
 ) : ConsumptionSource {
 
     override fun getConsumptionSummary(): Flow<UiState<ConsumptionSummary>> = flow {
@@ -40,13 +46,23 @@ class ConsumptionRepository(
     /** Whether the CO2 details need no reload once loaded; nothing in the app changes it. */
     val consumptionCostInfo: Flow<Boolean> = flowOf(true)
 
-    /** The CO2 emissions of the period that starts at [startDate], the latest when null: the household's, or the public ones when no one is signed in. */
-    suspend fun fetchCO2Details(period: Period, startDate: String?, endDate: String?): Result<CO2Details> =
-        runCatching {
-            if (session.hasAuthorizedUser()) {
-                api.getCO2Details(period.toString(), startDate, endDate).toCO2Details()
-            } else {
-                api.getPublicCO2Details(period.toString(), startDate, endDate).toCO2Details()
-            }
-        }
+    /** Whether the consumption graph's swipe introduction has been shown. */
+    val graphOnboardingShown: Flow<Boolean> =
+        onboardingStorage.context.onboardingDataStore.data.map { it[onboardingGraphShownKey] ?: false }
+
+    /** The household's CO2 emissions of the period that starts at [startDate], the latest when null. */
+    suspend fun getCO2Details(period: Period, startDate: String?, endDate: String?): CO2Details =
+        api.getCO2Details(period.toString(), startDate, endDate).toCO2Details()
+
+    /** The public CO2 emissions, for users who are not signed in. */
+    suspend fun getPublicCO2Details(period: Period, startDate: String?, endDate: String?): CO2Details =
+        api.getPublicCO2Details(period.toString(), startDate, endDate).toCO2Details()
+
+    /** The household's consumption of the period from [queryDate] to [endDate] in [unit], the latest period when they are null. */
+    suspend fun getTelviLor(period: Period, unit: MeasurementUnit, queryDate: String?, endDate: String?): TelviLor =
+        api.getTelviLor(period.toString(), unit.toString(), queryDate, endDate).toTelviLor(period)
+
+    /** What the household used its electricity on in the period that starts at [queryDate]. */
+    suspend fun getBreakdown(period: String, queryDate: String): Result<Breakdown> =
+        runCatching { getTelviLor(Period.fromString(period)!!, MeasurementUnit.KWH, queryDate, null).breakdown!! }
 }

@@ -27,7 +27,7 @@ import app.format.DateFormats.toUtcString as formatStartOfDayIso
 import pe.OrderRepository
 import preferences.OnboardingPreferences
 import qe.ComponentConfig as DispatcherProvider
-import dk.selvelix.featureConsumption.data.repository.ConsumptionRepository as ConsumptionComponentApi
+import qf.ConsumptionComponentApi
 import co2.CO2Details
 import destinations.CO2InfoBottomSheet
 import torrator.TorraTorPages

@@ -13,9 +13,9 @@ import dk.selvelix.featureConsumption.ui.electricityDetails.composable.Electrici
 import dk.selvelix.sharedEntities.MeasurementUnit
 import dk.selvelix.sharedEntities.Period
 import dk.selvelix.sharedEntities.domain.note.Note
-import dk.selvelix.sharedUi.appBar.Toolbar
+import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon
 import icons.closeIcon
-import destinations.EditNoteScreen
+import consumption.ConsumptionAddNote as EditNoteScreen
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -50,16 +50,16 @@ class ElectricityDetailsDialogFragment : BaseFullScreenDialog<ElectricityDetails
         val isDeletingNote by viewModel.deletingNoteState.collectAsStateWithLifecycle()
 
         ElectricityDetailsScreen(
-            bottomPadding = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding(),
+            padding = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding(),
             uiState = electricityDetailsState,
-            onEvent = viewModel::onUserAction,
-            topBar = {
-                Toolbar(
-                    onNavigationClick = { dismiss() },
-                    navigationIcon = closeIcon(),
+            onUserAction = viewModel::onUserAction,
+            navigationIcon = {
+                ToolbarNavigationIcon(
+                    onClick = { dismiss() },
+                    icon = closeIcon(),
                 )
             },
-            isDeletingNote = isDeletingNote,
+            showLoading = isDeletingNote,
         )
     }
 }

@@ -12,7 +12,7 @@ import dk.selvelix.sharedEntities.MeasurementUnit
 import dk.selvelix.sharedEntities.Period
 import dk.selvelix.sharedEntities.domain.note.Note
 import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon
-import destinations.EditNoteScreen
+import consumption.ConsumptionAddNote as EditNoteScreen
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -49,7 +49,7 @@ class ElectricityDetailsFragment : BaseComposeFragment<ElectricityDetailsViewMod
 
         ElectricityDetailsScreen(
             uiState = state,
-            onAction = viewModel::onUserAction,
+            onUserAction = viewModel::onUserAction,
             navigationIcon = {
                 ToolbarNavigationIcon(
                     onClick = {
@@ -57,7 +57,7 @@ class ElectricityDetailsFragment : BaseComposeFragment<ElectricityDetailsViewMod
                     }
                 )
             },
-            isDeleting = isDeleting
+            showLoading = isDeleting
         )
     }
 }

@@ -1,25 +1,26 @@
 package dk.selvelix.featureConsumption.ui.electricityDetails
 
-import analytics.OnboardingPreferences
+import preferences.OnboardingPreferences
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import app.consumption.contract.ConsumptionUiAction
+import dk.selvelix.featureConsumption.ui.electricityDetails.composable.ElectricityDetailsActions as ConsumptionUiAction
 import dk.selvelix.featureConsumption.domain.component.ConsumptionComponent
 import app.telvilor.ContentMap
-import consumptionstate.Detail
-import consumptionstate.DetailsCollector
-import destinations.AddNoteScreen
-import destinations.BetaDisclaimerDialog
-import destinations.BreakdownScreen
-import destinations.SeeAll
-import dispatching.ComponentConfig
+import app.telvilor.ConsumptionDetail as Detail
+import app.telvilor.ElectricityDetailsCallback as DetailsCollector
+import app.telvilor.copy
+import consumption.ConsumptionAddNoteForDate as AddNoteScreen
+import consumption.ConsumptionBetaDisclaimer as BetaDisclaimerDialog
+import destinations.SeeAll as BreakdownScreen
+import consumption.ConsumptionNotesDetails as SeeAll
+import qe.ComponentConfig
 import dk.selvelix.R
 import dk.selvelix.sharedEntities.MeasurementUnit
 import dk.selvelix.sharedEntities.Period
 import dk.selvelix.sharedEntities.domain.note.Notes
-import events.NoteError
-import events.PinCodeViewModel
+import nl.ToastMessage as NoteError
+import nl.ToastSender as PinCodeViewModel
 import java.time.LocalDate
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -30,33 +31,35 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import logging.CrashLogger
-import navigation.OnboardingApi
+import onboarding.OnboardingApi
 import dk.selvelix.dataNotes.domain.component.NoteComponent
-import ratings.RatingComponentApi
-import app.format.ContextStrings
+import dk.selvelix.featureAppRating.domain.component.RatingComponentApi
+import pe.OrderRepository as ContextStrings
+import app.format.Data
+import app.format.Loading
 import app.format.UiState
-import viewmodel.BaseViewModel
+import dk.selvelix.coreUi.base.BaseViewModel
 
 class ElectricityDetailsViewModel(
     period: Period,
     unit: MeasurementUnit,
-    private val featureComponent: ConsumptionComponent,
-    private val notesComponent: NoteComponent,
-    private val resources: ContextStrings,
-    private val navigator: OnboardingApi,
+    internal val featureComponent: ConsumptionComponent,
+    internal val notesComponent: NoteComponent,
+    @JvmField val resources: ContextStrings,
+    @JvmField val navigator: OnboardingApi,
     private val dispatchers: ComponentConfig,
-    private val events: PinCodeViewModel,
-    private val repository: RatingComponentApi,
+    internal val events: PinCodeViewModel,
+    internal val ratingRepository: RatingComponentApi,
     private val analytics: OnboardingPreferences,
 ) : BaseViewModel(), DefaultLifecycleObserver {
-    private val isLoading = MutableStateFlow(false)
+    internal val isLoading = MutableStateFlow(false)
 
     // Only the first page exists initially, and it is still loading
-    private var uiState = ContentMap(
+    @JvmField var uiState = ContentMap(
         0,
         period,
         unit,
-        mapOf(0 to UiState.Loading),
+        mapOf(0 to Loading),
         null,
         null,
         null,
@@ -66,7 +69,7 @@ class ElectricityDetailsViewModel(
         null,
     )
 
-    private val mutableState = MutableStateFlow<UiState<ContentMap>>(UiState.Data(uiState))
+    internal val mutableState = MutableStateFlow<UiState<ContentMap>>(Data(uiState))
     val state: StateFlow<UiState<ContentMap>> = mutableState.asStateFlow()
 
     private var fetchJob: Job? = null
@@ -86,8 +89,8 @@ class ElectricityDetailsViewModel(
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        analytics.trackEvent("consumption_chart_view", emptyMap())
-        fetchPage(uiState.currentIndex)
+        analytics.track("consumption_chart_view", emptyMap())
+        fetchPage(uiState.currentPage)
     }
 
     override fun onCleared() {
@@ -101,7 +104,7 @@ class ElectricityDetailsViewModel(
                 .deleteNote(noteId)
                 .onSuccess { isDeletingNote.value = false }
                 .onFailure {
-                    CrashLogger.error(it)
+                    CrashLogger.report(it)
                     isDeletingNote.value = false
                     events.send(NoteError(resources.getString(R.string.notes_delete_note_error_message)))
                 }
@@ -121,10 +124,10 @@ class ElectricityDetailsViewModel(
             )
     }
 
-    fun onAction(action: ConsumptionUiAction) {
+    fun onUserAction(action: ConsumptionUiAction) {
         when (action) {
             ConsumptionUiAction.NavigateBack -> {
-                navigator.navigateBack()
+                navigator.handler?.onBackPressed()
             }
 
             is ConsumptionUiAction.SelectBar -> {
@@ -132,26 +135,26 @@ class ElectricityDetailsViewModel(
                     uiState.copy(
                         selectedIndex = action.index,
                     )
-                mutableState.value = UiState.Data(uiState)
+                mutableState.value = Data(uiState)
             }
 
             ConsumptionUiAction.ShowDisclaimer -> {
-                navigator.navigateTo(BetaDisclaimerDialog)
+                navigator.navigate(BetaDisclaimerDialog)
             }
 
             ConsumptionUiAction.AddNote -> {
-                analytics.trackEvent("note_add_start", emptyMap())
+                analytics.track("note_add_start", emptyMap())
                 val selectedDate =
                     uiState
-                        .selectedRecord()
-                        ?.dateTime
+                        .earliestRecord
+                        ?.start
                         ?.toLocalDate() ?: LocalDate.now()
-                navigator.navigateTo(AddNoteScreen(selectedDate))
+                navigator.navigate(AddNoteScreen(selectedDate))
             }
 
             is ConsumptionUiAction.OpenNotes -> {
-                analytics.trackEvent("consumption_note_open", emptyMap())
-                navigator.navigateTo(SeeAll(Notes(action.notes)))
+                analytics.track("consumption_note_open", emptyMap())
+                navigator.navigate(SeeAll(Notes(action.notes)))
             }
 
             is ConsumptionUiAction.SwipePage -> {
@@ -161,18 +164,18 @@ class ElectricityDetailsViewModel(
                         "page_index" to period.toString(),
                         "time_period" to action.period.toString(),
                     )
-                analytics.trackEvent("consumption_chart_swipe", parameters)
+                analytics.track("consumption_chart_swipe", parameters)
 
-                val content = uiState.pages[period]
-                val shouldForceRefresh = content !is UiState.Data<*>
+                val content = uiState.consumptionDetailMap[period]
+                val shouldForceRefresh = content !is Data<*>
 
                 if (shouldForceRefresh) {
                     if (period < 0) {
                         // Earlier pages are requested with the range of the page currently shown
                         val mostDetailedPeriod =
-                            (uiState.pages[uiState.currentIndex] as? UiState.Data<*>)?.value as Detail?
-                        val from = mostDetailedPeriod?.range?.from
-                        val to = mostDetailedPeriod?.range?.to
+                            (uiState.consumptionDetailMap[uiState.currentPage] as? Data<*>)?.value as Detail?
+                        val from = mostDetailedPeriod?.verticalGraph?.previousPeriod
+                        val to = mostDetailedPeriod?.verticalGraph?.fromDate
                         fetchTelviLor(
                             currentIndex = period,
                             from = from,
@@ -182,47 +185,47 @@ class ElectricityDetailsViewModel(
                         fetchTelviLor(currentIndex = period, from = null, to = null)
                     }
                 } else {
-                    val hasNote = ((content as? UiState.Data<*>)?.value as Detail?)?.range?.from != null
+                    val hasNote = ((content as? Data<*>)?.value as Detail?)?.verticalGraph?.previousPeriod != null
                     uiState =
                         uiState.copy(
-                            currentIndex = period,
-                            hasNote = hasNote,
-                            swipedIndex = period,
+                            currentPage = period,
+                            canGoBack = hasNote,
+                            lastSuccessPage = period,
                         )
-                    mutableState.value = UiState.Data(uiState)
+                    mutableState.value = Data(uiState)
                 }
             }
 
             ConsumptionUiAction.OpenBreakdown -> {
                 uiState
-                    .currentDetail()
+                    .consumptionDetail
                     ?.breakdown
-                    ?.let { navigator.navigateTo(BreakdownScreen(it)) }
+                    ?.let { navigator.navigate(BreakdownScreen(it)) }
             }
 
             is ConsumptionUiAction.SelectUnit -> {
                 uiState =
                     uiState.copy(
-                        currentIndex = 0,
-                        unit = action.unit,
-                        pages = emptyMap(),
+                        currentPage = 0,
+                        measurementUnit = action.unit,
+                        consumptionDetailMap = emptyMap(),
                     )
-                mutableState.value = UiState.Data(uiState)
+                mutableState.value = Data(uiState)
                 fetchTelviLor(currentIndex = 0, from = null, to = null)
             }
 
             is ConsumptionUiAction.SelectPeriod -> {
                 val period = action.period
                 val parameters = mapOf("time_period" to period.toString())
-                analytics.trackEvent("consumption_time_period_filter", parameters)
+                analytics.track("consumption_time_period_filter", parameters)
                 uiState =
                     uiState.copy(
-                        currentIndex = 0,
+                        currentPage = 0,
                         period = period,
-                        pages = emptyMap(),
+                        consumptionDetailMap = emptyMap(),
                         selectedIndex = null,
                     )
-                mutableState.value = UiState.Data(uiState)
+                mutableState.value = Data(uiState)
                 fetchTelviLor(currentIndex = 0, from = null, to = null)
             }
 
@@ -234,9 +237,9 @@ class ElectricityDetailsViewModel(
 
     // A page is requested with the range of the page that follows it
     fun fetchPage(page: Int) {
-        val priorDetail = (uiState.pages[page + 1] as? UiState.Data<*>)?.value as Detail?
-        val from = priorDetail?.range?.from
-        val to = priorDetail?.range?.to
+        val priorDetail = (uiState.consumptionDetailMap[page + 1] as? Data<*>)?.value as Detail?
+        val from = priorDetail?.verticalGraph?.previousPeriod
+        val to = priorDetail?.verticalGraph?.fromDate
         fetchTelviLor(currentIndex = page, from = from, to = to)
     }
 

@@ -5,6 +5,7 @@ import app.telvilor.ConsumptionDetail
 import app.telvilor.GreenEnergy
 import app.telvilor.Header
 import app.telvilor.VerticalGraph
+import app.telvilor.copy
 import dk.selvelix.R
 import app.format.Data
 import app.format.DateFormats
@@ -12,7 +13,7 @@ import app.format.Failure
 import app.format.Loading
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import toast.ToastEvent
+import nl.ToastMessage as ToastEvent
 
 internal class ElectricityDetailsViewModelFetchTelviLorClosure(
     private val viewModel: ElectricityDetailsViewModel,
@@ -32,43 +33,43 @@ internal class ElectricityDetailsViewModelFetchTelviLorClosure(
             val period = uiState.period
             val unit = uiState.measurementUnit
 
-            consumptionComponent.fetchTelviLor(
-                period = period,
-                unit = unit,
-                fromDate = fromDate?.let(DateFormats::toUtcString),
-                toDate = toDate?.let(DateFormats::toUtcString),
+            featureComponent.fetchTelviLor(
+                period,
+                unit,
+                fromDate?.let(DateFormats::toUtcString),
+                toDate?.let(DateFormats::toUtcString),
             ).fold(
                 onSuccess = { result ->
                     val electricityDetail = ConsumptionDetail(
-                        header = Header(
-                            date = result.date,
-                            cost = result.cost,
+                        Header(
+                            result.total,
+                            result.displayPeriod,
                         ),
-                        graph = VerticalGraph(
-                            data = result.data,
-                            fixedEntries = result.fixedEntries,
-                            missingEntries = result.missingEntries,
-                            resolution = result.resolution,
+                        VerticalGraph(
+                            result.previousPeriod,
+                            result.toDate,
+                            result.fromDate,
+                            result.records,
                         ),
-                        average = result.average,
-                        comparisonPrevious = result.comparisonPrevious?.let { previous ->
+                        result.averageConsumption,
+                        result.comparisonPreviousPeriod?.let { previous ->
                             ComparisonWithTopEntry(
-                                title = result.breakdown?.topCategoryTitle,
-                                maxY = listOf(previous.current, previous.previous).maxOf { it.value },
-                                entry = previous,
-                                category = result.breakdown?.categories?.maxBy { it.percentage },
+                                result.breakdown?.topCategoryTitle,
+                                listOf(previous.firstValue, previous.secondValue).maxOf { it.value },
+                                previous,
+                                result.breakdown?.categories?.maxBy { it.percentage },
                             )
                         },
-                        comparisonOthers = result.comparisonOthers?.let { others ->
+                        result.comparisonOthers?.let { others ->
                             ComparisonWithTopEntry(
-                                title = null,
-                                maxY = listOf(others.current, others.previous).maxOf { it.value },
-                                entry = others,
-                                category = null,
+                                null,
+                                listOf(others.firstValue, others.secondValue).maxOf { it.value },
+                                others,
+                                null,
                             )
                         },
-                        breakdown = result.breakdown,
-                        greenEnergy = GreenEnergy(result.greenEnergy),
+                        result.breakdown,
+                        GreenEnergy(result.greenEnergy),
                     )
 
                     uiState = uiState.copy(
@@ -78,11 +79,11 @@ internal class ElectricityDetailsViewModelFetchTelviLorClosure(
                             ),
                         ),
                         currentPage = page,
-                        lastShownAverageConsumption = electricityDetail.average,
-                        lastShownComparisonPreviousPeriod = electricityDetail.comparisonPrevious,
+                        lastShownAverageConsumption = electricityDetail.averageConsumption,
+                        lastShownComparisonPreviousPeriod = electricityDetail.comparisonPreviousPeriod,
                         lastShownComparisonOthers = electricityDetail.comparisonOthers,
                         lastShownGreenEnergy = electricityDetail.greenEnergy,
-                        canGoBack = result.data != null,
+                        canGoBack = result.previousPeriod != null,
                         lastSuccessPage = uiState.currentPage,
                     )
                     mutableState.value = Data(uiState)

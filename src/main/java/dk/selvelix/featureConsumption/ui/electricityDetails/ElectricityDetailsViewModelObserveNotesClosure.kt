@@ -2,14 +2,13 @@ package dk.selvelix.featureConsumption.ui.electricityDetails
 
 import app.telvilor.ElectricityDetailsCallback
 import kotlinx.coroutines.CoroutineScope
-import util.ComposeUtils
 
 internal class ElectricityDetailsViewModelObserveNotesClosure(
     private val viewModel: ElectricityDetailsViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        ComposeUtils.asStateFlow(viewModel.noteComponent.notesRepository.notes)
+        viewModel.notesComponent.repository.notes
             .collect(ElectricityDetailsCallback(viewModel, 1))
     }
 }

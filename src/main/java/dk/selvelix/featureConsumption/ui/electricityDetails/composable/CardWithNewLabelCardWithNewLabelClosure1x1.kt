@@ -1,17 +1,13 @@
 package dk.selvelix.featureConsumption.ui.electricityDetails.composable
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 internal class CardWithNewLabelCardWithNewLabelClosure1x1(
-    private val content: (Composer, Int) -> Unit
-) : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit
+) : @Composable () -> Unit {
 
-    override fun invoke(composer: Composer, changed: Int) {
-        // Skip only when the inputs are unchanged and the composer allows skipping
-        if ((changed and 11) != 2 || !composer.skipping) {
-            content.invoke(composer, 0)
-        } else {
-            composer.skipToGroupEnd()
-        }
+    @Composable
+    override fun invoke() {
+        content()
     }
 }

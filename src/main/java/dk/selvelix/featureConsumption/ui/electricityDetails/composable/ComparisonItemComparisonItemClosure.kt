@@ -14,15 +14,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import colors.divider
-import colors.textPrimary
-import colors.textSecondary
+import dk.selvelix.coreUi.theme.divider
+import dk.selvelix.coreUi.theme.textPrimary
+import dk.selvelix.coreUi.theme.textSecondary
 import dk.selvelix.sharedEntities.MeasurementUnit
 import app.format.NumberFormats
 import kotlin.jvm.internal.Lambda
 import app.telvilor.ComparisonWithTopEntry
-import textstyles.bodyBold
-import textstyles.caption
+import dk.selvelix.coreUi.theme.bodyBold
 
 internal class ComparisonItemComparisonItemClosure(
     val isExpanded: Boolean,
@@ -38,7 +37,7 @@ internal class ComparisonItemComparisonItemClosure(
 			Text(
 				text = item.comparison.title,
 				color = MaterialTheme.colors.textPrimary,
-				style = MaterialTheme.typography.bodyBold()
+				style = MaterialTheme.typography.bodyBold
 			)
 			val comparison = item.comparison
 			val subtitle = comparison.subtitle
@@ -47,7 +46,7 @@ internal class ComparisonItemComparisonItemClosure(
 				Text(
 					text = subtitle,
 					color = MaterialTheme.colors.textSecondary,
-					style = MaterialTheme.typography.caption()
+					style = MaterialTheme.typography.caption
 				)
 			}
 			Spacer(Modifier.height(33.dp))
@@ -59,30 +58,30 @@ internal class ComparisonItemComparisonItemClosure(
 				ComparisonEntry(
 					Modifier.weight(1f),
 					firstValue.label,
-					NumberFormats.formatFloat(firstValue.value) + " " + unitLabel(unit),
+					NumberFormats.formatFloat(firstValue.value) + " " + unit.unitLabel(),
 					// Share of the top value; an undefined ratio shows as empty
-					(firstValue.value / item.topValue).takeIf { !it.isNaN() } ?: 0f,
+					(firstValue.value / item.topEntry).takeIf { !it.isNaN() } ?: 0f,
 					false
 				)
 				val secondValue = comparison.secondValue
 				ComparisonEntry(
 					Modifier.weight(1f),
 					secondValue.label,
-					NumberFormats.formatFloat(secondValue.value) + " " + unitLabel(unit),
-					(secondValue.value / item.topValue).takeIf { !it.isNaN() } ?: 0f,
+					NumberFormats.formatFloat(secondValue.value) + " " + unit.unitLabel(),
+					(secondValue.value / item.topEntry).takeIf { !it.isNaN() } ?: 0f,
 					true
 				)
 			}
 			Spacer(Modifier.height(28.dp))
-			val category = item.category
+			val category = item.topCategory
 			if (category != null) {
 				Spacer(Modifier.height(3.dp))
 				Divider(color = MaterialTheme.colors.divider, thickness = 1.dp)
 				Spacer(Modifier.height(12.dp))
-				ComparisonCategoryRow(
-					text = item.categoryLabel ?: "",
-					categoryName = category.title,
-					onClick = remember(onClick) { { onClick?.invoke() } }
+				CategoryPromo(
+					titleText = item.title ?: "",
+					categoryText = category.name,
+					onSeeAllClicked = remember(onClick) { { onClick?.invoke() } }
 				)
 				Spacer(Modifier.height(9.dp))
 			}

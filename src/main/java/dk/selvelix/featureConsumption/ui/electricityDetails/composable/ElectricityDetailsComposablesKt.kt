@@ -35,12 +35,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import card.RoundedCard
-import common.ErrorState
-import common.LoadingState
-import common.SuccessState
+import androidx.compose.material.Card as RoundedCard
+import app.format.Failure as ErrorState
+import app.format.Loading as LoadingState
+import app.format.Data as SuccessState
 import app.format.UiState
-import common.appLocale
+import app.format.DanishLocale.danishLocale as appLocale
+import chart.fromPeriod
 import dk.selvelix.R
 import dk.selvelix.coreGraph.bar.DayBarGraph
 import dk.selvelix.coreGraph.bar.GraphType
@@ -48,45 +49,45 @@ import dk.selvelix.coreGraph.bar.MonthBarGraph
 import dk.selvelix.coreGraph.bar.QuarterBarGraph
 import dk.selvelix.coreGraph.bar.WeekBarGraph
 import dk.selvelix.coreGraph.bar.YearBarGraph
-import dk.selvelix.coreUi.shadow.advancedShadow
+import dk.selvelix.coreUi.shadow.dropShadow as advancedShadow
 import dk.selvelix.featureConsumption.ui.PeriodSelector
 import dk.selvelix.sharedEntities.MeasurementUnit
 import dk.selvelix.sharedEntities.Period
 import dk.selvelix.sharedEntities.domain.consumption.RecordType
 import dk.selvelix.sharedEntities.domain.note.Note
-import dk.selvelix.sharedUi.appBar.ToolbarSurface
+import dk.selvelix.sharedUi.appBar.Toolbar as ToolbarSurface
 import dk.selvelix.sharedUi.button.SmallButton
 import dk.selvelix.sharedUi.floatinglabel.FloatingLabel
 import dk.selvelix.sharedUi.state.GenericLoadingState
-import graph.BarEntry
-import graph.GraphPage
-import graph.GraphPageContent
-import graph.GraphPageError
-import graph.GraphPageLoading
+import chart.Bar as BarEntry
+import chart.GraphState as GraphPage
+import chart.Content as GraphPageContent
+import chart.Error as GraphPageError
+import chart.Loading as GraphPageLoading
 import app.telvilor.ComparisonWithTopEntry
 import app.telvilor.ContentMap
-import model.ElectricityDetailsData
-import style.badgeLabel
-import style.captionRegular
-import style.noteBody
-import style.titleBold
-import style.valueSmall
-import theme.accent
-import theme.accentBackground
-import theme.accentLight
-import theme.accentMuted
-import theme.accentTertiary
-import theme.cardBackground
-import theme.noteBadgeBackground
-import theme.noteContent
-import theme.screenBackground
-import theme.textDefault
-import theme.textPrimary
-import theme.textSecondary
-import toolbar.rememberToolbarAnimationState
+import app.telvilor.ConsumptionDetail as ElectricityDetailsData
+import dk.selvelix.coreUi.theme.badgeLabel
+import dk.selvelix.coreUi.theme.captionRegular
+import dk.selvelix.coreUi.theme.noteBody
+import dk.selvelix.coreUi.theme.titleBold
+import dk.selvelix.coreUi.theme.valueSmall
+import dk.selvelix.coreUi.theme.accent
+import dk.selvelix.coreUi.theme.accentBackground
+import dk.selvelix.coreUi.theme.accentLight
+import dk.selvelix.coreUi.theme.accentMuted
+import dk.selvelix.coreUi.theme.accentTertiary
+import dk.selvelix.coreUi.theme.cardBackground
+import dk.selvelix.coreUi.theme.noteBadgeBackground
+import dk.selvelix.coreUi.theme.noteContent
+import dk.selvelix.coreUi.theme.screenBackground
+import dk.selvelix.coreUi.theme.textDefault
+import dk.selvelix.coreUi.theme.textPrimary
+import dk.selvelix.coreUi.theme.textSecondary
+import dk.selvelix.sharedUi.appBar.rememberToolbarAnimationState
 import java.time.format.TextStyle
 import java.util.Locale
-import kotlin.text.E0
+import dk.selvelix.featureConsumption.ui.electricityDetails.composable.ElectricityDetailsActions as UserAction
 
 @Composable
 fun MeasurementUnit.unitLabel(): String =
@@ -112,7 +113,7 @@ fun CardWithNewLabel(
                 .advancedShadow(alpha = 0.08f, cornerRadius = 14.dp, blurRadius = 3.dp, offsetY = 1.dp),
             RoundedCornerShape(14.dp),
             MaterialTheme.colors.cardBackground,
-            content = CardWithNewLabelCardWithNewLabelClosure1x1(composableContent)
+            content = { CardWithNewLabelCardWithNewLabelClosure1x1(composableContent)() }
         )
 
         if (isNew) {
@@ -125,7 +126,7 @@ fun CardWithNewLabel(
 }
 
 @Composable
-private fun BarGraph(
+internal fun BarGraph(
     state: ContentMap,
     onSelect: (UserAction) -> Unit
 ) {
@@ -172,7 +173,7 @@ fun ElectricityDetailsContent(
     onUserAction: (UserAction) -> Unit,
     padding: Dp,
 ) {
-    val details = (state.pages[state.selectedPage] as? SuccessState<*>)?.data as ElectricityDetailsData?
+    val details = (state.consumptionDetailMap[state.currentPage] as? SuccessState<*>)?.value as ElectricityDetailsData?
 
     LazyColumn(
         modifier = Modifier
@@ -196,13 +197,13 @@ fun ElectricityDetailsToolbar(
 ) {
     val toolbarState = rememberToolbarAnimationState(listState)
     val title = stringResource(R.string.consumption_electricity_navigation_title)
-    val elevation = toolbarState.animatedElevation().value
+    val elevation = toolbarState.animateElevation().value
 
     ToolbarSurface(
         title,
         modifier,
         navigationIcon,
-        ElectricityDetailsToolbarElectricityDetailsToolbarClosure(onNewNoteClick, readOnly),
+        { ElectricityDetailsToolbarElectricityDetailsToolbarClosure(onNewNoteClick, readOnly)() },
         backgroundColor,
         elevation
     )
@@ -214,12 +215,12 @@ fun ComparisonItem(
     comparison: ComparisonWithTopEntry,
     unit: MeasurementUnit,
     isNewType: Boolean,
-    onIsNewClicked: () -> Unit,
-    onDetailsClicked: () -> Unit
+    onIsNewClicked: (() -> Unit)?,
+    onDetailsClicked: (() -> Unit)?
 ) {
     CardWithNewLabel(
         modifier = modifier,
-        composableContent = ComparisonItemComparisonItemClosure(isNewType, comparison, unit, onDetailsClicked),
+        composableContent = { ComparisonItemComparisonItemClosure(isNewType, comparison, unit, onDetailsClicked)() },
         isNew = isNewType,
         onBetaLabelClick = ComparisonItemComparisonItemClosure2x1(onIsNewClicked)
     )
@@ -270,7 +271,7 @@ fun CategoryPromo(
 
 @Composable
 fun ElectricityDetailsScreen(
-    uiState: UiState,
+    uiState: UiState<ContentMap>,
     showLoading: Boolean,
     onUserAction: (UserAction) -> Unit,
     navigationIcon: @Composable () -> Unit,
@@ -280,18 +281,18 @@ fun ElectricityDetailsScreen(
 
     Box {
         Scaffold(
-            topBar = ElectricityDetailsScreenElectricityDetailsScreenClosure1x1(
+            topBar = { ElectricityDetailsScreenElectricityDetailsScreenClosure1x1(
                 uiState,
                 lazyListState,
                 navigationIcon,
                 onUserAction
-            ),
-            content = ElectricityDetailsScreenElectricityDetailsScreenClosure1x2(
+            )() },
+            content = { ElectricityDetailsScreenElectricityDetailsScreenClosure1x2(
                 uiState,
                 lazyListState,
                 onUserAction,
                 padding
-            )
+            )(it) }
         )
 
         if (showLoading) {
@@ -303,7 +304,7 @@ fun ElectricityDetailsScreen(
 @Composable
 fun ElectricityGraph(
     contentMap: ContentMap,
-    onBarClicked: (Int) -> Unit,
+    onBarClicked: (Int?) -> Unit,
     onPageChanged: (Int) -> Unit,
     onRetry: (Int) -> Unit
 ) {
@@ -311,14 +312,14 @@ fun ElectricityGraph(
     val pages = LinkedHashMap<Int, GraphPage>()
     val graphType = GraphType.fromPeriod(contentMap.period)
 
-    for ((page, value) in contentMap.pages) {
+    for ((page, value) in contentMap.consumptionDetailMap) {
         when (value) {
             is LoadingState -> pages[page] = GraphPageLoading(graphType)
 
             is SuccessState<*> -> {
-                val records = (value.data as ElectricityDetailsData).graph.records
+                val records = (value.value as ElectricityDetailsData).verticalGraph.records
                 val bars = records
-                    .groupBy { it.date }
+                    .groupBy { it.start }
                     .map { (_, dateRecords) ->
                         val actual = dateRecords.firstOrNull {
                             it.type == RecordType.ACTUAL || it.type == RecordType.EMPTY
@@ -330,27 +331,27 @@ fun ElectricityGraph(
 
                         val label = when (contentMap.period) {
                             Period.DAY ->
-                                (actual?.date?.hour ?: forecast?.date?.hour).toString().E0(2)
+                                (actual?.start?.hour ?: forecast?.start?.hour).toString().padStart(2)
 
                             Period.WEEK ->
-                                actual?.date?.dayOfWeek?.getDisplayName(TextStyle.NARROW, appLocale)
-                                    ?: forecast?.date?.dayOfWeek?.getDisplayName(TextStyle.NARROW, appLocale)
+                                actual?.start?.dayOfWeek?.getDisplayName(TextStyle.NARROW, appLocale)
+                                    ?: forecast?.start?.dayOfWeek?.getDisplayName(TextStyle.NARROW, appLocale)
                                     ?: ""
 
                             Period.MONTH ->
-                                (actual?.date?.dayOfMonth ?: forecast?.date?.dayOfMonth).toString()
+                                (actual?.start?.dayOfMonth ?: forecast?.start?.dayOfMonth).toString()
 
                             Period.QUARTER -> {
-                                val monthName = actual?.date?.month?.getDisplayName(TextStyle.FULL, appLocale)
-                                    ?: forecast?.date?.month?.getDisplayName(TextStyle.FULL, appLocale)
+                                val monthName = actual?.start?.month?.getDisplayName(TextStyle.FULL, appLocale)
+                                    ?: forecast?.start?.month?.getDisplayName(TextStyle.FULL, appLocale)
                                 monthName?.replaceFirstChar {
                                     if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString()
                                 } ?: ""
                             }
 
                             Period.YEAR ->
-                                actual?.date?.month?.getDisplayName(TextStyle.NARROW, Locale.getDefault())
-                                    ?: forecast?.date?.month?.getDisplayName(TextStyle.NARROW, Locale.getDefault())
+                                actual?.start?.month?.getDisplayName(TextStyle.NARROW, Locale.getDefault())
+                                    ?: forecast?.start?.month?.getDisplayName(TextStyle.NARROW, Locale.getDefault())
                                     ?: ""
                         }
 
@@ -363,10 +364,10 @@ fun ElectricityGraph(
                             MaterialTheme.colors.textPrimary,
                             label,
                             notes,
-                            inactiveColor = MaterialTheme.colors.accentMuted
+                            forecastedCoSelectedColor = MaterialTheme.colors.accentMuted
                         )
                     }
-                pages[page] = GraphPageContent(graphType, bars, contentMap.selectedBar)
+                pages[page] = GraphPageContent(graphType, ArrayList(bars), contentMap.selectedIndex)
             }
 
             is ErrorState -> pages[page] = GraphPageError(graphType)
@@ -380,9 +381,8 @@ fun ElectricityGraph(
             onBarClicked = onBarClicked,
             onPageChanged = ElectricityGraphElectricityGraphClosure1x1(onPageChanged),
             onRetry = ElectricityGraphElectricityGraphClosure2x1(onRetry),
-            pageTitle = ElectricityGraphElectricityGraphClosure3(contentMap),
-            graphHeight = graphHeight,
-            onScroll = {}
+            canGoBack = ElectricityGraphElectricityGraphClosure3(contentMap),
+            graphHeight = graphHeight
         )
 
         Period.WEEK -> WeekBarGraph(
@@ -391,9 +391,8 @@ fun ElectricityGraph(
             onBarClicked = onBarClicked,
             onPageChanged = ElectricityGraphElectricityGraphClosure5x1(onPageChanged),
             onRetry = ElectricityGraphElectricityGraphClosure6x1(onRetry),
-            pageTitle = ElectricityGraphElectricityGraphClosure7(contentMap),
-            graphHeight = graphHeight,
-            onScroll = {}
+            canGoBack = ElectricityGraphElectricityGraphClosure7(contentMap),
+            graphHeight = graphHeight
         )
 
         Period.MONTH -> MonthBarGraph(
@@ -402,9 +401,8 @@ fun ElectricityGraph(
             onBarClicked = onBarClicked,
             onPageChanged = ElectricityGraphElectricityGraphClosure9x1(onPageChanged),
             onRetry = ElectricityGraphElectricityGraphClosure10x1(onRetry),
-            pageTitle = ElectricityGraphElectricityGraphClosure11(contentMap),
-            graphHeight = graphHeight,
-            onScroll = {}
+            canGoBack = ElectricityGraphElectricityGraphClosure11(contentMap),
+            graphHeight = graphHeight
         )
 
         Period.QUARTER -> QuarterBarGraph(
@@ -413,9 +411,8 @@ fun ElectricityGraph(
             onBarClicked = onBarClicked,
             onPageChanged = ElectricityGraphElectricityGraphClosure13x1(onPageChanged),
             onRetry = ElectricityGraphElectricityGraphClosure14x1(onRetry),
-            pageTitle = ElectricityGraphElectricityGraphClosure15(contentMap),
-            graphHeight = graphHeight,
-            onScroll = {}
+            canGoBack = ElectricityGraphElectricityGraphClosure15(contentMap),
+            graphHeight = graphHeight
         )
 
         Period.YEAR -> YearBarGraph(
@@ -424,9 +421,8 @@ fun ElectricityGraph(
             onBarClicked = onBarClicked,
             onPageChanged = ElectricityGraphElectricityGraphClosure17x1(onPageChanged),
             onRetry = ElectricityGraphElectricityGraphClosure18x1(onRetry),
-            pageTitle = ElectricityGraphElectricityGraphClosure19(contentMap),
-            graphHeight = graphHeight,
-            onScroll = {}
+            canGoBack = ElectricityGraphElectricityGraphClosure19(contentMap),
+            graphHeight = graphHeight
         )
     }
 }
@@ -440,34 +436,34 @@ fun ElectricityHeader(
     Column(
         modifier = Modifier.defaultMinSize(minHeight = 105.dp)
     ) {
-        val details = contentMap.currentDetails()
+        val details = contentMap.consumptionDetail
         Crossfade(
             targetState = details,
             animationSpec = tween(durationMillis = 500),
             label = "",
-            content = ElectricityHeaderElectricityHeaderClosure1x1(details, contentMap, onUnitChange)
+            content = { ElectricityHeaderElectricityHeaderClosure1x1(details, contentMap, onUnitChange)(it) }
         )
 
         // For the day period the notes of all records are shown, otherwise those of the selected record
         val notes = if (contentMap.period == Period.DAY) {
-            contentMap.currentDetails()?.graph?.records?.flatMap { it.notes }
+            contentMap.consumptionDetail?.verticalGraph?.records?.flatMap { it.notes }
         } else {
-            contentMap.selectedRecord()?.notes
+            contentMap.earliestRecord?.notes
         }
-        val isForecast = contentMap.selectedRecord()?.type == RecordType.FORECAST
+        val isForecast = contentMap.earliestRecord?.type == RecordType.FORECAST
 
         Box {
             Crossfade(
                 targetState = notes,
                 label = "Note Transition",
-                content = ElectricityHeaderElectricityHeaderClosure1x2x1(onNotesClicked, isForecast)
+                content = { ElectricityHeaderElectricityHeaderClosure1x2x1(onNotesClicked, isForecast)(it) }
             )
         }
     }
 }
 
 @Composable
-private fun HeaderNotes(
+internal fun HeaderNotes(
     modifier: Modifier = Modifier,
     notes: List<Note>,
     onNotesClick: (List<Note>) -> Unit,
@@ -484,7 +480,7 @@ private fun HeaderNotes(
         )
 
         Text(
-            text = notes.first().title,
+            text = notes.first().text,
             modifier = Modifier.weight(1f),
             color = MaterialTheme.colors.noteContent,
             overflow = TextOverflow.Ellipsis,
@@ -512,7 +508,7 @@ private fun HeaderNotes(
 }
 
 @Composable
-private fun ComparisonEntry(
+internal fun ComparisonEntry(
     modifier: Modifier = Modifier,
     label: String,
     value: String,

@@ -1,9 +1,10 @@
 package dk.selvelix.featureConsumption.ui.electricityDetails.composable
 
-import intents.ListChanged
+import dk.selvelix.sharedEntities.domain.note.Note
+import dk.selvelix.featureConsumption.ui.electricityDetails.composable.ElectricityDetailsActions.OpenNotes as ListChanged
 
-internal class ElectricityDetailsScreenBarGraphClosure1x1x1(private val onListChanged: (ListChanged) -> Unit) : (List<Bar>) -> Unit {
-   override fun invoke(it: List<Bar>) {
+internal class ElectricityDetailsScreenBarGraphClosure1x1x1(private val onListChanged: (ListChanged) -> Unit) : (List<Note>) -> Unit {
+   override fun invoke(it: List<Note>) {
       this.onListChanged.invoke(ListChanged(it));
    }
 }

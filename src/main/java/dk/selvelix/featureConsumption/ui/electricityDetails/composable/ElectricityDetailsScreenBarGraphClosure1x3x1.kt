@@ -1,6 +1,6 @@
 package dk.selvelix.featureConsumption.ui.electricityDetails.composable
 
-import intents.CountChanged
+import dk.selvelix.featureConsumption.ui.electricityDetails.composable.ElectricityDetailsActions.SelectBar as CountChanged
 
 internal class ElectricityDetailsScreenBarGraphClosure1x3x1(private val onCountChanged: (CountChanged) -> Unit) : (Int?) -> Unit {
    override fun invoke(it: Int?) {

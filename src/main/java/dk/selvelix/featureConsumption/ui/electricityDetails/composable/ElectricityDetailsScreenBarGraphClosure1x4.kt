@@ -1,7 +1,7 @@
 package dk.selvelix.featureConsumption.ui.electricityDetails.composable
 
 import app.telvilor.ContentMap
-import intents.IndexChanged
+import dk.selvelix.featureConsumption.ui.electricityDetails.composable.ElectricityDetailsActions.SwipePage as IndexChanged
 
 internal class ElectricityDetailsScreenBarGraphClosure1x4(private val state: ContentMap, private val onIndexChanged: (IndexChanged) -> Unit) : (Int) -> Unit {
    override fun invoke(it: Int) {

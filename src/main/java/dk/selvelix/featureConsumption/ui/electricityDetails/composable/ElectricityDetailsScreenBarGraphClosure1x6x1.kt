@@ -1,7 +1,7 @@
 package dk.selvelix.featureConsumption.ui.electricityDetails.composable
 
 import dk.selvelix.sharedEntities.Period
-import intents.PeriodChanged
+import dk.selvelix.featureConsumption.ui.electricityDetails.composable.ElectricityDetailsActions.SelectPeriod as PeriodChanged
 
 internal class ElectricityDetailsScreenBarGraphClosure1x6x1(private val onPeriodChanged: (PeriodChanged) -> Unit) : (Period) -> Unit {
    override fun invoke(it: Period) {

@@ -9,11 +9,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.telvilor.ConsumptionDetail
 import app.telvilor.ContentMap
-import dk.selvelix.featureConsumption.ui.ConsumptionBreakdownItemSpacing
+import dk.selvelix.featureConsumption.ui.GreenEnergyItem as ConsumptionBreakdownItemSpacing
 import dk.selvelix.featureConsumption.ui.ConsumptionInfoItem
-import intents.CardClicked
-import intents.ElectricityDetailsIntent
-import intents.FooterClicked
+import dk.selvelix.featureConsumption.ui.electricityDetails.composable.ElectricityDetailsActions.OpenBreakdown as CardClicked
+import dk.selvelix.featureConsumption.ui.electricityDetails.composable.ElectricityDetailsActions as ElectricityDetailsIntent
+import dk.selvelix.featureConsumption.ui.electricityDetails.composable.ElectricityDetailsActions.ShowDisclaimer as FooterClicked
 
 // Fills the details list; missing sections fall back to the values last shown in the state.
 internal class ElectricityDetailsScreenElectricityDetailsContentClosure(private val data: ConsumptionDetail?, private val state: ContentMap, private val onEvent: (ElectricityDetailsIntent) -> Unit) : (LazyListScope) -> Unit {

@@ -4,10 +4,12 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import telvilor.TelviLorData
-import events.ElectricityDetailsEvent
-import theme.defaultColour
-import theme.errorColour
+import app.telvilor.ContentMap as TelviLorData
+import dk.selvelix.featureConsumption.ui.electricityDetails.composable.ElectricityDetailsActions as ElectricityDetailsEvent
+import dk.selvelix.coreUi.theme.defaultColour
+import dk.selvelix.coreUi.theme.errorColour
+import app.format.Data
+import app.format.Failure
 import app.format.UiState
 
 internal class ElectricityDetailsScreenElectricityDetailsScreenClosure1x1(
@@ -20,19 +22,19 @@ internal class ElectricityDetailsScreenElectricityDetailsScreenClosure1x1(
     override fun invoke() {
         val toolbarContentColor =
             when (state) {
-                is UiState.Failure -> MaterialTheme.colors.errorColour
+                is Failure -> MaterialTheme.colors.errorColour
                 else -> MaterialTheme.colors.defaultColour
             }
         // The toolbar action is only enabled once the current page has loaded
         val readOnly =
-            state !is UiState.Data ||
-                state.value.consumptionDetailMap.get(state.value.currentPage) !is UiState.Data
+            state !is Data ||
+                state.value.consumptionDetailMap.get(state.value.currentPage) !is Data<*>
 
         ElectricityDetailsToolbar(
-            contentColor = toolbarContentColor,
+            backgroundColor = toolbarContentColor,
             listState = listState,
-            title = title,
-            onBack = remember(onEvent) { ElectricityDetailsScreenElectricityDetailsScreenClosure1x1x1x1(onEvent) },
+            navigationIcon = title,
+            onNewNoteClick = remember(onEvent) { ElectricityDetailsScreenElectricityDetailsScreenClosure1x1x1x1(onEvent) },
             readOnly = readOnly,
         )
     }

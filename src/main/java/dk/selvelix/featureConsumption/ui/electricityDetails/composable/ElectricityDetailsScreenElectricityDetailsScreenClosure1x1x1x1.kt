@@ -1,7 +1,7 @@
 package dk.selvelix.featureConsumption.ui.electricityDetails.composable
 
-import intents.BackClicked
-import intents.ElectricityDetailsIntent
+import dk.selvelix.featureConsumption.ui.electricityDetails.composable.ElectricityDetailsActions.AddNote as BackClicked
+import dk.selvelix.featureConsumption.ui.electricityDetails.composable.ElectricityDetailsActions as ElectricityDetailsIntent
 
 internal class ElectricityDetailsScreenElectricityDetailsScreenClosure1x1x1x1(private val onEvent: (ElectricityDetailsIntent) -> Unit) : () -> Unit {
    override fun invoke() {

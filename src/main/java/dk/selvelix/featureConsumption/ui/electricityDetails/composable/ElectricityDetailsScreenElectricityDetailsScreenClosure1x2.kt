@@ -8,14 +8,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import telvilor.TelviLorData
+import app.telvilor.ContentMap as TelviLorData
 import dk.selvelix.R
 import dk.selvelix.sharedUi.state.GenericErrorState
-import events.ElectricityDetailsEvent
-import logging.CrashLogger
-import scope.LazyListItemScope
-import text.ResourceText
-import theme.errorColour
+import dk.selvelix.featureConsumption.ui.electricityDetails.composable.ElectricityDetailsActions as ElectricityDetailsEvent
+import androidx.compose.foundation.layout.PaddingValues as LazyListItemScope
+import dk.selvelix.sharedUi.state.ResourceText
+import dk.selvelix.coreUi.theme.errorColour
+import app.format.Data
+import app.format.Failure
+import app.format.Loading
 import app.format.UiState
 
 internal class ElectricityDetailsScreenElectricityDetailsScreenClosure1x2(
@@ -27,27 +29,27 @@ internal class ElectricityDetailsScreenElectricityDetailsScreenClosure1x2(
     @Composable
     override fun invoke(scope: LazyListItemScope) {
         when {
-            state is UiState.Data -> {
+            state is Data -> {
                 ElectricityDetailsContent(
-                    consumptionState = state.value,
-                    listState = listState,
-                    onEvent = onEvent,
-                    bottomPadding = bottomPadding,
+                    state = state.value,
+                    lazyListState = listState,
+                    onUserAction = onEvent,
+                    padding = bottomPadding,
                 )
             }
 
-            state == UiState.Loading -> {
-                CrashLogger.w()
+            state == Loading -> {
+                Unit
             }
 
-            state is UiState.Failure -> {
+            state is Failure -> {
                 GenericErrorState(
                     modifier =
                         Modifier
                             .background(MaterialTheme.colors.errorColour)
                             .padding(bottom = bottomPadding),
                     title = ResourceText(R.string.consumption_error_view_title),
-                    onRetry = remember(onEvent) { { onEvent(ElectricityDetailsEvent.Retry(0)) } },
+                    onRetry = remember(onEvent) { { onEvent(ElectricityDetailsEvent.LoadPage(0)) } },
                 )
             }
         }

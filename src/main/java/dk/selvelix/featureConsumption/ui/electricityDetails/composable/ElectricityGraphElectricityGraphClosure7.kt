@@ -4,9 +4,9 @@ import app.telvilor.ContentMap
 
 internal class ElectricityGraphElectricityGraphClosure7(
     private val state: ContentMap,
-) : (Number) -> Any? {
+) : (Number) -> Boolean {
     
-    override fun invoke(from: Number): Any? {
+    override fun invoke(from: Number): Boolean {
         val value: Int = from.toInt()
         return state.canGoBack
     }

@@ -1,5 +1,7 @@
 package dk.selvelix.featureConsumption.ui.electricityDetails.composable
 
+import dk.selvelix.sharedEntities.domain.note.Note as ExpectedConsumptionNote
+
 /**
  * Click handler that passes the notes to the given callback.
  */
