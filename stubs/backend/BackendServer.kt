@@ -14,6 +14,7 @@ import java.nio.file.Path
 import java.net.URLDecoder
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.YearMonth
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -122,6 +123,7 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
             }
             path == listOf("consumption", "public") && method == "GET" ->
                 respond(exchange, 200, mapOf("promotions" to promotions(exchange.requestURI.query.orEmpty().substringAfter("platform=", ""))))
+            path == listOf("consumption", "breakdown") && method == "GET" -> withUser(exchange) { breakdownDetails(exchange) }
             // consumption details
             path == listOf("consumption", "co2") && method == "GET" -> withUser(exchange) { co2Details(exchange) }
             path == listOf("consumption", "co2", "public") && method == "GET" -> co2Details(exchange)
@@ -327,6 +329,62 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
                 "consumptionTitle" to String.format(danish, "%.1f kWh", total),
             )
         )
+    }
+
+    /**
+     * The household's consumption by category in two months: the months that `from` and `to` fall in, else the month
+     * before the last reading's and the last reading's. A month's total is the sum of its hourly readings, in kWh, or
+     * for `unit=price` in kroner at each hour's price with tax in the price area of the household's first location;
+     * each category of the overview takes its share of it. The highlights compare the months' consumption per day
+     * and name the largest category. The months available run from the first reading's to the last reading's.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun breakdownDetails(exchange: HttpExchange) {
+        val query = query(exchange)
+        val price = query["unit"] == "price"
+        val area = priceAreaOf((data["locations"] as List<Map<String, Any?>>).first()["id"] as String)!!
+        val months = readings.groupBy { YearMonth.from(it.first) }
+        val last = months.keys.last()
+        fun monthOf(key: String, default: YearMonth) = query[key]?.let { YearMonth.from(ZonedDateTime.parse(it).toLocalDate()) } ?: default
+        val chosen = listOf(monthOf("from", months.keys.elementAtOrElse(months.size - 2) { last }), monthOf("to", last))
+        val hours = chosen.map { months[it] ?: return respond(exchange, 404, mapOf("message" to "No readings in $it")) }
+        fun cost(hour: Pair<LocalDateTime, Double>) =
+            if (price) hour.second * hourPrice(area, hour.first.toLocalDate(), hour.first.hour, true) else hour.second
+        fun amount(value: Double) = if (price) String.format(danish, "%.2f kr.", value) else String.format(danish, "%.1f kWh", value)
+        fun name(month: YearMonth) = month.month.getDisplayName(TextStyle.FULL, danish)
+        val totals = hours.map { month -> month.sumOf(::cost) }
+        val perDay = hours.mapIndexed { i, month -> totals[i] / month.map { it.first.toLocalDate() }.distinct().size }
+        val categories = overview["consumptionCategories"] as List<Map<String, Any?>>
+        fun share(category: Map<String, Any?>, total: Double): Map<String, Any?> {
+            val part = (category["share"] as Number).toDouble()
+            return mapOf("percentage" to part * 100, "title" to amount(total * part))
+        }
+        val change = Math.round((perDay[1] / perDay[0] - 1) * 100).toInt()
+        val largest = categories.maxBy { (it["share"] as Number).toDouble() }
+        respond(exchange, 200, mapOf(
+            "unit" to if (price) "price" else "kwh",
+            "breakdownComparison" to mapOf(
+                "firstComparableDate" to mapOf("date" to timestamp(chosen[0].atDay(1)), "value" to amount(totals[0])),
+                "secondComparableDate" to mapOf("date" to timestamp(chosen[1].atDay(1)), "value" to amount(totals[1])),
+                "categories" to categories.map {
+                    mapOf("name" to it["name"], "first" to share(it, totals[0]), "second" to share(it, totals[1]), "categoryInfo" to mapOf("description" to it["description"]))
+                },
+            ),
+            "breakdownHighlights" to listOf(
+                mapOf(
+                    "title" to "Forbrug pr. dag",
+                    "description" to "I ${name(chosen[1])} brugte du ${amount(perDay[1])} om dagen" +
+                        if (chosen[0] == chosen[1]) "." else ", ${Math.abs(change)} % ${if (change < 0) "mindre" else "mere"} end i ${name(chosen[0])}.",
+                ),
+                mapOf(
+                    "title" to "Største post: ${largest["name"]}",
+                    "description" to "${largest["name"]} står for ${Math.round((largest["share"] as Number).toDouble() * 100)} % af dit forbrug, " +
+                        "${amount(totals[1] * (largest["share"] as Number).toDouble())} i ${name(chosen[1])}.",
+                ),
+            ),
+            "availableFrom" to timestamp(months.keys.first().atDay(1)),
+            "availableTo" to timestamp(last.atDay(1)),
+        ))
     }
 
     /** Keeps the feedback's message; the app sends it signed in or not. */

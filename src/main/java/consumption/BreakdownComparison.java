@@ -1,14 +1,12 @@
 package consumption;
 
-import builders.ComposerUtilsKt;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BreakdownComparison {
-   public final List categories;
+   public final List<Category2> categories;
    public final ComparableDate firstComparableDate;
    public final ComparableDate secondComparableDate;
 
@@ -48,6 +46,6 @@ public final class BreakdownComparison {
       builder.append(", secondComparableDate=");
       builder.append(this.secondComparableDate);
       builder.append(", categories=");
-      return ComposerUtilsKt.finishToString(builder, this.categories, ")");
+      return builder.append(this.categories).append(")").toString();
    }
 }

@@ -1,24 +1,22 @@
 package consumption;
 
-import helpers.HashHelper;
-
 import dk.selvelix.sharedEntities.MeasurementUnit;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BreakdownDetails {
    public final LocalDate availableFrom;
    public final LocalDate availableTo;
    public final BreakdownComparison breakdownComparison;
-   public final List breakdownHighlights;
+   public final List<Highlight> breakdownHighlights;
    public final MeasurementUnit unit;
 
    public BreakdownDetails(MeasurementUnit unit, BreakdownComparison breakdownComparison, ArrayList breakdownHighlights, LocalDate availableFrom, LocalDate availableTo) {
-      Intrinsics.checkParameterNotNull(unit, "unit");
+      Intrinsics.checkNotNullParameter(unit, "unit");
       this.unit = unit;
       this.breakdownComparison = breakdownComparison;
       this.breakdownHighlights = breakdownHighlights;
@@ -59,7 +57,7 @@ public final class BreakdownDetails {
          comparisonHash = comparison.hashCode();
       }
 
-      int highlightsHash = HashHelper.combineHash(this.breakdownHighlights, (unitHash * 31 + comparisonHash) * 31, 31);
+      int highlightsHash = ((unitHash * 31 + comparisonHash) * 31 + this.breakdownHighlights.hashCode()) * 31;
       return (this.availableFrom.hashCode() + highlightsHash) * 31 + this.availableTo.hashCode();
    }
 

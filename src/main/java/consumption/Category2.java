@@ -2,7 +2,7 @@ package consumption;
 
 import dk.selvelix.sharedEntities.domain.consumption.CategoryInfo;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Category2 {
    public final CategoryInfo categoryInfo;
@@ -11,7 +11,7 @@ public final class Category2 {
    public final ComparableCategory second;
 
    public Category2(String name, ComparableCategory first, ComparableCategory second, CategoryInfo categoryInfo) {
-      Intrinsics.checkParameterNotNull(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.name = name;
       this.first = first;
       this.second = second;

@@ -1,13 +1,13 @@
 package consumption;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComparableCategory {
    public final double percentage;
    public final String title;
 
    public ComparableCategory(double percentage, String title) {
-      Intrinsics.checkParameterNotNull(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.percentage = percentage;
       this.title = title;
    }

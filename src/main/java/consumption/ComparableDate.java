@@ -2,14 +2,14 @@ package consumption;
 
 import java.time.LocalDate;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComparableDate {
    public final LocalDate date;
    public final String value;
 
    public ComparableDate(LocalDate date, String value) {
-      Intrinsics.checkParameterNotNull(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       this.date = date;
       this.value = value;
    }

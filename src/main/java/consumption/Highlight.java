@@ -1,16 +1,14 @@
 package consumption;
 
-import checks.Intrinsics;
-
-import helpers.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Highlight {
    public final String description;
    public final String title;
 
    public Highlight(String title, String description) {
-      Intrinsics.checkParameterNotNull(title, "title");
-      Intrinsics.checkParameterNotNull(description, "description");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(description, "description");
       this.title = title;
       this.description = description;
    }
@@ -41,6 +39,6 @@ public final class Highlight {
       StringBuilder builder = new StringBuilder("Highlight(title=");
       builder.append(this.title);
       builder.append(", description=");
-      return HashHelper.finishToString(builder, this.description, ")");
+      return builder.append(this.description).append(")").toString();
    }
 }

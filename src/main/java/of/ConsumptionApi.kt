@@ -1,5 +1,6 @@
 package of
 
+import dk.selvelix.featureConsumption.data.dto.BreakdownDetailsDto
 import dk.selvelix.featureConsumption.data.dto.CO2DetailsDto
 import dk.selvelix.featureConsumption.data.dto.ConsumptionSummaryDto
 import dk.selvelix.featureConsumption.data.dto.PublicConsumptionDto
@@ -13,6 +14,13 @@ interface ConsumptionApi {
 
     @GET("consumption/public")
     suspend fun fetchPublicConsumption(@Query("platform") platform: String): PublicConsumptionDto
+
+    @GET("consumption/breakdown")
+    suspend fun getBreakdownDetails(
+        @Query("from") from: String?,
+        @Query("to") to: String?,
+        @Query("unit") unit: String?,
+    ): BreakdownDetailsDto
 
     @GET("consumption/co2")
     suspend fun getCO2Details(

@@ -30,6 +30,10 @@ public abstract class DateFormats {
     public static final DateTimeFormatter monthYearFormatter = 
         DateTimeFormatter.ofPattern("MMM yyyy").withLocale(DanishLocale.danishLocale);
 
+    // Month format (MMMM)
+    public static final DateTimeFormatter monthFormatter =
+        DateTimeFormatter.ofPattern("MMMM").withLocale(DanishLocale.danishLocale);
+
     // Zoned ISO date-time format with offset and zone id
     private static final DateTimeFormatter zonedDateTimeFormatter =
         DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX'['VV']'");

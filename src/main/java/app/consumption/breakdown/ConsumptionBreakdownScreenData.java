@@ -1,9 +1,7 @@
 package app.consumption.breakdown;
 
-import common.BaseModel;
-import compose.ComposerUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import dk.selvelix.sharedEntities.MeasurementUnit;
-import format.HashHelper;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -20,9 +18,9 @@ public final class ConsumptionBreakdownScreenData {
     public final String secondTotal;
 
     public ConsumptionBreakdownScreenData(MeasurementUnit unit, LocalDate availableFrom, LocalDate availableTo, LocalDate firstDate, LocalDate secondDate, String firstTotal, String secondTotal, List<GraphItem> graphData, List<Highlight> highLights) {
-        BaseModel.checkParameter(unit, "unit");
-        BaseModel.checkParameter(availableFrom, "availableFrom");
-        BaseModel.checkParameter(availableTo, "availableTo");
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(availableFrom, "availableFrom");
+        Intrinsics.checkNotNullParameter(availableTo, "availableTo");
         this.unit = unit;
         this.availableFrom = availableFrom;
         this.availableTo = availableTo;
@@ -45,13 +43,13 @@ public final class ConsumptionBreakdownScreenData {
         List graphData = (i & 128) != 0 ? data.graphData : null;
         List highLights = (i & 256) != 0 ? data.highLights : null;
         data.getClass();
-        BaseModel.checkParameter(unit, "unit");
-        BaseModel.checkParameter(availableFrom, "availableFrom");
-        BaseModel.checkParameter(availableTo, "availableTo");
-        BaseModel.checkParameter(firstTotal, "firstTotal");
-        BaseModel.checkParameter(secondTotal, "secondTotal");
-        BaseModel.checkParameter(graphData, "graphData");
-        BaseModel.checkParameter(highLights, "highLights");
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(availableFrom, "availableFrom");
+        Intrinsics.checkNotNullParameter(availableTo, "availableTo");
+        Intrinsics.checkNotNullParameter(firstTotal, "firstTotal");
+        Intrinsics.checkNotNullParameter(secondTotal, "secondTotal");
+        Intrinsics.checkNotNullParameter(graphData, "graphData");
+        Intrinsics.checkNotNullParameter(highLights, "highLights");
         return new ConsumptionBreakdownScreenData(unit, availableFrom, availableTo, firstDate, secondDate, firstTotal, secondTotal, graphData, highLights);
     }
 
@@ -66,28 +64,28 @@ public final class ConsumptionBreakdownScreenData {
         if (this.unit != other.unit) {
             return false;
         }
-        if (!BaseModel.isEqual(this.availableFrom, other.availableFrom)) {
+        if (!Intrinsics.areEqual(this.availableFrom, other.availableFrom)) {
             return false;
         }
-        if (!BaseModel.isEqual(this.availableTo, other.availableTo)) {
+        if (!Intrinsics.areEqual(this.availableTo, other.availableTo)) {
             return false;
         }
-        if (!BaseModel.isEqual(this.firstDate, other.firstDate)) {
+        if (!Intrinsics.areEqual(this.firstDate, other.firstDate)) {
             return false;
         }
-        if (!BaseModel.isEqual(this.secondDate, other.secondDate)) {
+        if (!Intrinsics.areEqual(this.secondDate, other.secondDate)) {
             return false;
         }
-        if (!BaseModel.isEqual(this.firstTotal, other.firstTotal)) {
+        if (!Intrinsics.areEqual(this.firstTotal, other.firstTotal)) {
             return false;
         }
-        if (!BaseModel.isEqual(this.secondTotal, other.secondTotal)) {
+        if (!Intrinsics.areEqual(this.secondTotal, other.secondTotal)) {
             return false;
         }
-        if (!BaseModel.isEqual(this.graphData, other.graphData)) {
+        if (!Intrinsics.areEqual(this.graphData, other.graphData)) {
             return false;
         }
-        if (!BaseModel.isEqual(this.highLights, other.highLights)) {
+        if (!Intrinsics.areEqual(this.highLights, other.highLights)) {
             return false;
         }
         return true;
@@ -99,7 +97,7 @@ public final class ConsumptionBreakdownScreenData {
         LocalDate first = this.firstDate;
         int firstHash = (toHash + (first == null ? 0 : first.hashCode())) * 31;
         LocalDate second = this.secondDate;
-        return this.highLights.hashCode() + HashHelper.hashList(this.graphData, HashHelper.hashString(this.secondTotal, HashHelper.hashString(this.firstTotal, (firstHash + (second != null ? second.hashCode() : 0)) * 31, 31), 31), 31);
+        return this.highLights.hashCode() + ((((firstHash + (second != null ? second.hashCode() : 0)) * 31 + this.firstTotal.hashCode()) * 31 + this.secondTotal.hashCode()) * 31 + this.graphData.hashCode()) * 31;
     }
 
     public final String toString() {
@@ -120,6 +118,6 @@ public final class ConsumptionBreakdownScreenData {
         sb.append(", graphData=");
         sb.append(this.graphData);
         sb.append(", highLights=");
-        return ComposerUtilsKt.finishString(sb, this.highLights, ")");
+        return sb.append(this.highLights).append(")").toString();
     }
 }

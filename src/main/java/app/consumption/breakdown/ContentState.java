@@ -1,6 +1,6 @@
 package app.consumption.breakdown;
 
-import common.BaseModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentState extends ScreenState {
     public final ConsumptionBreakdownScreenData screenData;
@@ -17,7 +17,7 @@ public final class ContentState extends ScreenState {
         if (!(obj instanceof ContentState)) {
             return false;
         }
-        return BaseModel.isEqual(this.screenData, ((ContentState) obj).screenData);
+        return Intrinsics.areEqual(this.screenData, ((ContentState) obj).screenData);
     }
 
     public final int hashCode() {

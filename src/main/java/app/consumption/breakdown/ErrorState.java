@@ -1,6 +1,6 @@
 package app.consumption.breakdown;
 
-import common.BaseModel;
+import kotlin.jvm.internal.Intrinsics;
 import dk.selvelix.sharedEntities.MeasurementUnit;
 
 import java.time.LocalDate;
@@ -54,10 +54,10 @@ public final class ErrorState extends ScreenState {
             return false;
         }
         ErrorState errorState = (ErrorState) obj;
-        if (!BaseModel.isEqual(this.firstDate2, errorState.firstDate2)) {
+        if (!Intrinsics.areEqual(this.firstDate2, errorState.firstDate2)) {
             return false;
         }
-        if (!BaseModel.isEqual(this.secondDate2, errorState.secondDate2)) {
+        if (!Intrinsics.areEqual(this.secondDate2, errorState.secondDate2)) {
             return false;
         }
         return this.unit2 == errorState.unit2;

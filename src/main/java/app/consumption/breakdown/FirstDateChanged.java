@@ -1,14 +1,14 @@
 package app.consumption.breakdown;
 
-import common.BaseModel;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 
-public final class FirstDateChanged extends BaseModel {
+public final class FirstDateChanged {
     public final LocalDate date;
 
     public FirstDateChanged(LocalDate date) {
-        BaseModel.checkParameter(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
     }
 
@@ -19,7 +19,7 @@ public final class FirstDateChanged extends BaseModel {
         if (!(obj instanceof FirstDateChanged)) {
             return false;
         }
-        if (!BaseModel.isEqual(this.date, ((FirstDateChanged) obj).date)) {
+        if (!Intrinsics.areEqual(this.date, ((FirstDateChanged) obj).date)) {
             return false;
         }
         return true;

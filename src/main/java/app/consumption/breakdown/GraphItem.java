@@ -1,7 +1,6 @@
 package app.consumption.breakdown;
 
-import common.BaseModel;
-import format.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GraphItem {
     public final double firstPercentage;
@@ -12,7 +11,7 @@ public final class GraphItem {
     public final String description;
 
     public GraphItem(String label, double firstPercentage, String firstText, Double secondPercentage, String secondText, String description) {
-        BaseModel.checkParameter(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.firstPercentage = firstPercentage;
         this.firstText = firstText;
@@ -29,22 +28,22 @@ public final class GraphItem {
             return false;
         }
         GraphItem graphItem = (GraphItem) obj;
-        if (!BaseModel.isEqual(this.label, graphItem.label)) {
+        if (!Intrinsics.areEqual(this.label, graphItem.label)) {
             return false;
         }
         if (Double.compare(this.firstPercentage, graphItem.firstPercentage) != 0) {
             return false;
         }
-        if (!BaseModel.isEqual(this.firstText, graphItem.firstText)) {
+        if (!Intrinsics.areEqual(this.firstText, graphItem.firstText)) {
             return false;
         }
-        if (!BaseModel.isEqual(this.secondPercentage, graphItem.secondPercentage)) {
+        if (!Intrinsics.areEqual(this.secondPercentage, graphItem.secondPercentage)) {
             return false;
         }
-        if (!BaseModel.isEqual(this.secondText, graphItem.secondText)) {
+        if (!Intrinsics.areEqual(this.secondText, graphItem.secondText)) {
             return false;
         }
-        if (!BaseModel.isEqual(this.description, graphItem.description)) {
+        if (!Intrinsics.areEqual(this.description, graphItem.description)) {
             return false;
         }
         return true;
@@ -74,6 +73,6 @@ public final class GraphItem {
         sb.append(", secondText=");
         sb.append(this.secondText);
         sb.append(", description=");
-        return HashHelper.finishString(sb, this.description, ")");
+        return sb.append(this.description).append(")").toString();
     }
 }

@@ -1,15 +1,14 @@
 package app.consumption.breakdown;
 
-import common.BaseModel;
-import format.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Highlight {
     public final String body;
     public final String title;
 
     public Highlight(String title, String body) {
-        BaseModel.checkParameter(title, "title");
-        BaseModel.checkParameter(body, "body");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.title = title;
         this.body = body;
     }
@@ -22,10 +21,10 @@ public final class Highlight {
             return false;
         }
         Highlight highlight = (Highlight) obj;
-        if (!BaseModel.isEqual(this.title, highlight.title)) {
+        if (!Intrinsics.areEqual(this.title, highlight.title)) {
             return false;
         }
-        if (!BaseModel.isEqual(this.body, highlight.body)) {
+        if (!Intrinsics.areEqual(this.body, highlight.body)) {
             return false;
         }
         return true;
@@ -39,6 +38,6 @@ public final class Highlight {
         StringBuilder sb = new StringBuilder("Highlight(title=");
         sb.append(this.title);
         sb.append(", body=");
-        return HashHelper.finishString(sb, this.body, ")");
+        return sb.append(this.body).append(")").toString();
     }
 }

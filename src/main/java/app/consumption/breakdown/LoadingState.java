@@ -1,6 +1,6 @@
 package app.consumption.breakdown;
 
-import common.BaseModel;
+import kotlin.jvm.internal.Intrinsics;
 import dk.selvelix.sharedEntities.MeasurementUnit;
 
 import java.time.LocalDate;
@@ -40,10 +40,10 @@ public final class LoadingState extends ScreenState {
             return false;
         }
         LoadingState loadingState = (LoadingState) obj;
-        if (!BaseModel.isEqual(this.firstDate3, loadingState.firstDate3)) {
+        if (!Intrinsics.areEqual(this.firstDate3, loadingState.firstDate3)) {
             return false;
         }
-        if (!BaseModel.isEqual(this.secondDate3, loadingState.secondDate3)) {
+        if (!Intrinsics.areEqual(this.secondDate3, loadingState.secondDate3)) {
             return false;
         }
         return this.unit3 == loadingState.unit3;

@@ -1,14 +1,14 @@
 package app.consumption.breakdown;
 
-import common.BaseModel;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 
-public final class SecondDateChanged extends BaseModel {
+public final class SecondDateChanged {
     public final LocalDate date;
 
     public SecondDateChanged(LocalDate date) {
-        BaseModel.checkParameter(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
     }
 
@@ -19,7 +19,7 @@ public final class SecondDateChanged extends BaseModel {
         if (!(obj instanceof SecondDateChanged)) {
             return false;
         }
-        if (!BaseModel.isEqual(this.date, ((SecondDateChanged) obj).date)) {
+        if (!Intrinsics.areEqual(this.date, ((SecondDateChanged) obj).date)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.consumption.breakdown;
 
-import common.BaseModel;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 
@@ -8,7 +8,7 @@ public final class SecondDatePickerDismissed extends ViewAction {
     public final LocalDate date;
 
     public SecondDatePickerDismissed(LocalDate date) {
-        BaseModel.checkParameter(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
     }
 
@@ -19,7 +19,7 @@ public final class SecondDatePickerDismissed extends ViewAction {
         if (!(obj instanceof SecondDatePickerDismissed)) {
             return false;
         }
-        if (!BaseModel.isEqual(this.date, ((SecondDatePickerDismissed) obj).date)) {
+        if (!Intrinsics.areEqual(this.date, ((SecondDatePickerDismissed) obj).date)) {
             return false;
         }
         return true;

@@ -1,15 +1,14 @@
 package app.consumption.breakdown;
 
-import common.BaseModel;
-import format.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowCategoryInfoBottomSheet extends ViewAction {
     public final String description;
     public final String label;
 
     public ShowCategoryInfoBottomSheet(String label, String description) {
-        BaseModel.checkParameter(label, "label");
-        BaseModel.checkParameter(description, "description");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.label = label;
         this.description = description;
     }
@@ -22,10 +21,10 @@ public final class ShowCategoryInfoBottomSheet extends ViewAction {
             return false;
         }
         ShowCategoryInfoBottomSheet other = (ShowCategoryInfoBottomSheet) obj;
-        if (!BaseModel.isEqual(this.label, other.label)) {
+        if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
-        if (!BaseModel.isEqual(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
         return true;
@@ -39,6 +38,6 @@ public final class ShowCategoryInfoBottomSheet extends ViewAction {
         StringBuilder sb = new StringBuilder("ShowCategoryInfoBottomSheet(label=");
         sb.append(this.label);
         sb.append(", description=");
-        return HashHelper.finishString(sb, this.description, ")");
+        return sb.append(this.description).append(")").toString();
     }
 }

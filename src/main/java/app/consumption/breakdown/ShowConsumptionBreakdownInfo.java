@@ -1,13 +1,12 @@
 package app.consumption.breakdown;
 
-import common.BaseModel;
-import format.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowConsumptionBreakdownInfo extends ViewAction {
     public final String title;
 
     public ShowConsumptionBreakdownInfo(String title) {
-        BaseModel.checkParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 
@@ -18,7 +17,7 @@ public final class ShowConsumptionBreakdownInfo extends ViewAction {
         if (!(obj instanceof ShowConsumptionBreakdownInfo)) {
             return false;
         }
-        if (!BaseModel.isEqual(this.title, ((ShowConsumptionBreakdownInfo) obj).title)) {
+        if (!Intrinsics.areEqual(this.title, ((ShowConsumptionBreakdownInfo) obj).title)) {
             return false;
         }
         return true;
@@ -30,6 +29,6 @@ public final class ShowConsumptionBreakdownInfo extends ViewAction {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("ShowConsumptionBreakdownInfo(title=");
-        return HashHelper.finishString(sb, this.title, ")");
+        return sb.append(this.title).append(")").toString();
     }
 }

@@ -1,8 +1,6 @@
 package app.consumption.breakdown;
 
-import common.BaseModel;
-
-public final class UnitAction extends BaseModel {
+public final class UnitAction {
     public static final UnitAction $INSTANCE = new UnitAction();
 
     public final boolean equals(Object obj) {

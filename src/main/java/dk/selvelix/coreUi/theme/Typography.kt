@@ -2,10 +2,15 @@ package dk.selvelix.coreUi.theme
 
 import androidx.compose.material.Typography
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import dk.selvelix.R
 
 // The text-style tokens that the screens read as MaterialTheme.typography.X. The code gives no values: these are Material's styles.
 
 import androidx.compose.ui.graphics.Color
+// The app's text font, the regular face that res/font holds.
+val appFontFamily: FontFamily = FontFamily(Font(R.font.selvelix_text_regular))
 val Typography.actionTextStyle: TextStyle get() = button
 val Typography.body: TextStyle get() = body1
 val Typography.body1Style: TextStyle get() = body1
@@ -13,6 +18,7 @@ val Typography.body2Style: TextStyle get() = body2
 val Typography.bodyLight: TextStyle get() = body2
 val Typography.bodyRegular: TextStyle get() = body1
 val Typography.bodySemiBold: TextStyle get() = subtitle1
+val Typography.bodySmall: TextStyle get() = body2
 val Typography.bodyStyle: TextStyle get() = body1
 val Typography.bodyText: TextStyle get() = body1
 val Typography.buttonLabel: TextStyle get() = button
@@ -32,6 +38,7 @@ val Typography.errorTextStyle: TextStyle get() = h6
 val Typography.graphLabel: TextStyle get() = caption.copy(color = Color(0xFF6F6F6F))
 val Typography.graphValue: TextStyle get() = body2
 val Typography.h1Style: TextStyle get() = h5
+val Typography.h3Bold: TextStyle get() = subtitle2
 val Typography.h7: TextStyle get() = subtitle1
 val Typography.headerDate: TextStyle get() = subtitle2
 val Typography.headerPrice: TextStyle get() = h4

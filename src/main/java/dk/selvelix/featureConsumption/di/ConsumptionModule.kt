@@ -1,6 +1,7 @@
 package dk.selvelix.featureConsumption.di
 
 import dk.selvelix.featureConsumption.data.repository.ConsumptionRepository
+import dk.selvelix.featureConsumption.ui.breakdown.BreakdownViewModel
 import dk.selvelix.featureConsumption.ui.co2Details.CO2DetailsViewModel
 import dk.selvelix.featureConsumption.ui.consumptionSummary.ConsumptionSummaryViewModel
 import dk.selvelix.featureConsumption.ui.publicConsumption.PublicConsumptionViewModel
@@ -28,6 +29,8 @@ public val consumptionModule: Module = module {
     singleOf(::ConsumptionRepository) bind ConsumptionDataSource::class
 
     viewModelOf(::ConsumptionSummaryViewModel)
+
+    viewModelOf(::BreakdownViewModel)
 
     viewModelOf(::CO2DetailsViewModel)
 

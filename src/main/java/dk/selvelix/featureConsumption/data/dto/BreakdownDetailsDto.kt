@@ -3,16 +3,15 @@ package dk.selvelix.featureConsumption.data.dto
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import consumption.BreakdownDetails
-import consumption.BreakdownHighlight
-import consumption.CategoryShare
-import consumption.ComparisonCategory
-import consumption.ComparisonDate
-import consumption.ComparisonDetails
+import consumption.Highlight as BreakdownHighlight
+import consumption.ComparableCategory as CategoryShare
+import consumption.Category2 as ComparisonCategory
+import consumption.ComparableDate as ComparisonDate
+import consumption.BreakdownComparison as ComparisonDetails
 import dk.selvelix.sharedEntities.MeasurementUnit
 import dk.selvelix.sharedEntities.domain.consumption.CategoryInfo
 import dk.selvelix.sharedEntities.dto.consumption.CategoryInfoDto
 import java.time.ZonedDateTime
-import units.fromValue
 
 @JsonClass(generateAdapter = true)
 data class BreakdownDetailsDto(
@@ -24,49 +23,49 @@ data class BreakdownDetailsDto(
 ) {
     fun toDomain() = BreakdownDetails(
         // Unrecognised units fall back to kWh.
-        unit = MeasurementUnit.fromValue(unit) ?: MeasurementUnit.KWH,
-        breakdownComparison = breakdownComparison?.let { bc ->
+        MeasurementUnit.fromString(unit) ?: MeasurementUnit.KWH,
+        breakdownComparison?.let { bc ->
             ComparisonDetails(
-                firstComparableDate = bc.firstComparableDate.let {
+                bc.firstComparableDate.let {
                     ComparisonDate(
-                        date = ZonedDateTime.parse(it.date).toLocalDate(),
-                        value = it.value,
+                        ZonedDateTime.parse(it.date).toLocalDate(),
+                        it.value,
                     )
                 },
-                secondComparableDate = bc.secondComparableDate.let {
+                bc.secondComparableDate.let {
                     ComparisonDate(
-                        date = ZonedDateTime.parse(it.date).toLocalDate(),
-                        value = it.value,
+                        ZonedDateTime.parse(it.date).toLocalDate(),
+                        it.value,
                     )
                 },
-                categories = bc.categories.map { category ->
+                bc.categories.mapTo(ArrayList()) { category ->
                     ComparisonCategory(
-                        name = category.name,
-                        first = CategoryShare(
-                            percentage = category.first.percentage,
-                            title = category.first.title,
+                        category.name,
+                        CategoryShare(
+                            category.first.percentage,
+                            category.first.title,
                         ),
-                        second = category.second?.let {
+                        category.second?.let {
                             CategoryShare(
-                                percentage = it.percentage,
-                                title = it.title,
+                                it.percentage,
+                                it.title,
                             )
                         },
-                        categoryInfo = category.categoryInfo?.let {
+                        category.categoryInfo?.let {
                             CategoryInfo(it.description)
                         }
                     )
                 }
             )
         },
-        breakdownHighlights = breakdownHighlights.map { highlight ->
+        breakdownHighlights.mapTo(ArrayList()) { highlight ->
             BreakdownHighlight(
-                title = highlight.title,
-                description = highlight.description
+                highlight.title,
+                highlight.description
             )
         },
-        availableFrom = ZonedDateTime.parse(availableFrom).toLocalDate(),
-        availableTo = ZonedDateTime.parse(availableTo).toLocalDate()
+        ZonedDateTime.parse(availableFrom).toLocalDate(),
+        ZonedDateTime.parse(availableTo).toLocalDate()
     )
 
     @JsonClass(generateAdapter = true)

@@ -33,7 +33,7 @@ public class BreakdownDetailsDto_ComparableDateJsonAdapter(moshi: Moshi) :
     reader.endObject()
     return BreakdownDetailsDto.ComparableDate(
         date = date ?: throw Util.missingProperty("date", "date", reader),
-        value_ = value_ ?: throw Util.missingProperty("value__", "value", reader)
+        value = value_ ?: throw Util.missingProperty("value__", "value", reader)
     )
   }
 
@@ -46,7 +46,7 @@ public class BreakdownDetailsDto_ComparableDateJsonAdapter(moshi: Moshi) :
     writer.name("date")
     stringAdapter.toJson(writer, value_.date)
     writer.name("value")
-    stringAdapter.toJson(writer, value_.value_)
+    stringAdapter.toJson(writer, value_.value)
     writer.endObject()
   }
 

@@ -7,6 +7,7 @@ import app.format.Loading
 import app.format.UiState
 import app.promotion.Promotion
 import co2.CO2Details
+import consumption.BreakdownDetails
 import consumption.ConsumptionSource
 import consumption.ConsumptionSummary
 import consumption.Electricity
@@ -36,6 +37,10 @@ class ConsumptionRepository(
     /** The promotions shown to users who are not logged in. */
     suspend fun getPublicConsumption(): Result<List<Promotion>> =
         runCatching { api.fetchPublicConsumption("android").promotions.map { it.toDomain() } }
+
+    /** The consumption by category of the months that [startDate] and [endDate] fall in, in [unit]; the server's choice for what is null. */
+    suspend fun getBreakdownDetails(startDate: String?, endDate: String?, unit: String?): Result<BreakdownDetails> =
+        runCatching { api.getBreakdownDetails(startDate, endDate, unit).toDomain() }
 
     /** Whether the CO2 details need no reload once loaded; nothing in the app changes it. */
     val consumptionCostInfo: Flow<Boolean> = flowOf(true)

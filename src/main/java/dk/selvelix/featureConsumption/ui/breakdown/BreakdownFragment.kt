@@ -14,7 +14,7 @@ class BreakdownFragment : BaseComposeFragment<BreakdownViewModel>() {
     override fun ComposableContent() {
         BreakdownScreen(
             state = viewModel.state.collectAsState().value,
-            onViewAction = viewModel::handelUserEvents,
+            handleUserEvents = viewModel::handelUserEvents,
         )
     }
 }

@@ -2,58 +2,73 @@ package dk.selvelix.featureConsumption.ui.breakdown;
 
 import androidx.lifecycle.ViewModelKt;
 
+import app.consumption.breakdown.ChangeUnitAction;
 import app.consumption.breakdown.ConsumptionBreakdownScreenData;
 import app.consumption.breakdown.ContentState;
 import app.consumption.breakdown.ErrorState;
 import app.consumption.breakdown.FirstDateChanged;
+import app.consumption.breakdown.FirstDatePickerDismissed;
 import app.consumption.breakdown.LoadingState;
+import app.consumption.breakdown.NavigateBackAction;
+import app.consumption.breakdown.RetryAction;
 import app.consumption.breakdown.ScreenState;
 import app.consumption.breakdown.SecondDateChanged;
+import app.consumption.breakdown.SecondDatePickerDismissed;
+import app.consumption.breakdown.ShowCategoryInfoBottomSheet;
+import app.consumption.breakdown.ShowConsumptionBreakdownInfo;
 import app.consumption.breakdown.UnitAction;
+import app.consumption.breakdown.ViewAction;
 
 import com.telemetrydeck.sdk.TelemetryManager;
 
-import consumptiondata.ConsumptionRepository;
+import consumption.ConsumptionCategoryInfo;
+import consumption.ConsumptionInfo;
 
-import coroutinebuilders.Builders;
+import coreNavigation.Navigator;
 
-import coroutinescopes.GlobalScope;
+import dk.selvelix.featureConsumption.data.repository.ConsumptionRepository;
 
-import dk.selvelix.coreAnalytics.AnalyticsService;
-import dk.selvelix.coreAnalytics.LoginStatus;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.GlobalScope;
+
+import dk.selvelix.coreAnalytics.AnalyticsUtilsKt;
 import dk.selvelix.coreAuth.domain.component.SessionComponent;
+import dk.selvelix.coreAuth.domain.entity.SessionState;
 import dk.selvelix.sharedEntities.MeasurementUnit;
 
-import flows.EventBus;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import maphelpers.HashHelper;
+import kotlin.TuplesKt;
 
-import onboardingapi.OnboardingApi;
+import onboarding.OnboardingApi;
 
-import onboardingprefs.OnboardingPreferences;
+import preferences.OnboardingPreferences;
 
-import ratingcomponent.RatingComponentApi;
+import dk.selvelix.featureAppRating.domain.component.RatingComponentApi;
 
-import tracking.AnalyticsTracker;
-import tracking.ComponentConfig;
+import qe.AnalyticsTracker;
+import qe.ComponentConfig;
 
-import viewmodels.BaseViewModel;
+import dk.selvelix.coreUi.base.BaseViewModel;
 
 public final class BreakdownViewModel extends BaseViewModel {
     public final OnboardingApi feedbackRepository;
     public final ConsumptionRepository repository;
     public final AnalyticsTracker settings;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<ScreenState> state;
     public final RatingComponentApi ratingRepository;
 
     public BreakdownViewModel(ConsumptionRepository repository, OnboardingApi feedbackRepository, AnalyticsTracker settings, RatingComponentApi ratingRepository, OnboardingPreferences analytics) {
@@ -61,20 +76,20 @@ public final class BreakdownViewModel extends BaseViewModel {
         this.feedbackRepository = feedbackRepository;
         this.settings = settings;
         this.ratingRepository = ratingRepository;
-        MutableStateFlow stateFlow = EventBus.mutableStateFlow(
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(
                 new LoadingState(null, null, null)
         );
         this.state = stateFlow;
 
         fetchData(this);
-        AnalyticsService analytics1 = (AnalyticsService) analytics;
+        dk.selvelix.coreAnalytics.AnalyticsTracker analytics1 = (dk.selvelix.coreAnalytics.AnalyticsTracker) analytics;
 
-        boolean isLoggedIn = ((SessionComponent) analytics1.authComponent).isLoggedIn();
-        String isLoggedInStr = LoginStatus.of(isLoggedIn);
+        SessionState isLoggedIn = ((SessionComponent) analytics1.getConsumptionUiAction()).getSessionState();
+        String isLoggedInStr = AnalyticsUtilsKt.loginStatusOf(isLoggedIn);
 
         Map parameters = MapsKt.emptyMap();
-        Map parameters2 = HashHelper.withEntry("login_status", isLoggedInStr, parameters);
-        TelemetryManager.Companion.send("consumption_breakdown_view", null, parameters2);
+        Map parameters2 = MapsKt.plus(parameters, TuplesKt.to("login_status", isLoggedInStr));
+        TelemetryManager.Companion.signal("consumption_breakdown_view", null, parameters2);
     }
 
     public static void fetchData(BreakdownViewModel viewModel) {
@@ -91,20 +106,45 @@ public final class BreakdownViewModel extends BaseViewModel {
                 loadingSecondDate,
                 loadingUnit));
 
-        Builders.launch(
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(viewModel),
-                ((ComponentConfig) viewModel.settings).dispatcher,
-                null,
+                ((ComponentConfig) viewModel.settings).getDispatcher(),
+                CoroutineStart.DEFAULT,
                 new BreakdownViewModelFetchDataClosure(
                         viewModel,
                         firstDate,
                         secondDate,
-                        unit,
-                        null),
-                2);
+                        unit));
     }
 
-    public final void handleAction(Intrinsics action) {
+    // What the screen sends: back and the info sheets go to the navigator; a new month or unit
+    // goes through handleAction, and the breakdown is fetched again for the months and unit chosen
+    public final void handelUserEvents(ViewAction action) {
+        if (action instanceof NavigateBackAction) {
+            Navigator handler = this.feedbackRepository.getHandler();
+            if (handler != null) {
+                handler.onBackPressed();
+            }
+        } else if (action instanceof ShowConsumptionBreakdownInfo) {
+            this.feedbackRepository.navigate(new ConsumptionInfo(((ShowConsumptionBreakdownInfo) action).title));
+        } else if (action instanceof ShowCategoryInfoBottomSheet) {
+            ShowCategoryInfoBottomSheet category = (ShowCategoryInfoBottomSheet) action;
+            this.feedbackRepository.navigate(new ConsumptionCategoryInfo(category.label, category.description));
+        } else if (action instanceof RetryAction) {
+            fetchData(this);
+        } else if (action instanceof FirstDatePickerDismissed) {
+            handleAction(new FirstDateChanged(((FirstDatePickerDismissed) action).date));
+            fetchData(this);
+        } else if (action instanceof SecondDatePickerDismissed) {
+            handleAction(new SecondDateChanged(((SecondDatePickerDismissed) action).date));
+            fetchData(this);
+        } else if (action instanceof ChangeUnitAction) {
+            handleAction(UnitAction.$INSTANCE);
+            fetchData(this);
+        }
+    }
+
+    public final void handleAction(Object action) {
         MutableStateFlow stateFlow = this.state;
         Object oldScreenState = stateFlow.getValue();
         ScreenState newScreenState;
@@ -120,28 +160,28 @@ public final class BreakdownViewModel extends BaseViewModel {
             ContentState oldContentState = (ContentState)oldScreenState;
             if (action instanceof FirstDateChanged) {
                 newScreenState = new ContentState(
-                        ConsumptionBreakdownScreenData.copy(oldContentState.screenData,
+                        ConsumptionBreakdownScreenData.copy$default(oldContentState.screenData,
                                 null, ((FirstDateChanged)action).date, null, 503
                         )
                 );
             } else if (action instanceof SecondDateChanged) {
                 dateToUse = ((SecondDateChanged)action).date;
                 newScreenState = new ContentState(
-                        ConsumptionBreakdownScreenData.copy(
+                        ConsumptionBreakdownScreenData.copy$default(
                                 oldContentState.screenData,
                                 null,
                                 null,
                                 dateToUse, 495
                         ));
             } else {
-                if (!Intrinsics.areEqual(action, UnitAction.instance)) {
+                if (!Intrinsics.areEqual(action, UnitAction.$INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 } else {
 
                     ConsumptionBreakdownScreenData screenData = oldContentState.screenData;
                     MeasurementUnit unit = ((ContentState)oldScreenState).screenData.unit.getOpposite();
                     newScreenState = new ContentState(
-                            ConsumptionBreakdownScreenData.copy(screenData,
+                            ConsumptionBreakdownScreenData.copy$default(screenData,
                                     unit, null, null, 510
                             ));
                 }
@@ -152,7 +192,7 @@ public final class BreakdownViewModel extends BaseViewModel {
             }
 
             if (action instanceof FirstDateChanged) {
-                newScreenState = ErrorState.copy(
+                newScreenState = ErrorState.copy$default(
                         (ErrorState) oldScreenState,
                         ((FirstDateChanged)action).date,
                         null,
@@ -161,14 +201,14 @@ public final class BreakdownViewModel extends BaseViewModel {
             } else if (action instanceof SecondDateChanged) {
                 dateToUse = ((SecondDateChanged)action).date;
 
-                newScreenState = ErrorState.copy(
+                newScreenState = ErrorState.copy$default(
                         (ErrorState) oldScreenState,
                         null,
                         dateToUse,
                         null,
                         5);
             } else {
-                if (!Intrinsics.areEqual(action, UnitAction.instance)) {
+                if (!Intrinsics.areEqual(action, UnitAction.$INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 } else {
                     ErrorState errorState = (ErrorState) oldScreenState;
@@ -181,7 +221,7 @@ public final class BreakdownViewModel extends BaseViewModel {
                     if (oldUnit != null) {
                         unit = oldUnit.getOpposite();
                     }
-                    newScreenState = ErrorState.copy(
+                    newScreenState = ErrorState.copy$default(
                             errorState, dateToUse, dateToUse, unit, 3);
                 }
             }
@@ -191,10 +231,9 @@ public final class BreakdownViewModel extends BaseViewModel {
 
     @Override
     public final void onCleared() {
-        Builders.launch(
+        BuildersKt.launch(
                 GlobalScope.INSTANCE,
-                null,
-                null, new BreakdownViewModelOnClearedClosure(this, null),
-                3);
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new BreakdownViewModelOnClearedClosure(this));
     }
 }

@@ -7,7 +7,7 @@ import app.consumption.breakdown.ConsumptionBreakdownScreenData
 import app.consumption.breakdown.ContentState
 import app.consumption.breakdown.ErrorState
 import app.consumption.breakdown.GraphItem
-import model.Highlight
+import app.consumption.breakdown.Highlight
 import java.time.LocalDate
 
 internal class BreakdownViewModelFetchDataClosure(
@@ -27,38 +27,38 @@ internal class BreakdownViewModelFetchDataClosure(
             val breakdownCategoryGraphItems = response.breakdownComparison?.categories
                 ?.map {
                     GraphItem(
-                        name = it.name,
-                        firstPercentage = it.first.percentage,
-                        firstLabel = it.first.title,
-                        secondPercentage = it.second?.percentage,
-                        secondLabel = it.second?.title,
-                        description = it.categoryInfo?.description,
+                        it.name,
+                        it.first.percentage,
+                        it.first.title,
+                        it.second?.percentage,
+                        it.second?.title,
+                        it.categoryInfo?.description,
                     )
                 } ?: listOf()
 
             state.value = ContentState(
-                screenData = ConsumptionBreakdownScreenData(
-                    unit = state.value.unit ?: MeasurementUnit.KWH,
-                    periodStart = response.availableFrom,
-                    periodEnd = response.availableTo,
-                    firstDate = response.breakdownComparison?.firstComparableDate?.date ?: state.value.firstDate,
-                    firstTotal = response.breakdownComparison?.firstComparableDate?.value ?: "-",
-                    secondDate = response.breakdownComparison?.secondComparableDate?.date ?: state.value.secondDate,
-                    secondTotal = response.breakdownComparison?.secondComparableDate?.value ?: "-",
-                    graphItems = breakdownCategoryGraphItems,
-                    highlights = response.breakdownHighlights.map {
+                ConsumptionBreakdownScreenData(
+                    state.value.unit ?: MeasurementUnit.KWH,
+                    response.availableFrom,
+                    response.availableTo,
+                    response.breakdownComparison?.firstComparableDate?.date ?: state.value.firstDate,
+                    response.breakdownComparison?.secondComparableDate?.date ?: state.value.secondDate,
+                    response.breakdownComparison?.firstComparableDate?.value ?: "-",
+                    response.breakdownComparison?.secondComparableDate?.value ?: "-",
+                    breakdownCategoryGraphItems,
+                    response.breakdownHighlights.map {
                         Highlight(
-                            title = it.title,
-                            description = it.description,
+                            it.title,
+                            it.description,
                         )
                     },
                 )
             )
         }.onFailure {
             state.value = ErrorState(
-                firstDate = state.value.firstDate,
-                secondDate = state.value.secondDate,
-                unit = state.value.unit,
+                state.value.firstDate,
+                state.value.secondDate,
+                state.value.unit,
             )
         }
     }

@@ -22,8 +22,8 @@ class ConsumptionBreakdownBottomSheetFragment :
 
         CategoryBreakdown(
             breakdown = breakdown,
-            onDismiss = { dismiss() },
-            onShowCategoryInfo = viewModel::onCategoryInfoClicked
+            onDragHandleClicked = { dismiss() },
+            onCategoryInfoClicked = viewModel::onCategoryInfoClicked
         )
     }
 }

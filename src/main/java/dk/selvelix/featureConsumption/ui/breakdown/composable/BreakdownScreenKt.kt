@@ -67,8 +67,15 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
-import breakdown.BreakdownCategory
-import app.consumption.breakdown.ConsumptionBreakdownScreenData
+import app.consumption.breakdown.GraphItem as BreakdownCategory
+import app.consumption.breakdown.ContentState as ConsumptionBreakdownScreenData
+import app.consumption.breakdown.ViewAction as ConsumptionBreakdownUserAction
+import app.consumption.breakdown.FirstDatePickerDismissed
+import app.consumption.breakdown.NavigateBackAction
+import app.consumption.breakdown.RetryAction
+import app.consumption.breakdown.SecondDatePickerDismissed
+import app.consumption.breakdown.ShowCategoryInfoBottomSheet
+import app.consumption.breakdown.ShowConsumptionBreakdownInfo
 import app.consumption.breakdown.ErrorState
 import app.consumption.breakdown.LoadingState
 import app.consumption.breakdown.ScreenState
@@ -80,28 +87,28 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import dk.selvelix.R
 import dk.selvelix.coreUi.shadow.dropShadow
 import dk.selvelix.coreUi.text.VerticalPosition
-import dk.selvelix.coreUi.text.rememberLineHeightTrim
-import dk.selvelix.coreUi.text.trimLineHeight
+import dk.selvelix.coreUi.text.rememberTextTrimming as rememberLineHeightTrim
+import dk.selvelix.coreUi.text.trimFontPadding as trimLineHeight
 import dk.selvelix.coreUtils.rememberThrottledClick
 import dk.selvelix.featureConsumption.domain.entity.details.Breakdown
 import dk.selvelix.sharedUi.button.PrimaryButton
-import dk.selvelix.sharedUi.mixedViews.DragHandleSheet
-import dk.selvelix.sharedUi.simpleGraphs.VLGraph
+import dk.selvelix.sharedUi.mixedViews.DefaultBottomSheetColumn as DragHandleSheet
+import dk.selvelix.sharedUi.simpleGraphs.VerticalLinearGraph as VLGraph
 import app.format.DateFormats
-import graph.VLGraphData
+import dk.selvelix.sharedUi.simpleGraphs.LinearGraphEntry as VLGraphData
 import kotlinx.coroutines.launch
-import theme.cardBackground
-import theme.cardBorder
-import theme.highlight
-import theme.highlightSecondary
-import theme.infoBackground
-import theme.screenBackground
-import theme.textPrimary
-import typography.appFontFamily
-import typography.body
-import typography.bodySmall
-import typography.cardTitle
-import typography.headline
+import dk.selvelix.coreUi.theme.cardBackground
+import dk.selvelix.coreUi.theme.cardBorder
+import dk.selvelix.coreUi.theme.highlight
+import dk.selvelix.coreUi.theme.highlightSecondary
+import dk.selvelix.coreUi.theme.infoBackground
+import dk.selvelix.coreUi.theme.screenBackground
+import dk.selvelix.coreUi.theme.textPrimary
+import dk.selvelix.coreUi.theme.appFontFamily
+import dk.selvelix.coreUi.theme.body
+import dk.selvelix.coreUi.theme.bodySmall
+import dk.selvelix.coreUi.theme.cardTitle
+import dk.selvelix.coreUi.theme.headline
 import java.text.DateFormatSymbols
 import java.time.LocalDate
 import java.time.YearMonth
@@ -120,8 +127,8 @@ fun BreakdownScreen(
     val endDate = remember { mutableStateOf<LocalDate?>(null) }
 
     if (state is ConsumptionBreakdownScreenData) {
-        startDate.value = state.screenData.firstDate
-        endDate.value = state.screenData.secondDate
+        startDate.value = state.screenData.availableFrom
+        endDate.value = state.screenData.availableTo
     }
 
     ShowBreakdownDatePickerIfNeeded(
@@ -142,7 +149,7 @@ fun BreakdownScreen(
                 navigationIcon = {
                     IconButton(
                         onClick = {
-                            handleUserEvents(ConsumptionBreakdownUserAction.BackClicked)
+                            handleUserEvents(NavigateBackAction.`$INSTANCE`)
                         },
                     ) {
                         Icon(imageVector = Icons.Default.ArrowBack, contentDescription = null)
@@ -193,18 +200,8 @@ fun CategoryBreakdown(
     onDragHandleClicked: () -> Unit,
     onCategoryInfoClicked: (String, String) -> Unit,
 ) {
-    DragHandleSheet(onDragHandleClicked = onDragHandleClicked) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(text = breakdown.title, modifier = Modifier.weight(1f))
-            Icon(
-                painter = painterResource(R.drawable.ic_info),
-                contentDescription = null,
-                modifier =
-                    Modifier.clickable {
-                        onCategoryInfoClicked(breakdown.title, breakdown.description)
-                    },
-            )
-        }
+    DragHandleSheet(onClick = onDragHandleClicked) {
+        CategoryBreakdownCategoryBreakdownClosure(breakdown, onCategoryInfoClicked)(this)
     }
 }
 
@@ -213,7 +210,7 @@ private fun InfoCard(onClick: (ConsumptionBreakdownUserAction) -> Unit) {
     val title = stringResource(R.string.Consumption_breakdown_sheet_title)
     val infoCardThrottledClick =
         rememberThrottledClick {
-            onClick(ConsumptionBreakdownUserAction.InfoCardClicked(title))
+            onClick(ShowConsumptionBreakdownInfo(title))
         }
     Column(
         modifier =
@@ -292,7 +289,7 @@ private fun ShowBreakdownDatePickerIfNeeded(
     if (showDialogState.value && (state is ConsumptionBreakdownScreenData || state is ErrorState)) {
         val dateData =
             when (state) {
-                is ConsumptionBreakdownScreenData -> state.screenData.firstDate to state.screenData.secondDate
+                is ConsumptionBreakdownScreenData -> state.screenData.availableFrom to state.screenData.availableTo
                 is ErrorState -> startDate to endDate
                 else -> null to null
             }
@@ -301,8 +298,8 @@ private fun ShowBreakdownDatePickerIfNeeded(
         val secondDate = dateData.second
         val selectedDate =
             when (picker) {
-                SelectedDatePicker.Right -> state.secondDate() ?: secondDate
-                SelectedDatePicker.Left -> state.firstDate() ?: firstDate
+                SelectedDatePicker.Right -> state.secondDate ?: secondDate
+                SelectedDatePicker.Left -> state.firstDate ?: firstDate
             }
 
         if (selectedDate != null && firstDate != null && secondDate != null) {
@@ -339,23 +336,23 @@ private fun ConsumptionCategoriesArea(
         }
 
         is ConsumptionBreakdownScreenData -> {
-            if (state.screenData.highLights.isEmpty()) {
+            if (state.screenData.graphData.isEmpty()) {
                 ConsumptionCategoriesErrorOrEmptyView(
                     isError = false,
                     onEvent = handleUserEvents,
                 )
             } else {
-                val graphData = state.screenData.highLights.map { it.toVLGraphData(handleUserEvents) }
+                val graphData = state.screenData.graphData.map { it.toVLGraphData(handleUserEvents) }
                 VLGraph(
                     Modifier,
                     graphData,
                     MaterialTheme.colors.highlight,
                     MaterialTheme.colors.highlightSecondary,
                     true,
-                    10,
-                    3,
-                    21,
-                    0,
+                    10.dp,
+                    3.dp,
+                    21.dp,
+                    0.dp,
                 )
             }
         }
@@ -368,12 +365,12 @@ private fun ConsumptionCategoriesArea(
 private fun BreakdownCategory.toVLGraphData(handleUserEvents: (ConsumptionBreakdownUserAction) -> Unit): VLGraphData {
     val played = rememberSaveable(Unit) { mutableStateOf(false) }
     val primaryProgress by animateFloatAsState(
-        if (!played.value) 0f else percentage.toFloat() / 100,
+        if (!played.value) 0f else firstPercentage.toFloat() / 100,
         tween(durationMillis = 700, easing = FastOutSlowInEasing),
         label = "PrimaryProgressAnimation",
     )
     val secondaryProgress by animateFloatAsState(
-        if (played.value) (comparisonPercentage?.toFloat() ?: 0f) / 100 else 0f,
+        if (played.value) (secondPercentage?.toFloat() ?: 0f) / 100 else 0f,
         tween(durationMillis = 700, easing = FastOutSlowInEasing),
         label = "SecondaryProgressAnimation",
     )
@@ -383,18 +380,18 @@ private fun BreakdownCategory.toVLGraphData(handleUserEvents: (ConsumptionBreakd
     return VLGraphData(
         {
             Text(
-                text = title,
+                text = label,
                 modifier =
                     Modifier.clickable {
-                        handleUserEvents(ConsumptionBreakdownUserAction.CategoryClicked(this@toVLGraphData))
+                        handleUserEvents(ShowCategoryInfoBottomSheet(label, description))
                     },
             )
         },
-        { Text(text = value) },
+        { Text(text = firstText) },
         primaryProgress,
-        comparisonValue != null,
+        secondText != null,
         secondaryProgress,
-        { Text(text = comparisonValue.orEmpty()) },
+        { Text(text = secondText.orEmpty()) },
     )
 }
 
@@ -439,7 +436,7 @@ private fun ConsumptionCategoriesErrorOrEmptyView(
             Spacer(modifier = Modifier.height(32.dp))
             PrimaryButton(
                 stringResource(R.string.generic_try_again),
-                { onEvent(ConsumptionBreakdownUserAction.TryAgain) },
+                { onEvent(RetryAction.`$INSTANCE`) },
                 Modifier.width(159.dp),
             )
         }
@@ -456,7 +453,7 @@ private fun DateSelectorRow(
     Row(
         modifier = Modifier.fillMaxWidth(),
     ) {
-        val isClickable = contentData != null || state.secondDate() != null
+        val isClickable = contentData != null || state.secondDate != null
         // Stacked shadows give the selector cards a soft elevation
         val cardModifier =
             Modifier
@@ -481,15 +478,15 @@ private fun DateSelectorRow(
         val isLoading = state is LoadingState
         val startLabel =
             if (isLoading) {
-                state.firstDate()?.format(DateFormats.monthFormatter)
+                state.firstDate?.format(DateFormats.monthFormatter)
             } else if (state !is ErrorState) {
-                contentData?.selectedFrom?.format(DateFormats.monthFormatter) ?: "-"
+                contentData?.firstDate?.format(DateFormats.monthFormatter) ?: "-"
             } else {
-                state.firstDate()?.format(DateFormats.monthFormatter)
+                state.firstDate?.format(DateFormats.monthFormatter)
             }
         MonthSelector(
             label = startLabel,
-            dateOf = { it.firstDate() },
+            dateOf = { it.firstDate },
             color = startColor,
             state = state,
             modifier = startModifier,
@@ -507,15 +504,15 @@ private fun DateSelectorRow(
         val endColor = MaterialTheme.colors.textPrimary
         val endLabel =
             if (isLoading) {
-                state.secondDate()?.format(DateFormats.monthFormatter)
+                state.secondDate?.format(DateFormats.monthFormatter)
             } else if (state !is ErrorState) {
-                contentData?.selectedTo?.format(DateFormats.monthFormatter) ?: "-"
+                contentData?.secondDate?.format(DateFormats.monthFormatter) ?: "-"
             } else {
-                state.secondDate()?.format(DateFormats.monthFormatter)
+                state.secondDate?.format(DateFormats.monthFormatter)
             }
         MonthSelector(
             label = endLabel,
-            dateOf = { it.secondDate() },
+            dateOf = { it.secondDate },
             color = endColor,
             state = state,
             modifier = endModifier,
@@ -834,10 +831,7 @@ private fun ShowBreakdownDatePicker(
         endDate = endDate,
         onDateSelected = { result ->
             onEvent(
-                ConsumptionBreakdownUserAction.DatePickerConfirmed(
-                    date = result,
-                    picker = picker,
-                ),
+                if (picker == SelectedDatePicker.Right) SecondDatePickerDismissed(result) else FirstDatePickerDismissed(result),
             )
         },
     )

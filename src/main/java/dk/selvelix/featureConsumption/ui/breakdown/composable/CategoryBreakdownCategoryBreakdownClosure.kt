@@ -24,19 +24,19 @@ import androidx.compose.ui.unit.dp
 
 import dk.selvelix.featureConsumption.domain.entity.details.Breakdown
 import dk.selvelix.sharedUi.infoButton.InfoButton
-import dk.selvelix.sharedUi.simpleGraphs.SimpleVerticalProgressGraph
+import dk.selvelix.sharedUi.simpleGraphs.VerticalLinearGraph as SimpleVerticalProgressGraph
 
-import graphs.ValueDescription
+import dk.selvelix.sharedUi.simpleGraphs.LinearGraphEntry as ValueDescription
 
-import palette.secondaryText
+import dk.selvelix.coreUi.theme.secondaryText
 
-import textstyles.h3Bold
+import dk.selvelix.coreUi.theme.h3Bold
 
 // Content of the bottom sheet column that shows the category breakdown graph.
 internal class CategoryBreakdownCategoryBreakdownClosure(
     private val breakdown: Breakdown,
     private val onCategoryClick: (String, String) -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(scope: ColumnScope) {
@@ -64,7 +64,7 @@ internal class CategoryBreakdownCategoryBreakdownClosure(
             }
 
             ValueDescription(
-                header = {
+                topText = {
                     Row(
                         modifier = Modifier.padding(bottom = 4.dp),
                         verticalAlignment = Alignment.CenterVertically,
@@ -83,7 +83,7 @@ internal class CategoryBreakdownCategoryBreakdownClosure(
                         }
                     }
                 },
-                description = {
+                endText = {
                     Text(
                         modifier = Modifier.padding(start = 16.dp),
                         text = category.value,
@@ -91,18 +91,18 @@ internal class CategoryBreakdownCategoryBreakdownClosure(
                         style = typography.h3Bold
                     )
                 },
-                progress = progress.value,
-                40
+                value = progress.value,
+                false, 0F, {}
             )
         }
 
         SimpleVerticalProgressGraph(
-            values = vlGraphDataList,
+            list = vlGraphDataList,
             color = colors.primary,
-            showValue = true,
-            height = 10,
-            valueWidth = 0.86f,
-            headerFontSize = 24
+            enabled = true,
+            barHeight = 10.dp,
+            elevation = 0.dp,
+            spacing = 24.dp
         )
     }
 }
