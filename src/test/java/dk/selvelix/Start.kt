@@ -1,13 +1,20 @@
 package dk.selvelix
 
 import android.graphics.Bitmap
+import android.view.KeyEvent
 import android.view.WindowManagerGlobal
 import androidx.core.view.drawToBitmap
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
+import androidx.compose.ui.unit.dp
 import dk.selvelix.ui.MainActivity
 import java.io.File
+import java.text.DateFormatSymbols
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,6 +93,26 @@ class Start {
         show("overview-logged-in", "Overblik")
         compose.tap("Forbrug")
         show("consumption-logged-in", "Se hvad du bruger strøm på")
+
+        // The consumption breakdown from the tab: November against December, then November chosen for the second month
+        compose.tap("Se hvad du bruger strøm på")
+        compose.await("Opvarmning")
+        compose.tap("December")
+        val december = DateFormatSymbols().shortMonths[11]
+        compose.await(december)
+        compose.onNodeWithText(december).performTouchInput { swipeDown(centerY, centerY + 60.dp.toPx()) }
+        compose.waitForIdle()
+        val picker = WindowManagerGlobal.getInstance().windowViews.last()
+        picker.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        picker.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        compose.waitUntil(10_000) {
+            compose.onAllNodesWithText("November").fetchSemanticsNodes().size == 2 &&
+                compose.onAllNodesWithText("Opvarmning").fetchSemanticsNodes().isNotEmpty()
+        }
+        show("breakdown", "Opvarmning")
+        activity.onBackPressedDispatcher.onBackPressed()
+        compose.await("Se hvad du bruger strøm på")
+
         compose.tap("Profil")
         show("profile-logged-in", "Elmevej 12, 8000 Aarhus C")
         compose.tap("Indstillinger")
