@@ -2,6 +2,7 @@ package dk.selvelix.featureConsumption.di
 
 import dk.selvelix.featureConsumption.data.repository.ConsumptionRepository
 import dk.selvelix.featureConsumption.domain.component.ConsumptionComponent
+import dk.selvelix.featureConsumption.ui.breakdown.BreakdownViewModel
 import dk.selvelix.featureConsumption.ui.co2Details.CO2DetailsViewModel
 import dk.selvelix.featureConsumption.ui.consumptionSummary.ConsumptionSummaryViewModel
 import dk.selvelix.featureConsumption.ui.electricityDetails.ElectricityDetailsViewModel
@@ -50,6 +51,8 @@ public val consumptionModule: Module = module {
             get(),
         )
     }
+
+    viewModelOf(::BreakdownViewModel)
 
     viewModelOf(::CO2DetailsViewModel)
 
