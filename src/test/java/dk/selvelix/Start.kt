@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.unit.dp
@@ -100,6 +101,11 @@ class Start {
         show("electricity-details-week", "Uge 50")
         compose.tap("Pris")
         show("electricity-details-price", "271,92 kr.")
+        compose.onNodeWithText("Se alle").performScrollTo()
+        compose.tap("Se alle")
+        show("consumption-categories", "Køl og frys")
+        activity.onBackPressedDispatcher.onBackPressed()
+        compose.await("271,92 kr.")
         activity.onBackPressedDispatcher.onBackPressed()
         show("consumption-logged-in-again", "Se hvad du bruger strøm på")
 
