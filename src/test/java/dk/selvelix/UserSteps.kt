@@ -7,7 +7,10 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import java.time.Duration
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Taps the first node that shows [text], once it shows. */
@@ -36,3 +39,9 @@ fun ComposeTestRule.texts() = onAllNodes(isRoot()).fetchSemanticsNodes().flatMap
     generateSequence(listOf(root)) { nodes -> nodes.flatMap { it.children }.ifEmpty { null } }.flatten()
         .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 }
+
+/** Shows [fragment] alone in an activity of its own, as a screen of the app would hold it. */
+fun showInActivity(fragment: Fragment): FragmentActivity =
+    Robolectric.buildActivity(FragmentActivity::class.java).setup().get().apply {
+        supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    }

@@ -9,7 +9,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.consumption.breakdown.ChangeUnitAction
 import app.consumption.breakdown.ContentState
@@ -19,6 +18,7 @@ import consumption.ConsumptionCategoryInfo
 import consumption.ConsumptionInfo
 import dk.selvelix.AppHostRule
 import dk.selvelix.HostApplication
+import dk.selvelix.showInActivity
 import dk.selvelix.featureConsumption.data.dto.BreakdownDetailsDto
 import dk.selvelix.featureConsumption.domain.entity.details.Breakdown
 import dk.selvelix.featureConsumption.domain.entity.details.Category
@@ -49,11 +49,6 @@ class BreakdownTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun show(fragment: Fragment) {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-    }
-
     /** The server's first category, of the months and in the unit given (its own choice where null). */
     private fun heating(from: LocalDate? = null, to: LocalDate? = null, unit: String? = null) = runBlocking {
         GlobalContext.get().get<ConsumptionApi>()
@@ -66,7 +61,7 @@ class BreakdownTest {
     @Test
     fun theBreakdownComparesTheServersTwoMonthsByCategoryAndOpensTheInfoSheets() {
         host.signIn()
-        show(BreakdownFragment())
+        showInActivity(BreakdownFragment())
 
         val heating = heating()
         compose.waitForText(heating.first.title)
@@ -82,7 +77,7 @@ class BreakdownTest {
 
     @Test
     fun whenTheServerFailsTheErrorShowsAndTryingAgainLoadsTheBreakdown() {
-        show(BreakdownFragment())
+        showInActivity(BreakdownFragment())
         compose.waitForText("Fordelingen kunne ikke hentes")
 
         host.signIn()
@@ -94,7 +89,7 @@ class BreakdownTest {
     fun aMonthChosenStaysWhenTheUnitSwitchesToKroner() {
         host.signIn()
         val fragment = BreakdownFragment()
-        show(fragment)
+        showInActivity(fragment)
         compose.waitForText("Opvarmning")
         val viewModel = fragment.viewModel
         val december = LocalDate.of(2026, 12, 1)

@@ -5,10 +5,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import dk.selvelix.AppHostRule
 import dk.selvelix.HostApplication
+import dk.selvelix.showInActivity
 import dk.selvelix.featureConsumption.ui.co2Details.CO2DetailsFragment
 import kotlinx.coroutines.runBlocking
 import of.ConsumptionApi
@@ -16,7 +15,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -30,11 +28,6 @@ class ConsumptionDetailsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun show(fragment: Fragment) {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-    }
-
     /** The green energy share of the server's last record of the period, the one the screen opens on. */
     private fun lastShare(period: String, public: Boolean = false) = runBlocking {
         val api = GlobalContext.get().get<ConsumptionApi>()
@@ -45,7 +38,7 @@ class ConsumptionDetailsTest {
     @Test
     fun theCO2DetailsShowTheServersGreenEnergySharesOfTheLastHourAndOfTheLastDayForTheWeek() {
         host.signIn()
-        show(CO2DetailsFragment())
+        showInActivity(CO2DetailsFragment())
 
         compose.waitForText("${lastShare("day")}% grøn energi")
         compose.onNodeWithText("Vind").assertExists()
@@ -56,7 +49,7 @@ class ConsumptionDetailsTest {
 
     @Test
     fun withoutASignedInUserTheCO2DetailsShowThePublicShares() {
-        show(CO2DetailsFragment())
+        showInActivity(CO2DetailsFragment())
 
         compose.waitForText("${lastShare("day", public = true)}% grøn energi")
     }

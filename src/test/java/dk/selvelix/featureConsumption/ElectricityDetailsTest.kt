@@ -10,7 +10,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
 import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentActivity
 import app.consumption.contract.PreferencesStore
 import app.format.DateFormats
 import app.result.FeatureFlagProvider
@@ -19,6 +18,7 @@ import consumption.ConsumptionNotesDetails
 import consumption.GraphOnboarding
 import dk.selvelix.AppHostRule
 import dk.selvelix.HostApplication
+import dk.selvelix.showInActivity
 import dk.selvelix.coreStorage.data.modelStorage.OnboardingStorage
 import dk.selvelix.coreStorage.data.modelStorage.ProfileStorage
 import dk.selvelix.dataNotes.domain.component.NoteComponent
@@ -57,13 +57,8 @@ class ElectricityDetailsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun show(period: Period, unit: MeasurementUnit): FragmentActivity {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, ElectricityDetailsFragment().apply { arguments = bundleOf("period-key" to period, "unit-key" to unit) })
-            .commitNow()
-        return activity
-    }
+    private fun show(period: Period, unit: MeasurementUnit) =
+        showInActivity(ElectricityDetailsFragment().apply { arguments = bundleOf("period-key" to period, "unit-key" to unit) })
 
     private val api get() = GlobalContext.get().get<ConsumptionApi>()
 
