@@ -614,21 +614,27 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
         val query = query(exchange)
         val area = priceAreaOf(query["locationId"]) ?: return respond(exchange, 404, mapOf("message" to "No such location"))
         val last = readings.last().first
-        val month = readings.filter { it.first.year == last.year && it.first.month == last.month }
-        val total = month.sumOf { it.second }
-        val daily = (overview["estimatedDailyKwh"] as Number).toDouble()
-        val daysSoFar = last.dayOfMonth
-        val daysInMonth = last.toLocalDate().lengthOfMonth()
+        // The period and unit that the user chose for the overview: this month or this quarter, in kWh or kroner
+        val quarter = query["period"] == "quarter"
+        val price = query["unit"] == "price"
+        val first = last.toLocalDate().withDayOfMonth(1).let { if (quarter) it.withMonth((it.monthValue - 1) / 3 * 3 + 1) else it }
+        val month = readings.filter { it.first.toLocalDate() >= first }
+        val kwhTotal = month.sumOf { it.second }
+        val total = if (price) month.sumOf { (time, kwh) -> kwh * hourPrice(area, time.toLocalDate(), time.hour, query["includeTax"] != "false") } else kwhTotal
+        val dailyKwh = (overview["estimatedDailyKwh"] as Number).toDouble()
+        val daily = dailyKwh * (if (price && kwhTotal > 0) total / kwhTotal else 1.0)
+        val daysSoFar = java.time.temporal.ChronoUnit.DAYS.between(first, last.toLocalDate()).toInt() + 1
+        val daysInMonth = java.time.temporal.ChronoUnit.DAYS.between(first, first.plusMonths(if (quarter) 3 else 1)).toInt()
         val ratio = total / (daily * daysSoFar)
-        val monthName = last.month.getDisplayName(TextStyle.FULL, danish)
-        fun kwh(value: Double) = String.format(danish, "%.1f kWh", value)
+        val monthName = if (quarter) "${(first.monthValue - 1) / 3 + 1}. kvartal" else last.month.getDisplayName(TextStyle.FULL, danish)
+        fun kwh(value: Double) = if (price) "${kroner(value)} kr." else String.format(danish, "%.1f kWh", value)
         fun state(ratio: Double) = if (ratio > 1.3) "extreme" else if (ratio > 1.1) "high" else "normal"
         val week = readings.groupBy { it.first.toLocalDate() }.entries.toList().takeLast(7)
         @Suppress("UNCHECKED_CAST")
         val categories = overview["consumptionCategories"] as List<Map<String, Any?>>
         respond(exchange, 200, overviewBlocks(area, query["includeTax"] != "false") + mapOf(
             "dateTitle" to "${monthName.replaceFirstChar { it.uppercase() }} ${last.year}",
-            "dateSubtitle" to "1.-$daysSoFar. $monthName",
+            "dateSubtitle" to if (quarter) "${first.format(DateTimeFormatter.ofPattern("d/M"))}-${last.format(DateTimeFormatter.ofPattern("d/M"))}" else "1.-$daysSoFar. $monthName",
             "currentConsumption" to mapOf(
                 "consumptionState" to state(ratio),
                 "title" to "Dit forbrug i $monthName",
@@ -647,7 +653,7 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
             "weekConsumption" to mapOf(
                 "dateTitle" to "Uge ${week.last().key.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR)}",
                 "consumptionPerDay" to week.map { (day, hours) ->
-                    mapOf("day" to day.dayOfWeek.getDisplayName(TextStyle.FULL, danish), "state" to state(hours.sumOf { it.second } / daily))
+                    mapOf("day" to day.dayOfWeek.getDisplayName(TextStyle.FULL, danish), "state" to state(hours.sumOf { it.second } / dailyKwh))
                 },
             ),
             "consumptionBreakdown" to mapOf(

@@ -2,7 +2,7 @@ package displayoptions;
 
 import app.settings.ScreenConfiguration;
 
-import nk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,8 +17,8 @@ public final class DisplayOptionsScreenData {
     public DisplayOptionsScreenData(
             @NotNull ScreenConfiguration overviewConfig,
             @NotNull ScreenConfiguration consumptionConfig) {
-        c_2.j(overviewConfig, "overviewConfig");
-        c_2.j(consumptionConfig, "consumptionConfig");
+        Intrinsics.checkNotNullParameter(overviewConfig, "overviewConfig");
+        Intrinsics.checkNotNullParameter(consumptionConfig, "consumptionConfig");
         this.overviewConfig = overviewConfig;
         this.consumptionConfig = consumptionConfig;
     }
@@ -32,7 +32,7 @@ public final class DisplayOptionsScreenData {
             return false;
         }
         DisplayOptionsScreenData other = (DisplayOptionsScreenData) o;
-        return c_2.e(overviewConfig, other.overviewConfig) && c_2.e(consumptionConfig, other.consumptionConfig);
+        return Intrinsics.areEqual(overviewConfig, other.overviewConfig) && Intrinsics.areEqual(consumptionConfig, other.consumptionConfig);
     }
 
     @Override

@@ -2,7 +2,7 @@ package displayoptions;
 
 import app.settings.ScreenConfiguration;
 
-import nk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -27,7 +27,7 @@ public final class UpdateConsumptionConfigUnit extends DisplayOptionsAction {
             return false;
         }
         UpdateConsumptionConfigUnit other = (UpdateConsumptionConfigUnit) o;
-        return c_2.e(config, other.config);
+        return Intrinsics.areEqual(config, other.config);
     }
 
     @Override

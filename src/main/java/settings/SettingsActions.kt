@@ -7,9 +7,9 @@ import app.ui.tag.Marker
 
 /** What the settings screens ask of the settings component: display settings, product links, deleting the user and logging out. */
 interface SettingsActions : Marker {
-    suspend fun saveDisplaySettings(screenConfiguration: ScreenConfiguration)
+    suspend fun saveDisplaySettings(config: ScreenConfiguration)
 
-    suspend fun saveNotificationSettings(screenConfiguration: ScreenConfiguration)
+    suspend fun saveNotificationSettings(config: ScreenConfiguration)
 
     suspend fun fetchProductsLinks(): Result<List<ProductLink>>
 

@@ -1,9 +1,11 @@
 package dk.selvelix
 
 import android.graphics.Bitmap
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.WindowManagerGlobal
 import androidx.core.view.drawToBitmap
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -15,12 +17,14 @@ import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.unit.dp
 import dk.selvelix.ui.MainActivity
 import java.io.File
+import java.time.Duration
 import java.text.DateFormatSymbols
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -132,6 +136,31 @@ class Start {
         show("profile-logged-in", "Elmevej 12, 8000 Aarhus C")
         compose.tap("Indstillinger")
         show("settings", "Om appen")
+
+        // The display options: the quarter for the pages, then the overview's cards in another order
+        // The menu's items take one tap in half a second (of the wall clock), as a user gives them
+        Thread.sleep(600)
+        compose.tap("Tilpas visning")
+        show("display-options", "Periode")
+        compose.tap("Periode")
+        compose.tap("Kvartal")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        compose.mainClock.advanceTimeBy(400)
+        show("display-options-quarter", "Kvartal")
+        compose.tap("Rækkefølge på overblikket")
+        show("overview-order", "Dagens elpris")
+        compose.onNodeWithText("Dagens elpris").performTouchInput {
+            down(center)
+            advanceEventTime(1_000)
+            repeat(7) { moveBy(Offset(0f, 10.dp.toPx())) }
+            up()
+        }
+        show("overview-order-moved", "Dagens elpris")
+        activity.onBackPressedDispatcher.onBackPressed()
+        compose.await("Periode")
+        activity.onBackPressedDispatcher.onBackPressed()
+        compose.tap("Overblik")
+        show("overview-quarter-reordered", "Dit forbrug i 4. kvartal")
     }
 
     /** Waits for [text], then prints what each window shows and writes the top one's picture. */

@@ -13,25 +13,25 @@ import dk.selvelix.featureSettings.ui.products.ProductsViewModel
 import dk.selvelix.featureSettings.ui.profile.ProfileViewModel
 import dk.selvelix.featureSettings.ui.security.SecuritySettingsViewModel
 import dk.selvelix.featureSettings.ui.settingsRootScreen.locationChange.LocationChangeViewModel
-//import dk.selvelix.featureSettings.ui.viewingConfiguration.order.OverviewOrderViewModel
+import dk.selvelix.featureSettings.ui.viewingConfiguration.order.OverviewOrderViewModel
 import auth.CoreAuthComponent
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
-//import preferences.SettingsPreferenceStore
+import dk.selvelix.featureSettings.ui.viewingConfiguration.settings.DisplayOptionViewModel as SettingsPreferenceStore
 import api.SettingsServiceBinding
 import retrofit2.Retrofit
 import dk.selvelix.featureSettings.ui.settingsRootScreen.SettingsViewModel
 import dk.selvelix.featureSettings.ui.anonymous.zone.ZoneSelectionViewModel as SettingsViewModelWithUseCase
-//import shareddata.SettingsDataSource
+import kotlinx.coroutines.CoroutineScope as SettingsDataSource
 import app.sheet.TitledViewModel
 
 val settingsModule =
     module {
-//        single {
-//            SettingsDataSource(get())
-//        }
+        single {
+            SettingsDataSource(get())
+        }
 
         single {
             get<Retrofit>().create(SettingsServiceBinding::class.java)
@@ -48,13 +48,13 @@ val settingsModule =
         viewModelOf(::SettingsViewModel)
         viewModelOf(::SettingsViewModelWithUseCase)
         viewModelOf(::AboutTheAppViewModel)
-//        viewModelOf(::OverviewOrderViewModel)
+        viewModelOf(::OverviewOrderViewModel)
         viewModelOf(::LocationChangeViewModel)
         viewModelOf(::ProductsViewModel)
         viewModelOf(::ProfileViewModel)
         viewModelOf(::HomeProfileViewModel)
         viewModelOf(::SecuritySettingsViewModel)
         viewModelOf(::TitledViewModel)
-//        viewModelOf(::SettingsPreferenceStore)
+        viewModelOf(::SettingsPreferenceStore)
         viewModelOf(::AnonymousProfileViewModel)
     }

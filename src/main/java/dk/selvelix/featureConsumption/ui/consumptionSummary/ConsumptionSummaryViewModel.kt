@@ -12,8 +12,7 @@ import dk.selvelix.coreAnalytics.loginStatusOf
 import consumption.ConsumptionBetaDisclaimer
 import destinations.BreakdownDetailsScreen
 import destinations.ElectricityDetailsScreen
-import dk.selvelix.sharedEntities.MeasurementUnit
-import dk.selvelix.sharedEntities.Period
+import dk.selvelix.coreStorage.data.modelStorage.ProfileStorage
 import zf.BetaLabel
 import zf.BreakdownItem
 import zf.TotalElectricityItem
@@ -33,6 +32,7 @@ class ConsumptionSummaryViewModel(
     private val userComponent: OnboardingApi,
     private val dispatchers: ComponentConfig,
     private val analytics: OnboardingPreferences,
+    private val profile: ProfileStorage,
 ) : BaseViewModel(), DefaultLifecycleObserver {
     private val state = MutableStateFlow<UiState<ConsumptionSummary>>(Loading)
     val uiState: StateFlow<UiState<ConsumptionSummary>> = state.asStateFlow()
@@ -66,7 +66,10 @@ class ConsumptionSummaryViewModel(
 
     fun onItemClick(event: ConsumptionSummaryClickEvents) {
         when (event) {
-            is TotalElectricityItem -> userComponent.navigate(ElectricityDetailsScreen(Period.MONTH, MeasurementUnit.KWH))
+            // The details open on the period and unit chosen for the consumption pages
+            is TotalElectricityItem -> profile.value.consumptionConfiguration.let {
+                userComponent.navigate(ElectricityDetailsScreen(it.period, it.unit))
+            }
             is BetaLabel -> userComponent.navigate(ConsumptionBetaDisclaimer)
             is BreakdownItem -> userComponent.navigate(BreakdownDetailsScreen.INSTANCE)
         }

@@ -13,22 +13,22 @@ class SettingsComponent (
     val authComponent: SessionComponent,
     val authCheck: LogoutComponent,
 ) : SettingsActions {
-    override suspend fun saveDisplaySettings(screenConfiguration: ScreenConfiguration) {
+    override suspend fun saveDisplaySettings(config: ScreenConfiguration) {
         val coreStorage = repository.coreStorage
         coreStorage.updateValue(
             coreStorage.value.copy(
-                consumptionConfiguration = screenConfiguration,
-                standardPeriod = screenConfiguration.period
+                consumptionConfiguration = config,
+                standardPeriod = config.period
             )
         )
     }
 
-    override suspend fun saveNotificationSettings(screenConfiguration: ScreenConfiguration) {
+    override suspend fun saveNotificationSettings(config: ScreenConfiguration) {
         val coreStorage = repository.coreStorage
         coreStorage.updateValue(
             coreStorage.value.copy(
-                overviewConfiguration = screenConfiguration,
-                standardPeriod = screenConfiguration.period
+                overviewConfiguration = config,
+                standardPeriod = config.period
             )
         )
     }

@@ -1,7 +1,8 @@
 package dk.selvelix.featureSettings.ui.viewingConfiguration.order
 
-import actions.GoBack
-import actions.Rearrange
+import app.layout2.EmptyLayout as GoBack
+import app.layout2.IntPair as Rearrange
+import app.settings.copy
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -32,12 +33,12 @@ class OverviewOrderFragment : BaseComposeFragment<OverviewOrderViewModel>() {
         }
         OverviewOrderScreen(orderStrings) {
             when (it) {
-                is GoBack -> viewModel.navigator.goBack()
+                is GoBack -> viewModel.navigator.handler?.onBackPressed()
 
                 is Rearrange -> {
                     val reordered = viewModel.modules.value.toMutableList().apply {
-                        val temp = removeAt(it.fromIndex)
-                        add(it.toIndex, temp)
+                        val temp = removeAt(it.first)
+                        add(it.second, temp)
                     }
 
                     viewModel.viewModelScope.launch {
@@ -49,8 +50,8 @@ class OverviewOrderFragment : BaseComposeFragment<OverviewOrderViewModel>() {
             }
             when (it) {
                 is Rearrange -> {
-                    val temp = orderStrings.removeAt(it.fromIndex)
-                    orderStrings.add(it.toIndex, temp)
+                    val temp = orderStrings.removeAt(it.first)
+                    orderStrings.add(it.second, temp)
                 }
 
                 else -> Unit

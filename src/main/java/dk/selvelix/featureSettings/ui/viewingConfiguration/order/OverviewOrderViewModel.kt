@@ -1,21 +1,21 @@
 package dk.selvelix.featureSettings.ui.viewingConfiguration.order
 
-import analytics.AnalyticsApi
+import preferences.OnboardingPreferences as AnalyticsApi
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
-import com.telemetrydeck.sdk.c_2
+import dk.selvelix.coreUi.base.BaseViewModel
+import dk.selvelix.coreAnalytics.AnalyticsTracker
 import dk.selvelix.R
-import dk.selvelix.coreAnalytics.asName
+import dk.selvelix.coreAnalytics.loginStatusOf
 import dk.selvelix.sharedEntities.settings.RearrangeableOverviewModule
-import events.AnalyticsEvent
+import dk.selvelix.coreAnalytics.AnalyticsEvent
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import navigation.OnboardingApi
-import settings.SettingsComponentApi
-import app.format.ContextStrings
+import onboarding.OnboardingApi
+import dk.selvelix.featureSettings.domain.component.SettingsComponent as SettingsComponentApi
+import pe.OrderRepository as ContextStrings
 
 class OverviewOrderViewModel(
     val component: SettingsComponentApi,
@@ -30,32 +30,31 @@ class OverviewOrderViewModel(
         .stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
-            mutableListOf(),
+            component.repository.coreStorage.value.overviewModulesOrder,
         )
 
     override fun onCreate(owner: LifecycleOwner) {
-        analytics.track(AnalyticsEvent(8))
+        analytics.track(AnalyticsEvent("overview_layout_view"))
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        c_2.a(
+        analytics.track(
             "overview_layout_top_module_choice",
-            null,
             mapOf(
-                "login_status" to analytics.session.userState.asName(),
+                "login_status" to loginStatusOf((analytics as AnalyticsTracker).consumptionUiAction.getSessionState()),
                 "module_name" to getModuleTitle(modules.value[0]),
             ),
         )
     }
 
     fun getModuleTitle(module: RearrangeableOverviewModule): String {
-        return stringProvider.getString2(
+        return stringProvider.getString(
             when (module) {
-                RearrangeableOverviewModule.ElectricityPriceToday -> R.string.settings_overview_layout_todays_electricity_price_title
-                RearrangeableOverviewModule.BestTimeToUse -> R.string.settings_overview_layout_lowest_electricity_prices_title
-                RearrangeableOverviewModule.ConsumptionBreakdown -> R.string.settings_overview_layout_consumption_breakdown_title
-                RearrangeableOverviewModule.GreenEnergy -> R.string.settings_overview_layout_green_energy_title
-                RearrangeableOverviewModule.EnergyInspiration -> R.string.settings_overview_layout_inspiration_title
+                RearrangeableOverviewModule.CURRENT_PRICE -> R.string.settings_overview_layout_todays_electricity_price_title
+                RearrangeableOverviewModule.CHEAPEST_TIME -> R.string.settings_overview_layout_lowest_electricity_prices_title
+                RearrangeableOverviewModule.CONSUMPTION_BREAKDOWN -> R.string.settings_overview_layout_consumption_breakdown_title
+                RearrangeableOverviewModule.GREEN_ENERGY_BREAKDOWN -> R.string.settings_overview_layout_green_energy_title
+                RearrangeableOverviewModule.INSPIRATION -> R.string.settings_overview_layout_inspiration_title
             },
         )
     }

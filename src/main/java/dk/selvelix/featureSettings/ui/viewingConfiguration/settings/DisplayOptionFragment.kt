@@ -10,15 +10,15 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class DisplayOptionFragment: BaseComposeFragment<DisplayOptionViewModel>() {
-    override val viewModel: DisplayOptionViewModel by viewModel()
+    val viewModel: DisplayOptionViewModel by viewModel()
 
     @Composable
     override fun ComposableContent() {
         val uiState by viewModel.stateCollector.collectAsState(initial = null)
         uiState?.let { state ->
             DisplayOptionsScreen(
-                state = state,
-                handleUserActions = { action ->
+                data = state,
+                handelUserActions = { action ->
                     viewModel.viewModelScope.launch { handelUserActions(action, viewModel) }
                 },
             )

@@ -1,62 +1,65 @@
 package dk.selvelix.featureSettings.ui.viewingConfiguration.order.composable;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.Spring;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
-import animation.AnimatableKt;
+import androidx.compose.animation.core.AnimatableKt;
 
-import channelbuilder.ChannelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
-import composition.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-import functions.ComposableFunction2;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
-import launcher.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import lazylist.LazyListItemInfo;
-import lazylist.LazyListItemInfoImpl;
-import lazylist.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 
-import runtime.CoroutineScope;
-import runtime.SnapshotStateKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DragDropState {
-    public final kotlinx.coroutines.channels.a_2 dragChannel;
-    public final Animatable animatedDragOffset;
-    public final ParcelableSnapshotMutableState draggedIndex;
-    public final ParcelableSnapshotMutableState dragOffset;
-    public final ParcelableSnapshotMutableState lastDraggedIndex;
+    public final Channel<Float> dragChannel;
+    public final Animatable<Float, AnimationVector1D> animatedDragOffset;
+    public final MutableState<Integer> draggedIndex;
+    public final MutableState<Float> dragOffset;
+    public final MutableState<Integer> lastDraggedIndex;
     public final LazyListState lazyListState;
-    public final ComposableFunction2 onMove;
+    public final Function2<Integer, Integer, Unit> onMove;
     public final CoroutineScope scope;
-    public final ParcelableSnapshotMutableState scrollOffset;
+    public final MutableState<Integer> scrollOffset;
 
-    public DragDropState(LazyListState lazyListState, CoroutineScope scope, ComposableFunction2 onMove) {
+    public DragDropState(LazyListState lazyListState, CoroutineScope scope, Function2<Integer, Integer, Unit> onMove) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(onMove, "onMove");
         this.lazyListState = lazyListState;
         this.scope = scope;
         this.onMove = onMove;
-        this.draggedIndex = SnapshotStateKt.mutableStateOf(null);
-        this.dragChannel = ChannelKt.Channel(0, null, 7);
-        this.dragOffset = SnapshotStateKt.mutableStateOf(0.0F);
-        this.scrollOffset = SnapshotStateKt.mutableStateOf(0);
-        this.lastDraggedIndex = SnapshotStateKt.mutableStateOf(null);
-        this.animatedDragOffset = AnimatableKt.Animatable(0.0F);
+        this.draggedIndex = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.dragChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.dragOffset = SnapshotStateKt.mutableStateOf(0.0F, SnapshotStateKt.structuralEqualityPolicy());
+        this.scrollOffset = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+        this.lastDraggedIndex = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.animatedDragOffset = AnimatableKt.Animatable(0.0F, Spring.DefaultDisplacementThreshold);
     }
 
     public final LazyListItemInfo findDraggedItem() {
-        Iterator iterator = ((LazyListLayoutInfo) this.lazyListState.getLayoutInfo()).visibleItemsInfo.iterator();
+        Iterator iterator = this.lazyListState.getLayoutInfo().getVisibleItemsInfo().iterator();
         while (true) {
             Object next;
             if (iterator.hasNext()) {
                 next = iterator.next();
-                int index = ((LazyListItemInfoImpl) (LazyListItemInfo) next).index;
+                int index = ((LazyListItemInfo) next).getIndex();
                 Integer draggedIndex = (Integer) this.draggedIndex.getValue();
                 if ((draggedIndex == null || index != draggedIndex.intValue() ? 0 : 1) == 0) {
                     continue;
@@ -78,8 +81,8 @@ public final class DragDropState {
             Integer value = (Integer) draggedIndex.getValue();
             this.lastDraggedIndex.setValue(value);
             float calculateTargetOffset = calculateTargetOffset();
-            DragDropStateOnDragInterruptedClosure block = new DragDropStateOnDragInterruptedClosure(this, calculateTargetOffset, null);
-            BuildersKt.launch(this.scope, null, null, block, 3);
+            DragDropStateOnDragInterruptedClosure block = new DragDropStateOnDragInterruptedClosure(this, calculateTargetOffset);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
         this.dragOffset.setValue(0.0F);
         draggedIndex.setValue(null);
@@ -91,7 +94,7 @@ public final class DragDropState {
         float offset;
         if (draggedItem != null) {
             float scroll = ((Number) this.scrollOffset.getValue()).intValue();
-            offset = getDragOffset() + scroll - ((LazyListItemInfoImpl) draggedItem).offset;
+            offset = getDragOffset() + scroll - draggedItem.getOffset();
         } else {
             offset = 0.0F;
         }

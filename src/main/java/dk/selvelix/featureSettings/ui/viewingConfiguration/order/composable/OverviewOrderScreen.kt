@@ -17,14 +17,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import components.Card
+import androidx.compose.material.Card
+import app.layout2.EmptyLayout
+import app.layout2.IntPair
+import app.layout2.LayoutBase as OrderUserAction
 import dk.selvelix.R
 import dk.selvelix.coreUi.shadow.coloredShadow
-import dk.selvelix.sharedUi.appBar.NavigationBackButton
-import dk.selvelix.sharedUi.appBar.NavigationTopBar
+import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon as NavigationBackButton
+import dk.selvelix.sharedUi.appBar.Toolbar as NavigationTopBar
+import dk.selvelix.sharedUi.settings.IconSettingsItem
 
 @Composable
-internal fun OverviewOrderScreen(list: List<CardType>, handleUserActions: (OrderUserAction) -> Unit) {
+internal fun OverviewOrderScreen(list: List<String>, handleUserActions: (OrderUserAction) -> Unit) {
     Scaffold(
         topBar = {
             OverviewOrderToolbar(handleUserActions = handleUserActions)
@@ -32,7 +36,7 @@ internal fun OverviewOrderScreen(list: List<CardType>, handleUserActions: (Order
         content = { _ ->
             DragDropList(
                 onMove= { from, to ->
-                    handleUserActions(OrderUserAction.Move(from, to))
+                    handleUserActions(IntPair(from, to))
                 },
                 items = list
             )
@@ -45,16 +49,16 @@ private fun OverviewOrderToolbar(handleUserActions: (OrderUserAction) -> Unit) {
     NavigationTopBar(
         title = stringResource(R.string.settings_view_configuration_overview_layout_order_title),
         navigationIcon = {
-            NavigationBackButton(onClick = { handleUserActions(OrderUserAction.GoBack) })
+            NavigationBackButton(onClick = { handleUserActions(EmptyLayout.INSTANCE) })
         },
         backgroundColor = MaterialTheme.colors.primarySurface,
-        elevation = 0
+        elevation = 0.dp
     )
 }
 
 @Composable
 private fun DragDropList(
-    items: List<CardType>,
+    items: List<String>,
     onMove: (Int, Int) -> Unit
 ) {
     val listState = rememberLazyListState()
@@ -69,7 +73,7 @@ private fun DragDropList(
         LazyColumn(
             state = listState,
             contentPadding = PaddingValues(0.dp),
-            modifier = Modifier.background(color = Color.Unspecified)
+            modifier = Modifier.background(color = Color.Unspecified).dragContainer(dragDropState)
         ) {
             dragDropItems(
                 items = items,
@@ -81,7 +85,7 @@ private fun DragDropList(
                             .height(64.dp)
                     ) {
                         ViewTypeScreen(
-                            viewType = item.desc
+                            viewType = item
                         )
                     }
                 },
@@ -92,11 +96,17 @@ private fun DragDropList(
                             .height(64.dp)
                     ) {
                         ViewTypeScreen(
-                            viewType = item.desc
+                            viewType = item
                         )
                     }
                 }
             )
         }
     }
+}
+
+/** One card of the order: its name, with the handle that shows it can be dragged. */
+@Composable
+private fun ViewTypeScreen(viewType: String) {
+    IconSettingsItem(title = viewType, iconRes = R.drawable.drag)
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import config.BuildConfig
+import dk.selvelix.BuildConfig
 import dk.selvelix.R
 import dk.selvelix.sharedUi.settings.IconSettingsItem
 import dk.selvelix.sharedUi.settings.SettingsGroup
@@ -16,7 +16,7 @@ import dk.selvelix.sharedUi.settings.TextSettingsItem
 import displayoptions.DisplayOptionsAction
 import displayoptions.DisplayOptionsScreenData
 import displayoptions.NavigateToOrder
-import labels.getPeriodLabel
+import dk.selvelix.featureWidgets.ui.configuration.period.toLabel as getPeriodLabel
 
 internal class DisplayOptionsScreenDisplayOptionsContentClosure1x1(
     private val settings: DisplayOptionsScreenData,
@@ -59,7 +59,7 @@ internal class DisplayOptionsScreenDisplayOptionsContentClosure1x1(
                     IconSettingsItem(
                         title = stringResource(R.string.settings_overview_layout_navigation_title),
                         modifier = Modifier
-                            .clickable { onNavigate.invoke(NavigateToOrder) }
+                            .clickable { onNavigate.invoke(NavigateToOrder.INSTANCE) }
                     )
                 }
             )

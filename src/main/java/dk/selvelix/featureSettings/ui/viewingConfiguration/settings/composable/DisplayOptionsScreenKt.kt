@@ -23,13 +23,19 @@ import dk.selvelix.sharedEntities.Period
 import dk.selvelix.sharedUi.appBar.Toolbar
 import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon
 import dk.selvelix.sharedUi.dialog.RadioDialog
+import app.settings.ScreenConfiguration
 import displayoptions.DisplayOptionsAction
 import displayoptions.DisplayOptionsScreenData
+import displayoptions.GoBack
+import displayoptions.UpdateConsumptionConfigPeriod
+import displayoptions.UpdateConsumptionConfigUnit
+import displayoptions.UpdateOverviewConfigPeriod
+import displayoptions.UpdateOverviewConfigUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import periodformat.periodToStringValue
-import radiodialog.RadioDialogItem
+import dk.selvelix.featureWidgets.ui.configuration.period.toLabel as periodToStringValue
+import dk.selvelix.sharedUi.dialog.RadioDialogItem
 
 @Composable
 fun DisplayOptionsContent(
@@ -52,19 +58,19 @@ fun DisplayOptionsContent(
                 bottom = 36.dp
             ),
         ) {
-            displayOptionsContentList(
+            DisplayOptionsScreenDisplayOptionsContentClosure1x1(
                 data,
                 consumptionPeriodPopup,
                 consumptionUnitPopup,
                 handelUserActions,
                 unitPopup
-            )
+            )(this)
         }
         val coroutineScope = rememberCoroutineScope()
 
         val items = Period.values().filter { it == Period.MONTH || it == Period.QUARTER }.map {
             RadioDialogItem(
-                title = periodToStringValue(it),
+                title = it.periodToStringValue(),
                 selectValue = it,
                 isChecked = it == data.overviewConfig.period,
             )
@@ -73,8 +79,8 @@ fun DisplayOptionsContent(
         RadioDialog(
             items = items, onSelect = {
                 handelUserActions(
-                    DisplayOptionsAction.UpdateOverviewPeriod(
-                        period = it
+                    UpdateOverviewConfigPeriod(
+                        ScreenConfiguration(it, data.overviewConfig.unit)
                     )
                 )
                 hideDialogs(
@@ -98,8 +104,8 @@ fun DisplayOptionsContent(
         RadioDialog(
             items = unitItems, onSelect = {
                 handelUserActions(
-                    DisplayOptionsAction.UpdateUnit(
-                        unit = it,
+                    UpdateOverviewConfigUnit(
+                        ScreenConfiguration(data.overviewConfig.period, it),
                     )
                 )
                 hideDialogs(
@@ -123,8 +129,8 @@ fun DisplayOptionsContent(
         RadioDialog(
             items = consumptionItems, onSelect = {
                 handelUserActions(
-                    DisplayOptionsAction.UpdateConsumptionUnit(
-                        unit = it,
+                    UpdateConsumptionConfigUnit(
+                        ScreenConfiguration(data.consumptionConfig.period, it),
                     )
                 )
                 hideDialogs(
@@ -140,7 +146,7 @@ fun DisplayOptionsContent(
         val consumptionPeriodItems =
             Period.values().filter { it == Period.MONTH || it == Period.QUARTER }.map {
                 RadioDialogItem(
-                    title = periodToStringValue(it),
+                    title = it.periodToStringValue(),
                     selectValue = it,
                     isChecked = it == data.consumptionConfig.period,
                 )
@@ -149,8 +155,8 @@ fun DisplayOptionsContent(
         RadioDialog(
             items = consumptionPeriodItems, onSelect = {
                 handelUserActions(
-                    DisplayOptionsAction.UpdateConsumptionPeriod(
-                        period = it,
+                    UpdateConsumptionConfigPeriod(
+                        ScreenConfiguration(it, data.consumptionConfig.unit),
                     )
                 )
                 hideDialogs(
@@ -179,8 +185,8 @@ fun DisplayOptionsScreen(
             title = stringResource(R.string.settings_view_configuration_navigation_title),
             navigationIcon = {
                 ToolbarNavigationIcon(
-                    onNavigationIconClick = {
-                        handelUserActions(DisplayOptionsAction.GoBack)
+                    onClick = {
+                        handelUserActions(GoBack.INSTANCE)
                     }
                 )
             },
