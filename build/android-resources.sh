@@ -42,9 +42,10 @@ for name in $main; do
     flat=$t/res-flat/$name.zip
     if [ ! -e "$flat" ]; then
       # framework-res.apk is API 29: drop what needs API 31 and up (android:lStar, and the
-      # -v31+ folders of splash-screen and widget attributes; their base values stay).
+      # -v31+ folders of splash-screen and widget attributes; their base values stay). Glance's
+      # -v31+ layouts stay: they use API 29's attributes, and its code draws with them from API 31.
       { grep -rl 'android:lStar' "$dir/res" || true; } | xargs -r sed -i '/android:lStar/d'
-      rm -rf "$dir"/res/*-v3[0-9]*
+      find "$dir"/res -maxdepth 1 -name '*-v3[0-9]*' ! -name 'layout-v3*' -exec rm -rf {} +
       aapt2 compile --dir "$dir/res" -o "$flat"
     fi
     flats+=("$flat")
