@@ -1,114 +1,83 @@
 package dk.selvelix.featureWidgets.ui.consumption
 
 import android.graphics.Bitmap
-import ct.g_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceModifier
+import androidx.glance.Image
+import androidx.glance.ImageProvider
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Box
+import androidx.glance.layout.ColumnScope
+import androidx.glance.layout.Row
+import androidx.glance.layout.Spacer
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.height
+import androidx.glance.layout.padding
+import androidx.glance.layout.width
+import androidx.glance.text.Text
 import dk.selvelix.featureWidgets.domain.entities.WidgetConsumption
-import g4.h_2
-import j0.f_2
-import kotlin.jvm.internal.Lambda
-import typography.WidgetTextStyles
+import dk.selvelix.featureWidgets.ui.view.toDp
+import dk.selvelix.featureWidgets.ui.widgetSecondaryStyle
+import dk.selvelix.featureWidgets.ui.widgetTitleStyle
 
 internal class ConsumptionWidgetContentClosure(
     private val bitmap: Bitmap,
     private val padding: Int,
     private val consumption: WidgetConsumption,
-) : Lambda<Unit>(3),
-    (n4.d_2, f_2, Int) -> Unit {
+) : @Composable (ColumnScope) -> Unit {
+    @Composable
     override fun invoke(
-        columnScope: n4.d_2,
-        composer: f_2,
-        integer: Int,
+        columnScope: ColumnScope,
     ) {
-        androidx.glance.layout.a_2.d(
-            g_2.c0(h_2.b, 10f),
-            composer,
-            0,
-            0,
+        Spacer(
+            GlanceModifier.height(10.dp),
         )
-        val verticalAlignment = n4.c_2.c.c()
-        androidx.glance.layout.a_2.c(
-            g_2.J(h_2.b),
-            0,
+        val verticalAlignment = Alignment.CenterVertically
+        Row(
+            GlanceModifier.fillMaxWidth(),
+            Alignment.Start,
             verticalAlignment,
-            k8.a_2.A(
-                composer,
-                573015225,
-                true,
-                { rowScope: n4.n_2, rowComposer: f_2, rowChanged: Int ->
-                    androidx.glance.text.a_2.a(
-                        consumption.title,
-                        gb.f_2.D0(h_2.b, 18f, 6f, 0f, 10),
-                        WidgetTextStyles.titleStyle(rowComposer),
+            {
+                    Text(
+                        consumption.displayPeriod,
+                        GlanceModifier.padding(start = 18.dp, end = 6.dp),
+                        widgetTitleStyle(),
                         1,
-                        rowComposer,
-                        3072,
-                        0,
                     )
-                    androidx.glance.text.a_2.a(
-                        consumption.primaryValue,
-                        null,
-                        WidgetTextStyles.bodyStyle(rowComposer),
-                        1,
-                        rowComposer,
-                        3072,
-                        2,
+                    Text(
+                        consumption.total,
+                        style = widgetSecondaryStyle(),
+                        maxLines = 1,
                     )
-                    androidx.glance.layout.a_2.d(
-                        g_2.G0(h_2.b, 8f),
-                        rowComposer,
-                        0,
-                        0,
+                    Spacer(
+                        GlanceModifier.width(8.dp),
                     )
                     // Separator between the two values
-                    androidx.glance.layout.a_2.a(
-                        gb.f_2.D0(h_2.b, 0f, 0f, 2f, 7),
-                        null,
-                        ComposableSingletonsConsumptionWidgetKt.lambda1,
-                        rowComposer,
-                        384,
-                        2,
+                    Box(
+                        GlanceModifier.padding(bottom = 2.dp),
+                        content = { ComposableSingletonsConsumptionWidgetKtLambda1Closure() },
                     )
-                    androidx.glance.layout.a_2.d(
-                        g_2.G0(h_2.b, 8f),
-                        rowComposer,
-                        0,
-                        0,
+                    Spacer(
+                        GlanceModifier.width(8.dp),
                     )
-                    androidx.glance.text.a_2.a(
-                        consumption.secondaryValue,
-                        null,
-                        WidgetTextStyles.bodyStyle(rowComposer),
-                        1,
-                        rowComposer,
-                        3072,
-                        2,
+                    Text(
+                        consumption.totalPeriod,
+                        style = widgetSecondaryStyle(),
+                        maxLines = 1,
                     )
-                },
-            ),
-            composer,
-            3072,
-            2,
+            },
         )
-        androidx.glance.layout.a_2.d(
-            g_2.c0(h_2.b, 2f),
-            composer,
-            0,
-            0,
+        Spacer(
+            GlanceModifier.height(2.dp),
         )
-        androidx.glance.c_2.a(
-            g4.d_2(bitmap),
+        Image(
+            ImageProvider(bitmap),
             "",
-            gb.f_2.D0(
-                g_2.c0(g_2.J(h_2.b), k8.a_2.E0(padding)),
-                18f,
-                12f,
-                0f,
-                10,
+            GlanceModifier.fillMaxWidth().height(padding.toDp()).padding(
+                start = 18.dp,
+                end = 12.dp,
             ),
-            1,
-            composer,
-            56,
-            16,
         )
     }
 }

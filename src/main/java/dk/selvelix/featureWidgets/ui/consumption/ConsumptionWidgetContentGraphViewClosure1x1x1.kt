@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class ConsumptionWidgetContentGraphViewClosure1x1x1(
     private val pair: Pair<Int, Int>,
-) : Lambda<Any?>(1),
-    (Float) -> Any? {
-    override fun invoke(float: Float): Any? = NumberFormats.formatFloat(float, pair.first, pair.second)
+) : Lambda<String>(1),
+    (Float) -> String {
+    override fun invoke(float: Float): String = NumberFormats.formatFloat(float, pair.first, pair.second)
 }

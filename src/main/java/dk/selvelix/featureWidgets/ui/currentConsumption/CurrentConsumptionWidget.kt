@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
+import androidx.glance.Image
+import androidx.glance.ImageProvider
+import androidx.glance.LocalContext
 import androidx.glance.action.clickable
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.provideContent
@@ -15,6 +18,7 @@ import androidx.glance.layout.Box
 import androidx.glance.layout.Column
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.padding
+import androidx.glance.layout.size
 import androidx.glance.state.GlanceStateDefinition
 import androidx.glance.text.Text
 
@@ -24,6 +28,10 @@ import dk.selvelix.featureWidgets.ui.GenericWidgetEmptyState
 import dk.selvelix.featureWidgets.ui.GenericWidgetErrorState
 import dk.selvelix.featureWidgets.ui.GenericWidgetUnauthorizedState
 import dk.selvelix.featureWidgets.ui.resolveString
+import dk.selvelix.featureWidgets.ui.view.CircleGraphView
+import dk.selvelix.featureWidgets.ui.view.dpToPx
+import dk.selvelix.featureWidgets.ui.view.inflateLayout
+import dk.selvelix.featureWidgets.ui.view.toBitmap
 import dk.selvelix.featureWidgets.ui.widgetBackground
 import dk.selvelix.featureWidgets.ui.widgetDeeplinkAction
 import dk.selvelix.featureWidgets.ui.widgetSecondaryStyle
@@ -74,7 +82,12 @@ class CurrentConsumptionWidget : GlanceAppWidget(R.layout.current_consumption_er
             verticalAlignment = Alignment.CenterVertically,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            Text(resolveString(R.string.general_percentage_title).format(consumption.consumptionPercentage.roundToInt()), style = widgetTitleStyle())
+            // The ring of the share used so far, drawn by its view into a bitmap
+            val ring = inflateLayout<CircleGraphView>(LocalContext.current, R.layout.circle_graph_layout).apply { setData(consumption) }
+            Box(contentAlignment = Alignment.Center) {
+                Image(ImageProvider(ring.toBitmap(72.dpToPx(), 72.dpToPx())), contentDescription = null, modifier = GlanceModifier.size(72.dp))
+                Text(resolveString(R.string.general_percentage_title).format(consumption.consumptionPercentage.roundToInt()), style = widgetTitleStyle())
+            }
             Text(consumption.consumptionTitle, style = widgetSecondaryStyle())
             Text(consumption.estimatedConsumptionTitle, style = widgetSecondaryStyle())
         }

@@ -18,6 +18,9 @@ import androidx.glance.layout.padding
 import androidx.glance.layout.width
 import androidx.glance.text.Text
 import dk.selvelix.featureWidgets.domain.entities.WidgetElectricityPrice
+import dk.selvelix.featureWidgets.ui.view.toDp
+import dk.selvelix.featureWidgets.ui.widgetSecondaryStyle as secondaryTextStyle
+import dk.selvelix.featureWidgets.ui.widgetTitleStyle as titleTextStyle
 
 internal class ElectricityPriceWidgetContentClosure(
     val bitmap: Bitmap,
@@ -25,21 +28,21 @@ internal class ElectricityPriceWidgetContentClosure(
     val price: WidgetElectricityPrice,
     val showTime: Boolean,
     val time: String,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         Spacer(GlanceModifier.height(10.dp))
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(
-                price.component1(),
+                price.currentPrice,
                 modifier = GlanceModifier.padding(start = 18.dp),
                 style = titleTextStyle(),
                 maxLines = 1,
             )
             Spacer(GlanceModifier.width(5.dp))
             Text(
-                price.component3(),
+                price.unit,
                 style = secondaryTextStyle(),
                 maxLines = 1,
             )
@@ -47,7 +50,7 @@ internal class ElectricityPriceWidgetContentClosure(
                 Spacer(GlanceModifier.width(8.dp))
                 Box(
                     modifier = GlanceModifier.padding(bottom = 2.dp),
-                    content = ComposableSingletonsElectricityPriceWidgetKtLambda1Closure,
+                    content = { ComposableSingletonsElectricityPriceWidgetKtLambda1Closure() },
                 )
                 Spacer(GlanceModifier.width(8.dp))
                 Text(

@@ -1,18 +1,19 @@
 package dk.selvelix.featureWidgets.ui.electricityPrice
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
 import androidx.glance.layout.height
 import androidx.glance.layout.padding
 import dk.selvelix.R
-import dk.selvelix.featureWidgets.ui.GenericWidgetStates
-import dk.selvelix.featureWidgets.ui.WidgetUtils
+import dk.selvelix.featureWidgets.ui.GenericWidgetErrorState
+import dk.selvelix.featureWidgets.ui.resolveString
 
 internal class ElectricityPriceWidgetElectricityPriceClosure(
     val state: ElectricityPriceState,
     val widget: ElectricityPriceWidget,
-    val time: Long,
+    val time: DpSize,
     val height: Int,
 ) : @Composable () -> Unit {
 
@@ -24,11 +25,11 @@ internal class ElectricityPriceWidgetElectricityPriceClosure(
             }
 
             is ElectricityPriceState.Error -> {
-                GenericWidgetStates.GenericWidgetErrorState(
+                GenericWidgetErrorState(
                     GlanceModifier
                         .height(height.dp)
                         .padding(horizontal = R.dimen.large_widget_error_horizontal_padding),
-                    WidgetUtils.resolveString(R.string.widget_electricity_price_error_title),
+                    resolveString(R.string.widget_electricity_price_error_title),
                 )
             }
         }

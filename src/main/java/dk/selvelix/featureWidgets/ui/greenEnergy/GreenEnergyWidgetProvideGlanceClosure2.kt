@@ -1,15 +1,12 @@
 package dk.selvelix.featureWidgets.ui.greenEnergy
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 internal class GreenEnergyWidgetProvideGlanceClosure2(
     private val widget: GreenEnergyWidget
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0xB) != 2 || !composer.skipping) {
-            widget.GreenEnergy(composer, 0x8)
-        } else {
-            composer.skipToGroupEnd()
-        }
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+            widget.GreenEnergy()
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.compose.ui.graphics.toArgb
 import dk.selvelix.R
 import chart.Bar
-import theme.Dimens
+import dk.selvelix.featureWidgets.ui.view.Dimens
 
 class BarsView @JvmOverloads constructor(
     context: Context,
@@ -22,6 +22,7 @@ class BarsView @JvmOverloads constructor(
     var barWidth: Float= 0f
     var barCount: Int = 0
     var selectedIndex: Int? = null
+    val labelGap = dpToPx(2f)
     private val labelTextHeight = dpToPx(7f)
     
     private val labelPaint = TextPaint().apply {

@@ -7,7 +7,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import dk.selvelix.R
-import dk.selvelix.featureWidgets.domain.entities.ConsumptionState
+import dk.selvelix.sharedEntities.Intensity as ConsumptionState
 import dk.selvelix.featureWidgets.domain.entities.WidgetCurrentConsumption
 
 class CircleGraphView @JvmOverloads constructor(

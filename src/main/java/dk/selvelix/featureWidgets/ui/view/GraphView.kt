@@ -12,18 +12,18 @@ import android.util.TypedValue
 import android.view.View
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.toArgb
-import barchart.cornerRadius
-import barchart.drawBar
-import barchart.labelMargin
-import barchart.labelOffset
-import barchart.textBottomInset
+import dk.selvelix.featureWidgets.ui.view.Dimens.radius as cornerRadius
+import dk.selvelix.featureWidgets.ui.view.drawBar
+import dk.selvelix.featureWidgets.ui.view.Dimens.labelMargin
+import dk.selvelix.featureWidgets.ui.view.Dimens.labelOffset
+import dk.selvelix.featureWidgets.ui.view.Dimens.textBottomInset
 import chart.Bar
 import dk.selvelix.R
 import dk.selvelix.coreGraph.bar.GraphType
-import drawing.drawLabel
-import formatting.formatFloat
+import dk.selvelix.featureWidgets.ui.view.drawTextAligned as drawLabel
+import app.format.NumberFormats.formatFloat
 import kotlin.math.max
-import units.dpToPx
+import dk.selvelix.featureWidgets.ui.view.dpToPx
 
 class GraphView @JvmOverloads constructor(
     context: Context,
