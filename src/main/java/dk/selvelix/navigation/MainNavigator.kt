@@ -340,7 +340,7 @@ class MainNavigator(
                     is WidgetDestination.ElectricityPriceDetails -> {
                         getNavController().navigate(
                             R.id.price_details_dialog_navigation,
-                            null,
+                            bundleOf(),
                             NavAnimations.defaultNavOptions()
                         )
                     }
@@ -514,7 +514,7 @@ class MainNavigator(
     }
 
     fun getNavController(): NavHostController {
-        val currentFragment = activity.supportFragmentManager.fragments.lastOrNull() as? MainPageHostFragment
+        val currentFragment = activity.supportFragmentManager.fragments.lastOrNull { it is MainPageHostFragment } as? MainPageHostFragment
         val navController = currentFragment?.navController
         require(navController != null)
         return navController as NavHostController
