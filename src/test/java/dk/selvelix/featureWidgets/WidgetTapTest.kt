@@ -1,0 +1,98 @@
+package dk.selvelix.featureWidgets
+
+import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import app.consumption.contract.PreferencesStore
+import dk.selvelix.AppHostRule
+import dk.selvelix.HostApplication
+import dk.selvelix.await
+import dk.selvelix.dataSettings.data.repository.SettingsRepository
+import dk.selvelix.featureWidgets.domain.ElectricityPriceWorker
+import dk.selvelix.featureWidgets.domain.GreenEnergyWorker
+import dk.selvelix.featureWidgets.ui.consumption.ConsumptionWidget
+import dk.selvelix.featureWidgets.ui.consumption.ConsumptionWidgetConfigActivity
+import dk.selvelix.featureWidgets.ui.consumption.ConsumptionWidgetReceiver
+import dk.selvelix.featureWidgets.ui.electricityPrice.ElectricityPriceWidget
+import dk.selvelix.featureWidgets.ui.electricityPrice.ElectricityPriceWidgetReceiver
+import dk.selvelix.featureWidgets.ui.greenEnergy.GreenEnergyWidget
+import dk.selvelix.featureWidgets.ui.greenEnergy.GreenEnergyWidgetReceiver
+import dk.selvelix.tap
+import dk.selvelix.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import of.ConsumptionApi
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A placed widget tapped: the app opens on the widget's screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class, qualifiers = "w400dp-h2000dp")
+class WidgetTapTest {
+
+    @get:Rule
+    val host = AppHostRule()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun thePriceWidgetTappedOpensThePriceDetails() = runBlocking<Unit> {
+        startWidgets(context)
+        val glanceId = placeWidget(context, ElectricityPriceWidgetReceiver::class.java, ElectricityPriceWidget::class.java)
+        ElectricityPriceWorker(context, workerParameters()).doWork()
+        drawnWidget(context, glanceId) { _, images -> images.isNotEmpty() }
+
+        Robolectric.buildActivity(MainActivity::class.java, tapWidget(context, glanceId)).setup()
+        compose.await("I dag")
+    }
+
+    @Test
+    fun theGreenEnergyWidgetTappedOpensTheCO2Details() = runBlocking<Unit> {
+        startWidgets(context)
+        val glanceId = placeWidget(context, GreenEnergyWidgetReceiver::class.java, GreenEnergyWidget::class.java)
+        GreenEnergyWorker(context, workerParameters()).doWork()
+        drawnWidget(context, glanceId) { _, images -> images.isNotEmpty() }
+
+        Robolectric.buildActivity(MainActivity::class.java, tapWidget(context, glanceId)).setup()
+        val share = GlobalContext.get().get<ConsumptionApi>().getPublicCO2Details("day", null, null).co2Records.last().greenEnergyBreakdown!!.totalPercentage
+        compose.await("$share% grøn energi")
+    }
+
+    @Test
+    fun theConsumptionWidgetConfiguredForTheWeekShowsItAndTappedOpensTheWeeksDetails() = runBlocking<Unit> {
+        startWidgets(context)
+        host.signIn()
+        GlobalContext.get().get<SettingsRepository>().updateSetting("571313100000012345")
+        GlobalContext.get().get<PreferencesStore>().setPinCode("1, 1, 1, 1")
+        val glanceId = placeWidget(context, ConsumptionWidgetReceiver::class.java, ConsumptionWidget::class.java)
+
+        val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(glanceId)
+        val configuration = Robolectric.buildActivity(ConsumptionWidgetConfigActivity::class.java, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)).setup()
+        compose.tap("Vis forbrug for")
+        compose.tap("Uge")
+        compose.tap("Gem")
+        compose.waitForIdle()
+        assertEquals(Activity.RESULT_OK, shadowOf(configuration.get()).resultCode)
+        drawnWidget(context, glanceId) { drawn, images -> "week" in drawn && images.isNotEmpty() }
+
+        val app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.await("Indtast din pinkode")
+        repeat(4) { compose.tap("1") }
+        compose.await("Dit forbrug")
+        app.newIntent(tapWidget(context, glanceId))
+        compose.await(GlobalContext.get().get<ConsumptionApi>().getTelviLor("week", "kwh", null, null).details.total)
+    }
+}
