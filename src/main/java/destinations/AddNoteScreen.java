@@ -2,9 +2,9 @@ package destinations;
 
 import java.time.LocalDate;
 
-import navigation.Destination;
+import coreNavigation.Destination;
 
-import nk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddNoteScreen implements Destination {
     public final LocalDate date;
@@ -22,7 +22,7 @@ public final class AddNoteScreen implements Destination {
             return false;
         }
         AddNoteScreen addNoteScreen = (AddNoteScreen) obj;
-        if (!c_2.e(this.date, addNoteScreen.date)) {
+        if (!Intrinsics.areEqual(this.date, addNoteScreen.date)) {
             return false;
         }
         return true;

@@ -1,10 +1,10 @@
 package destinations;
 
-import a2.j_2;
 
-import navigation.Destination;
 
-import nk.c_2;
+import coreNavigation.Destination;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsumptionInfoScreen implements Destination {
     public final String title;
@@ -22,7 +22,7 @@ public final class ConsumptionInfoScreen implements Destination {
             return false;
         }
         ConsumptionInfoScreen consumptionInfoScreen = (ConsumptionInfoScreen) obj;
-        if (!c_2.e(this.title, consumptionInfoScreen.title)) {
+        if (!Intrinsics.areEqual(this.title, consumptionInfoScreen.title)) {
             return false;
         }
         return true;
@@ -36,6 +36,6 @@ public final class ConsumptionInfoScreen implements Destination {
 
     @Override
     public final String toString() {
-        return j_2.p(new StringBuilder("ConsumptionInfoScreen(title="), this.title, ")");
+        return "ConsumptionInfoScreen(title=" + this.title + ")";
     }
 }

@@ -7,75 +7,76 @@ import dk.selvelix.R;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
-import nk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y4.s_2;
-import y4.t_2;
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
-import navigation.Navigator;
-import navigation.ScreenDestination;
+import coreNavigation.ScreenNavigator;
+import coreNavigation.Destination;
 
-import routing.NavigationHelper;
+import navAnimations.NavAnimations;
 
-public final class DestinationNavigator implements Navigator {
-    public final ro.a_2 navControllerProvider;
+public final class DestinationNavigator implements ScreenNavigator {
+    public final kotlin.jvm.functions.Function0 navControllerProvider;
 
-    public DestinationNavigator(ro.a_2 navControllerProvider) {
+    public DestinationNavigator(kotlin.jvm.functions.Function0 navControllerProvider) {
         this.navControllerProvider = navControllerProvider;
     }
 
     @Override
-    public final boolean navigateBack() {
-        return ((androidx.navigation.d_2) this.navControllerProvider.invoke()).n();
+    public final boolean onBackPressed() {
+        return ((NavController) this.navControllerProvider.invoke()).popBackStack();
     }
 
     @Override
-    public final boolean navigate(ScreenDestination screenDestination) {
+    public final boolean navigate(Destination screenDestination) {
         Bundle data;
-        androidx.navigation.d_2 navController;
+        NavController navController;
         int i;
-        c_2.j(screenDestination, "destination");
+        Intrinsics.checkNotNullParameter(screenDestination, "destination");
         boolean isScreen = screenDestination instanceof BaseScreenDestination;
-        ro.a_2 provider = this.navControllerProvider;
+        kotlin.jvm.functions.Function0 provider = this.navControllerProvider;
         if (!isScreen) {
             return false;
         }
         BaseScreenDestination baseScreenDestination = (BaseScreenDestination) screenDestination;
-        if (c_2.e(baseScreenDestination, BreakdownDetailsScreen.INSTANCE)) {
-            return NavigationHelper.navigate((androidx.navigation.d_2) provider.invoke(), R.id.breakdownFragment, null);
+        if (Intrinsics.areEqual(baseScreenDestination, BreakdownDetailsScreen.INSTANCE)) {
+            ((NavController) provider.invoke()).navigate(R.id.breakdownFragment, null, NavAnimations.INSTANCE.defaultNavOptions());
+            return true;
         }
         if (baseScreenDestination instanceof SeeAll) {
             SeeAll seeAll = (SeeAll) screenDestination;
-            data = k8.a_2.t(new Pair[]{new Pair<>("consumption_breakdown", seeAll.breakdown)});
-            navController = (androidx.navigation.d_2) provider.invoke();
+            data = BundleKt.bundleOf(new Pair[]{new Pair<>("consumption_breakdown", seeAll.breakdown)});
+            navController = (NavController) provider.invoke();
             i = R.id.consumptionBreakdownBottomSheetFragment;
         } else if (baseScreenDestination instanceof CO2InfoBottomSheet) {
             CO2InfoBottomSheet co2InfoBottomSheet = (CO2InfoBottomSheet) screenDestination;
-            data = k8.a_2.t(new Pair[]{new Pair<>("argument_zone", co2InfoBottomSheet.zone)});
-            navController = (androidx.navigation.d_2) provider.invoke();
+            data = BundleKt.bundleOf(new Pair[]{new Pair<>("argument_zone", co2InfoBottomSheet.zone)});
+            navController = (NavController) provider.invoke();
             i = R.id.CO2InfoBottomSheetFragment;
         } else {
-            t_2 options;
+            NavOptions options;
             if (baseScreenDestination instanceof ElectricityDetailsScreen) {
-                s_2 navArgsProvider = NavigationHelper.navArgsProvider;
                 ElectricityDetailsScreen electricityDetailsScreen = (ElectricityDetailsScreen) screenDestination;
-                data = k8.a_2.t(new Pair[]{new Pair<>("period-key", electricityDetailsScreen.period), new Pair<>("unit-key", electricityDetailsScreen.unit)});
-                navController = (androidx.navigation.d_2) provider.invoke();
-                options = NavigationHelper.navOptions.get();
+                data = BundleKt.bundleOf(new Pair[]{new Pair<>("period-key", electricityDetailsScreen.period), new Pair<>("unit-key", electricityDetailsScreen.unit)});
+                navController = (NavController) provider.invoke();
+                options = NavAnimations.INSTANCE.defaultNavOptions();
                 i = R.id.electricity_details_navigation;
             } else if (baseScreenDestination instanceof ElectricityDetailsDialog) {
-                s_2 navArgsProvider = NavigationHelper.navArgsProvider;
                 ElectricityDetailsDialog electricityDetailsDialog = (ElectricityDetailsDialog) screenDestination;
-                data = k8.a_2.t(new Pair[]{new Pair<>("period-key", electricityDetailsDialog.period), new Pair<>("unit-key", null)});
-                navController = (androidx.navigation.d_2) provider.invoke();
-                options = NavigationHelper.navOptions.get();
+                data = BundleKt.bundleOf(new Pair[]{new Pair<>("period-key", electricityDetailsDialog.period), new Pair<>("unit-key", null)});
+                navController = (NavController) provider.invoke();
+                options = NavAnimations.INSTANCE.defaultNavOptions();
                 i = R.id.electricity_details_dialog_navigation;
             } else {
                 throw new NoWhenBranchMatchedException();
             }
-            navController.l(i, data, options);
+            navController.navigate(i, data, options);
             return true;
         }
-        return NavigationHelper.navigate(navController, i, data);
+        navController.navigate(i, data, NavAnimations.INSTANCE.defaultNavOptions());
+        return true;
     }
 }

@@ -2,9 +2,9 @@ package destinations;
 
 import dk.selvelix.sharedEntities.domain.note.Note;
 
-import navigation.Destination;
+import coreNavigation.Destination;
 
-import nk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditNoteScreen implements Destination {
     public final Note note;
@@ -22,7 +22,7 @@ public final class EditNoteScreen implements Destination {
             return false;
         }
         EditNoteScreen editNoteScreen = (EditNoteScreen) obj;
-        if (!c_2.e(this.note, editNoteScreen.note)) {
+        if (!Intrinsics.areEqual(this.note, editNoteScreen.note)) {
             return false;
         }
         return true;

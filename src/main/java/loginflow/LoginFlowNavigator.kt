@@ -24,25 +24,25 @@ import login.destination.TosAgreementScreen
 import login.destination.VerificationScreen
 
 /** The log-in flow's screens in the log-in root's fragment manager. */
-class LoginFlowNavigator(fragmentManager: FragmentManager) : FragmentBackHandler(fragmentManager) {
+class LoginFlowNavigator(fragmentManager: FragmentManager) : FragmentBackHandler(fragmentManager, null) {
 
     override fun navigate(destination: Destination): Boolean {
         when (destination) {
-            LoginScreen -> fragmentManager.replaceFragment(LoginFragment(), transitionType = TransitionType.FADE)
-            SignupScreen -> fragmentManager.replaceFragment(SignupFragment())
+            LoginScreen.INSTANCE -> fragmentManager.replaceFragment(LoginFragment(), transitionType = TransitionType.FADE)
+            SignupScreen.INSTANCE -> fragmentManager.replaceFragment(SignupFragment())
             is PinCodeScreen -> fragmentManager.replaceFragment(
                 LoginPinCodeFragment().apply {
                     arguments = bundleOf("argument_pin_type" to PinCodeType.Setup(destination.authToken))
                 },
             )
-            VerificationScreen -> fragmentManager.replaceFragment(
+            VerificationScreen.INSTANCE -> fragmentManager.replaceFragment(
                 LoginVerificationFragment(),
                 transitionType = TransitionType.FADE,
                 addToBackStack = false,
             )
-            FailedLoginScreen -> fragmentManager.replaceFragment(FailedLoginFragment(), addToBackStack = false)
-            ForgotPinCodeScreen -> fragmentManager.replaceFragment(ForgotPinCodeFragment())
-            TosAgreementScreen -> TosAgreementBottomSheetFragment().show(
+            FailedLoginScreen.INSTANCE -> fragmentManager.replaceFragment(FailedLoginFragment(), addToBackStack = false)
+            ForgotPinCodeScreen.INSTANCE -> fragmentManager.replaceFragment(ForgotPinCodeFragment())
+            TosAgreementScreen.INSTANCE -> TosAgreementBottomSheetFragment().show(
                 fragmentManager,
                 fragmentTag(TosAgreementBottomSheetFragment::class),
             )

@@ -1,8 +1,7 @@
 package numericinput;
 
-import a2.j_2;
 
-import nk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -22,7 +21,7 @@ public final class SingleNumericScreenData {
     public final boolean hasError;
 
     public SingleNumericScreenData(@NotNull String question, @Nullable String size, boolean hasError) {
-        c_2.j(question, "question");
+        Intrinsics.checkNotNullParameter(question, "question");
         this.question = question;
         this.size = size;
         this.hasError = hasError;
@@ -37,18 +36,18 @@ public final class SingleNumericScreenData {
             return false;
         }
         SingleNumericScreenData other = (SingleNumericScreenData) o;
-        return c_2.e(question, other.question) && c_2.e(size, other.size) && hasError == other.hasError;
+        return Intrinsics.areEqual(question, other.question) && Intrinsics.areEqual(size, other.size) && hasError == other.hasError;
     }
 
     @Override
     public final int hashCode() {
-        int result = j_2.b(size, question.hashCode() * 31, 31);
+        int result = (question.hashCode() * 31 + (size == null ? 0 : size.hashCode())) * 31;
         return Boolean.hashCode(hasError) + result;
     }
 
     @Override
     public final String toString() {
-        return j_2.r(new StringBuilder("SingleNumericScreenData(question=").append(question).append(", size=")
-                .append(size).append(", error="), hasError, ")");
+        return new StringBuilder("SingleNumericScreenData(question=").append(question).append(", size=")
+                .append(size).append(", error=").append(hasError).append(")").toString();
     }
 }

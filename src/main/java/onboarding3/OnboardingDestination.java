@@ -1,6 +1,6 @@
 package onboarding3;
 
-import nav.ScreenDestination;
+import coreNavigation.Destination;
 
-public abstract class OnboardingDestination implements ScreenDestination {
+public abstract class OnboardingDestination implements Destination {
 }

@@ -1,72 +1,73 @@
 package onboarding3;
 
-import nav.Navigator;
-import nav.ScreenDestination;
+import coreNavigation.ScreenNavigator;
+import coreNavigation.Destination;
 
 import dk.selvelix.R;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.NotImplementedError;
 
-import lr.x_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import nk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import action.ComposableAction;
+import kotlin.jvm.functions.Function0;
 
-import navigation.NavigationHelper;
+import navAnimations.NavAnimations;
 
-public final class OnboardingNavigator implements Navigator {
-    public final ComposableAction navControllerProvider;
-    public final x_2 loggedIn;
+public final class OnboardingNavigator implements ScreenNavigator {
+    public final Function0 navControllerProvider;
+    public final StateFlow loggedIn;
 
-    public OnboardingNavigator(ComposableAction navControllerProvider, x_2 loggedIn) {
-        c_2.j(loggedIn, "loggedIn");
+    public OnboardingNavigator(Function0 navControllerProvider, StateFlow loggedIn) {
+        Intrinsics.checkNotNullParameter(loggedIn, "loggedIn");
         this.navControllerProvider = navControllerProvider;
         this.loggedIn = loggedIn;
     }
 
     @Override
-    public final boolean canNavigateBack() {
-        return ((androidx.navigation.d_2) this.navControllerProvider.invoke()).n();
+    public final boolean onBackPressed() {
+        return ((androidx.navigation.NavController) this.navControllerProvider.invoke()).popBackStack();
     }
 
     @Override
-    public final boolean navigate(ScreenDestination destination) {
+    public final boolean navigate(Destination destination) {
         int destinationId;
-        c_2.j(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         if (!(destination instanceof OnboardingDestination)) {
             return false;
         }
 
-        if (c_2.e(destination, OnboardingScreens.locationChangeDestination)) {
+        if (Intrinsics.areEqual(destination, OnboardingScreens.locationChangeDestination)) {
             destinationId = R.id.locationChangeBottomSheetFragment;
-        } else if (c_2.e(destination, OnboardingScreens.unsupportedDestination)) {
+        } else if (Intrinsics.areEqual(destination, OnboardingScreens.unsupportedDestination)) {
             throw new NotImplementedError();
-        } else if (c_2.e(destination, OnboardingScreens.aboutTheAppDestination)) {
+        } else if (Intrinsics.areEqual(destination, OnboardingScreens.aboutTheAppDestination)) {
             destinationId = R.id.aboutTheAppFragment;
-        } else if (c_2.e(destination, OnboardingScreens.productsDestination)) {
+        } else if (Intrinsics.areEqual(destination, OnboardingScreens.productsDestination)) {
             destinationId = ((Boolean) this.loggedIn.getValue()).booleanValue() ? R.id.productsFragmentMain : R.id.productsFragment;
-        } else if (c_2.e(destination, OnboardingScreens.displayOptionDestination)) {
+        } else if (Intrinsics.areEqual(destination, OnboardingScreens.displayOptionDestination)) {
             destinationId = R.id.displayOptionFragment;
-        } else if (c_2.e(destination, OnboardingScreens.overviewOrderDestination)) {
+        } else if (Intrinsics.areEqual(destination, OnboardingScreens.overviewOrderDestination)) {
             destinationId = R.id.overviewOrderFragment;
-        } else if (c_2.e(destination, OnboardingScreens.profileDestination)) {
+        } else if (Intrinsics.areEqual(destination, OnboardingScreens.profileDestination)) {
             destinationId = R.id.profileFragment;
-        } else if (c_2.e(destination, OnboardingScreens.settingsDestination)) {
+        } else if (Intrinsics.areEqual(destination, OnboardingScreens.settingsDestination)) {
             destinationId = R.id.settingsFragment;
-        } else if (c_2.e(destination, OnboardingScreens.homeProfileDestination)) {
+        } else if (Intrinsics.areEqual(destination, OnboardingScreens.homeProfileDestination)) {
             destinationId = R.id.homeProfileFragment;
-        } else if (c_2.e(destination, OnboardingScreens.securitySettingsDestination)) {
+        } else if (Intrinsics.areEqual(destination, OnboardingScreens.securitySettingsDestination)) {
             destinationId = R.id.securitySettingsFragment;
-        } else if (c_2.e(destination, OnboardingScreens.zoneSelectionDestination)) {
+        } else if (Intrinsics.areEqual(destination, OnboardingScreens.zoneSelectionDestination)) {
             destinationId = R.id.zoneSelectionFragment;
-        } else if (c_2.e(destination, OnboardingScreens.anonymousAboutAppDestination)) {
+        } else if (Intrinsics.areEqual(destination, OnboardingScreens.anonymousAboutAppDestination)) {
             destinationId = R.id.anonymousAboutAppFragment;
         } else {
             throw new NoWhenBranchMatchedException();
         }
 
-        return NavigationHelper.navigateTo((androidx.navigation.d_2) this.navControllerProvider.invoke(), destinationId, null);
+        ((androidx.navigation.NavController) this.navControllerProvider.invoke()).navigate(destinationId, null, NavAnimations.INSTANCE.defaultNavOptions());
+        return true;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import dk.selvelix.featureOnboarding.domain.component.OnboardingComponent
 
 import dk.selvelix.coreUi.base.BaseViewModel
-import dk.selvelix.featureOnboarding.ui.initialOnboarding.person.PersonsScreenData
+import zh.PersonsScreenData
 import dk.selvelix.sharedEntities.domain.onboarding.OnboardingQuestion
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.questionOf
 import kotlinx.coroutines.flow.mapNotNull

@@ -1,10 +1,9 @@
 package zh;
 
-import a2.j_2;
 
 import dk.selvelix.sharedEntities.domain.onboarding.Limit;
 
-import nk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PersonsScreenData {
     public final String title;
@@ -26,12 +25,12 @@ public final class PersonsScreenData {
             return false;
         }
         PersonsScreenData personsScreenData = (PersonsScreenData) other;
-        return c_2.e(this.title, personsScreenData.title) && this.selectedValue == personsScreenData.selectedValue && c_2.e(this.limit, personsScreenData.limit);
+        return Intrinsics.areEqual(this.title, personsScreenData.title) && this.selectedValue == personsScreenData.selectedValue && Intrinsics.areEqual(this.limit, personsScreenData.limit);
     }
 
     @Override
     public final int hashCode() {
-        return this.limit.hashCode() + j_2.a(this.selectedValue, this.title.hashCode() * 31, 31);
+        return this.limit.hashCode() + (this.title.hashCode() * 31 + Integer.hashCode(this.selectedValue)) * 31;
     }
 
     @Override

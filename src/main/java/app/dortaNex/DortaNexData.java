@@ -3,7 +3,7 @@ package app.dortaNex;
 import dk.selvelix.sharedEntities.domain.onboarding.Limit;
 import dk.selvelix.sharedEntities.domain.onboarding.QuestionKey;
 
-import nk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DortaNexData {
 
@@ -13,9 +13,9 @@ public final class DortaNexData {
     public final Limit limit;
 
     public DortaNexData(String title, Integer answer, QuestionKey.ElectricCars key, Limit limit) {
-        c_2.j(title, "title");
-        c_2.j(key, "key");
-        c_2.j(limit, "limit");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(limit, "limit");
         this.title = title;
         this.answer = answer;
         this.key = key;
@@ -30,7 +30,7 @@ public final class DortaNexData {
             return false;
         }
         final DortaNexData dortaNexData = (DortaNexData) other;
-        return c_2.e(this.title, dortaNexData.title) && c_2.e(this.answer, dortaNexData.answer) && c_2.e(this.key, dortaNexData.key) && c_2.e(this.limit, dortaNexData.limit);
+        return Intrinsics.areEqual(this.title, dortaNexData.title) && Intrinsics.areEqual(this.answer, dortaNexData.answer) && Intrinsics.areEqual(this.key, dortaNexData.key) && Intrinsics.areEqual(this.limit, dortaNexData.limit);
     }
 
     public int hashCode() {

@@ -1,7 +1,6 @@
 package app.multiselect;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +36,7 @@ public final class MultipleSelectScreenData {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.canContinue) + HashHelper.hashList(this.list, this.questionTitle.hashCode() * 31, 31);
+        return Boolean.hashCode(this.canContinue) + (this.questionTitle.hashCode() * 31 + this.list.hashCode()) * 31;
     }
 
     public final String toString() {
@@ -46,6 +45,6 @@ public final class MultipleSelectScreenData {
         sb.append(", list=");
         sb.append(this.list);
         sb.append(", canContinue=");
-        return HashHelper.closeWithBoolean(sb, this.canContinue, ")");
+        return sb.append(this.canContinue).append(")").toString();
     }
 }

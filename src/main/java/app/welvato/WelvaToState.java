@@ -1,36 +1,35 @@
 package app.welvato;
 
-import dk.selvelix.featurePushNotifications.ui.welvaTo.WelvaToState$PageState;
-import dk.selvelix.sharedEntities.settings.NotificationSetting$Group;
+import dk.selvelix.featurePushNotifications.ui.welvaTo.PageState;
+import dk.selvelix.sharedEntities.settings.NotificationSetting;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.settings.SettingsBase;
 
 public final class WelvaToState {
-    public final WelvaToState$PageState pageState;
+    public final PageState pageState;
     public final List toggleStates;
 
-    public WelvaToState(List list, WelvaToState$PageState welvaToState$PageState) {
+    public WelvaToState(List list, PageState welvaToState$PageState) {
         Intrinsics.checkNotNullParameter(list, "toggleStates");
         Intrinsics.checkNotNullParameter(welvaToState$PageState, "pageState");
         this.toggleStates = list;
         this.pageState = welvaToState$PageState;
         if (!list.isEmpty())
             for (Object next : list) {
-                if (!(((SettingsBase) next) instanceof NotificationSetting$Group)) {
+                if (!(((NotificationSetting) next) instanceof NotificationSetting.Group)) {
                     throw new NoWhenBranchMatchedException();
                 }
             }
     }
 
     // Bit 1 of mask keeps the given state's toggle states, bit 2 its page state.
-    public static WelvaToState copy(WelvaToState state, ArrayList list, WelvaToState$PageState pageState, int mask) {
+    public static WelvaToState copy(WelvaToState state, ArrayList list, PageState pageState, int mask) {
         List toggleStates = list;
         if ((mask & 1) != 0) {
             toggleStates = state.toggleStates;

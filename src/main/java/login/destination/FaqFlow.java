@@ -1,8 +1,8 @@
 package login.destination;
 
-import navigation.Destination;
+import coreNavigation.ScreenDestination;
 
-public final class FaqFlow implements Destination {
+public final class FaqFlow implements ScreenDestination {
     public static final FaqFlow INSTANCE = new FaqFlow();
 
     private FaqFlow() {

@@ -48,7 +48,7 @@ public final class FaqFragmentNavigator extends FragmentBackHandler {
         Fragment fragment;
         TransitionType transitionType = TransitionType.SLIDE;
         this.transitionEnabled = true;
-        FragmentManager fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = this.fragmentManager;
         if (Objects.equals(destination, CustomerLinePositionScreen.INSTANCE)) {
             fragment = new FaqCustomerLinePositionFragment();
         } else if (Objects.equals(destination, LatestInvoiceScreen.INSTANCE)) {

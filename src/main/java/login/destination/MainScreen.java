@@ -1,8 +1,8 @@
 package login.destination;
 
-import navigation.Destination;
+import coreNavigation.ScreenDestination;
 
-public final class MainScreen implements Destination {
+public final class MainScreen implements ScreenDestination {
     public static final MainScreen INSTANCE = new MainScreen();
 
     private MainScreen() {

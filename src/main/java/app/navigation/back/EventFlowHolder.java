@@ -1,18 +1,18 @@
 package app.navigation.back;
 
-import core.FlowFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import kotlinx.coroutines.flow.l_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class EventFlowHolder {
-    public final l_2 events;
-    public final l_2 sharedEvents;
+    public final MutableSharedFlow<kotlin.Unit> events;
+    public final MutableSharedFlow<kotlin.Unit> sharedEvents;
 
     public EventFlowHolder() {
-        l_2 flow = FlowFactory.createSharedFlow(
+        MutableSharedFlow<kotlin.Unit> flow = SharedFlowKt.MutableSharedFlow(
                 0,
                 1,
-                null, 5);
+                kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.events = flow;
         this.sharedEvents = flow;
     }

@@ -1,46 +1,45 @@
 package app.navigation.back;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q0_2;
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentManager;
 
-import backnav.BackHandlerOwner;
-import backnav.BackPressHandler;
+import coreNavigation.NavigableFragment;
+import coreNavigation.ScreenNavigator;
 
-import base.Unit;
+import kotlin.Unit;
 
-import kotlin.collections.f_2;
+import kotlin.collections.CollectionsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class FragmentBackHandler implements BackPressHandler {
-    public final s0_2 fm;
+public abstract class FragmentBackHandler implements ScreenNavigator {
+    public final FragmentManager fragmentManager;
     public final EventFlowHolder eventHolder;
 
-    public FragmentBackHandler(s0_2 fm, EventFlowHolder eventHolder) {
+    public FragmentBackHandler(FragmentManager fm, EventFlowHolder eventHolder) {
         Intrinsics.checkNotNullParameter(fm, "fm");
-        this.fm = fm;
+        this.fragmentManager = fm;
         this.eventHolder = eventHolder;
     }
 
     @Override
-    public boolean handleBack() {
+    public boolean onBackPressed() {
         Fragment currentFragment;
 
-        currentFragment = (Fragment) f_2.l1(delegates.J());
-        final BackHandlerOwner navHost = currentFragment instanceof BackHandlerOwner ? (BackHandlerOwner) currentFragment : null;
-        final BackPressHandler onBackPressedHandler = navHost != null ? navHost.getBackHandler() : null;
-        if (onBackPressedHandler != null && currentFragment.getChildFragmentManager().G() != 0) {
-            return onBackPressedHandler.handleBack();
+        currentFragment = (Fragment) CollectionsKt.lastOrNull(fragmentManager.getFragments());
+        final NavigableFragment navHost = currentFragment instanceof NavigableFragment ? (NavigableFragment) currentFragment : null;
+        final ScreenNavigator onBackPressedHandler = navHost != null ? navHost.getNavigator() : null;
+        if (onBackPressedHandler != null && currentFragment.getChildFragmentManager().getBackStackEntryCount() != 0) {
+            return onBackPressedHandler.onBackPressed();
         }
 
         final EventFlowHolder eventHolder = this.eventHolder;
         if (eventHolder != null) {
-            eventHolder.events.j(Unit.INSTANCE);
+            eventHolder.events.tryEmit(Unit.INSTANCE);
         }
 
-        if (delegates.G() != 0) {
-            fm.w(new q0_2(fm, null, -1, 0), false);
+        if (fragmentManager.getBackStackEntryCount() != 0) {
+            fragmentManager.popBackStack();
             return true;
         }
         return false;

@@ -2,7 +2,7 @@ package app.onboarding.state;
 
 import java.util.List;
 
-import nk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileValuesState {
 

@@ -1,8 +1,8 @@
 package app.ui.screen;
 
-import navigation.Destination;
+import coreNavigation.ScreenDestination;
 
-public final class BetaDisclaimerDialog implements Destination {
+public final class BetaDisclaimerDialog implements ScreenDestination {
 
     public static final BetaDisclaimerDialog INSTANCE = new BetaDisclaimerDialog();
 

@@ -1,8 +1,8 @@
 package app.ui.screen;
 
-import navigation.Destination;
+import coreNavigation.ScreenDestination;
 
-public final class CO2DetailsScreen implements Destination {
+public final class CO2DetailsScreen implements ScreenDestination {
 
     public static final CO2DetailsScreen INSTANCE = new CO2DetailsScreen();
 

@@ -1,16 +1,16 @@
 package app.ui.screen;
 
-import navigation.Destination;
-import runtime.Checks;
+import coreNavigation.ScreenDestination;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CategoryInfoScreen implements Destination {
+public final class CategoryInfoScreen implements ScreenDestination {
     
     public final String label;
     public final String description;
     
     public CategoryInfoScreen(String label, String description) {
-        Checks.checkParameter(label, "label");
-        Checks.checkParameter(description, "description");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.label = label;
         this.description = description;
     }
@@ -20,8 +20,8 @@ public final class CategoryInfoScreen implements Destination {
         if (this == other) return true;
         if (!(other instanceof CategoryInfoScreen)) return false;
         CategoryInfoScreen that = (CategoryInfoScreen) other;
-        if (!Checks.areEqual(this.label, that.label)) return false;
-        if (!Checks.areEqual(this.description, that.description)) return false;
+        if (!Intrinsics.areEqual(this.label, that.label)) return false;
+        if (!Intrinsics.areEqual(this.description, that.description)) return false;
         return true;
         }
 

@@ -1,8 +1,8 @@
 package app.ui.screen;
 
-import navigation.Destination;
+import coreNavigation.ScreenDestination;
 
-public final class LoginScreen implements Destination {
+public final class LoginScreen implements ScreenDestination {
 
     public static final LoginScreen INSTANCE = new LoginScreen();
 

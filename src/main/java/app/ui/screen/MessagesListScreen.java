@@ -1,8 +1,8 @@
 package app.ui.screen;
 
-import navigation.Destination;
+import coreNavigation.ScreenDestination;
 
-public final class MessagesListScreen implements Destination {
+public final class MessagesListScreen implements ScreenDestination {
 
     public static final MessagesListScreen INSTANCE = new MessagesListScreen();
 

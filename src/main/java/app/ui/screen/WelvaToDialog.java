@@ -1,8 +1,8 @@
 package app.ui.screen;
 
-import navigation.Destination;
+import coreNavigation.ScreenDestination;
 
-public final class WelvaToDialog implements Destination {
+public final class WelvaToDialog implements ScreenDestination {
 
     public static final WelvaToDialog INSTANCE = new WelvaToDialog();
 

@@ -15,7 +15,7 @@ import consumption.ConsumptionDestination
 import consumption.TelviLor
 import consumption.ConsumptionInfo
 import consumption.ConsumptionLogin
-import consumption.ConsumptionNavigator
+import destinations.DestinationNavigator as ConsumptionNavigator
 import consumption.ConsumptionNotesDetails
 import consumption.GraphOnboarding
 import coreNavigation.Destination
@@ -84,7 +84,7 @@ import price.PriceNavigator
 import rating.RatingDestination
 import app.ui.screen.BetaDisclaimerDialog
 import app.ui.screen.CO2DetailsScreen
-import screens.CategoryInfoScreen
+import app.ui.screen.CategoryInfoScreen
 import app.ui.screen.DynamicOnboarding
 import app.ui.screen.ElectricityDetails
 import app.ui.screen.LoginScreen
@@ -206,22 +206,22 @@ class MainNavigator(
             }
             is ScreenDestination -> {
                 when (destination) {
-                    MessagesListScreen -> {
+                    MessagesListScreen.INSTANCE -> {
                         throw NotImplementedError()
                     }
-                    BetaDisclaimerDialog, ConsumptionBetaDisclaimer -> {
+                    BetaDisclaimerDialog.INSTANCE, ConsumptionBetaDisclaimer -> {
                         BetaDisclaimerFragment().show(
                             activity.supportFragmentManager,
                             fragmentTag(BetaDisclaimerFragment::class)
                         )
                     }
-                    WelvaToDialog -> {
+                    WelvaToDialog.INSTANCE -> {
                         WelvaToFragment().show(
                             activity.supportFragmentManager,
                             fragmentTag(WelvaToFragment::class)
                         )
                     }
-                    CO2DetailsScreen -> {
+                    CO2DetailsScreen.INSTANCE -> {
                         getNavController().navigate(
                             R.id.co2_details_navigation,
                             null,
@@ -232,20 +232,20 @@ class MainNavigator(
                         activity.supportFragmentManager.popBackStack()
                         activity.supportFragmentManager.replaceFragment(OnboardingRootFragment())
                     }
-                    FlowEntryDestination.MainPage, WelcomeScreen.ContinueClick, MainScreen -> {
+                    FlowEntryDestination.MainPage, WelcomeScreen.ContinueClick, MainScreen.INSTANCE -> {
                         activity.supportFragmentManager.clearBackStack()
                         activity.supportFragmentManager.replaceFragment(
                             MainPageHostFragment(),
                             transitionType = TransitionType.FADE
                         )
                     }
-                    FaqFlow -> {
+                    FaqFlow.INSTANCE -> {
                         activity.supportFragmentManager.replaceFragment(
                             FaqRootFragment(),
                             transitionType = TransitionType.FADE
                         )
                     }
-                    FlowEntryDestination.Login, ConsumptionLogin, LoginScreen -> {
+                    FlowEntryDestination.Login, ConsumptionLogin, LoginScreen.INSTANCE -> {
                         activity.supportFragmentManager.replaceFragment(
                             LoginRootFragment.newInstance(LoginType.FullFlow),
                             transitionType = TransitionType.FADE
@@ -286,7 +286,7 @@ class MainNavigator(
                         getNavController().navigate(
                             R.id.categoryInfoBottomSheetFragment,
                             bundleOf(
-                                "ARG_CATEGORY_INFO_TITLE" to destination.title,
+                                "ARG_CATEGORY_INFO_TITLE" to destination.label,
                                 "ARG_CATEGORY_INFO_DESCRIPTION" to destination.description
                             ),
                             NavAnimations.defaultNavOptions()
@@ -308,7 +308,7 @@ class MainNavigator(
                             fragmentTag(ChangePinCodeFragment::class)
                         )
                     }
-                    is StartDynamicOnboarding, DynamicOnboarding, FlowEntryDestination.DynamicOnboardingFlow -> {
+                    is StartDynamicOnboarding, DynamicOnboarding.INSTANCE, FlowEntryDestination.DynamicOnboardingFlow -> {
                         DynamicOnboardingDialogFragment().show(
                             activity.supportFragmentManager,
                             fragmentTag(DynamicOnboardingDialogFragment::class)

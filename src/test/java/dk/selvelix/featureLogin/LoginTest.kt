@@ -120,7 +120,7 @@ class LoginTest {
 
         updateProfile(tosAccepted = false)
         koin.get<LoginViewModel>().onLoginClicked(activity)
-        assertEquals(listOf<Destination>(TosAgreementScreen), navigation)
+        assertEquals(listOf<Destination>(TosAgreementScreen.INSTANCE), navigation)
     }
 
     @Test
@@ -157,7 +157,7 @@ class LoginTest {
         viewModel.enter(1, 2, 3, 4)
         waitFor { navigation.isNotEmpty() }
 
-        assertEquals(listOf<Destination>(VerificationScreen), navigation)
+        assertEquals(listOf<Destination>(VerificationScreen.INSTANCE), navigation)
         assertEquals(TestUser.TOKEN, koin.get<ConsumptionViewCallback>().getAccessToken())
         assertEquals("1, 2, 3, 4", (koin.get<PreferencesStore>() as PinStorage).encryptedPrefs.getString("pin_code", null))
     }
@@ -175,7 +175,7 @@ class LoginTest {
             viewModel.enter(9, 9, 9, 9)
         }
         waitFor { navigation.isNotEmpty() }
-        assertEquals(listOf<Destination>(FailedLoginScreen), navigation)
+        assertEquals(listOf<Destination>(FailedLoginScreen.INSTANCE), navigation)
     }
 
     @Test
@@ -195,7 +195,7 @@ class LoginTest {
         koin.get<LoginVerificationViewModel>()
 
         waitFor { navigation.isNotEmpty() }
-        assertEquals(listOf<Destination>(FaqFlow), navigation)
+        assertEquals(listOf<Destination>(FaqFlow.INSTANCE), navigation)
     }
 
     @Test
@@ -225,7 +225,7 @@ class LoginTest {
         val root = LoginRootFragment.newInstance(LoginType.FullFlow)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, root).commitNow()
 
-        assertTrue(root.navigator.navigate(SignupScreen))
+        assertTrue(root.navigator.navigate(SignupScreen.INSTANCE))
         root.childFragmentManager.executePendingTransactions()
         compose.onNodeWithText("Opret med MitID").assertExists()
     }
@@ -243,7 +243,7 @@ class LoginTest {
         val viewModel = koin.get<NumberOfNamesViewModel>()
         viewModel.setNumberOfNames(NumberOfNames.TWO)
         viewModel.onContinueClicked()
-        assertEquals(listOf<Destination>(CustomerLinePositionScreen), navigation)
+        assertEquals(listOf<Destination>(CustomerLinePositionScreen.INSTANCE), navigation)
     }
 
     @Test

@@ -7,6 +7,7 @@ import dk.selvelix.AppHostRule
 import dk.selvelix.HostApplication
 import dk.selvelix.featurePushNotifications.di.pushNotificationsModule
 import dk.selvelix.featurePushNotifications.ui.welvaTo.PageState
+import dk.selvelix.sharedEntities.settings.NotificationSetting
 import dk.selvelix.featurePushNotifications.ui.welvaTo.saveSettings
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -48,7 +49,7 @@ class WarningsOptInTest {
         awaitUntil { viewModel.pageStates.value.pageState == PageState.CONTENT }
         assertEquals(
             listOf("Elnettet er presset", "Høj elpris"),
-            viewModel.pageStates.value.toggles.flatMap { it.items }.map { it.name }
+            (viewModel.pageStates.value.toggleStates as List<NotificationSetting.Group>).flatMap { it.items }.map { it.name }
         )
 
         viewModel.saveSettings()

@@ -22,13 +22,13 @@ import kotlin.coroutines.suspendCoroutine
 
 class MSALAuthComponent : AuthComponent {
     override suspend fun initClientApplication(context: Context): Result<IMultipleAccountPublicClientApplication> {
-        return suspendCoroutine { cont ->
+        return runCatching { suspendCoroutine { cont ->
             PublicClientApplication.createMultipleAccountPublicClientApplication(
                 context,
                 R.raw.auth_config,
                 MultiAccountCreatedListener(cont)
             )
-        }
+        } }
     }
 
     override suspend fun getTokenSilently(context: Context, scope: String): LoginResult {

@@ -34,7 +34,7 @@ class PublicConsumptionFragment : BaseComposeFragment<PublicConsumptionViewModel
                     }
                     viewModel.settings.navigate(action)
                 } else if (event == LoginClicked.INSTANCE) {
-                    viewModel.settings.navigate(LoginScreen)
+                    viewModel.settings.navigate(LoginScreen.INSTANCE)
                 } else if (event is CallSupportClicked) {
                     val sessionValidator = viewModel.masterDataProvider as SessionValidator
                     val url = (sessionValidator.state.value as AppRatingState?)?.customerSupportNumber?.let { "tel:$it" }

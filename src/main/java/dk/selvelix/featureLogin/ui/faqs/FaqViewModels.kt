@@ -29,7 +29,7 @@ abstract class FaqSupportViewModel(
     fun onCloseClicked(context: Context) {
         viewModelScope.launch {
             faqComponent.clearStatus(context)
-            navigator.navigate(MainScreen)
+            navigator.navigate(MainScreen.INSTANCE)
         }
     }
 }

@@ -25,7 +25,7 @@ class ForgotPinCodeFragment : BaseComposeFragment<StateViewModel>() {
                 viewModel.viewModelScope.launch {
                     (viewModel.store as LoginComponent).logout(context)
                     viewModel.flag.value = false
-                    viewModel.tracker.navigate(LoginScreen) // Navigate to login again
+                    viewModel.tracker.navigate(LoginScreen.INSTANCE) // Navigate to login again
                 }
             }
         )

@@ -100,7 +100,7 @@ class PinCodeViewModel(
     }
 
     fun onForgotPinCodeClicked() {
-        navigator.navigate(ForgotPinCodeScreen)
+        navigator.navigate(ForgotPinCodeScreen.INSTANCE)
     }
 
     fun errorEventShown() {
@@ -120,11 +120,11 @@ class PinCodeViewModel(
             val correctPin = enteredPin == savedPin
 
             if (correctPin) {
-                navigator.navigate(VerificationScreen)
+                navigator.navigate(VerificationScreen.INSTANCE)
             } else {
                 failedAttempts += 1
                 if (failedAttempts >= MAX_ATTEMPTS) {
-                    navigator.navigate(FailedLoginScreen)
+                    navigator.navigate(FailedLoginScreen.INSTANCE)
                 } else {
                     val remainingAttempts = MAX_ATTEMPTS - failedAttempts
                     val message = resources.getFormattedString(R.string.lock_remaining_attempts_error, remainingAttempts)
@@ -174,6 +174,6 @@ class PinCodeViewModel(
         (pinStorage as LoginComponent)
             .savePinCode(enteredPin)
 
-        navigator.navigate(VerificationScreen)
+        navigator.navigate(VerificationScreen.INSTANCE)
     }
 }

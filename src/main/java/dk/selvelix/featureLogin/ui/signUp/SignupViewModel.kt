@@ -52,7 +52,7 @@ class SignupViewModel(
     }
 
     fun onCloseClicked() {
-        navigator.navigate(LoginScreen)
+        navigator.navigate(LoginScreen.INSTANCE)
     }
 
     fun onRetryClicked() {
@@ -61,7 +61,7 @@ class SignupViewModel(
     }
 
     fun onCancelClicked() {
-        navigator.navigate(LoginScreen)
+        navigator.navigate(LoginScreen.INSTANCE)
     }
 
     suspend fun login(activity: Activity) {

@@ -62,7 +62,7 @@ class LoginVerificationViewModel(
             when {
                 locations.isEmpty() -> {
                     loginComponentApi.logout(context)
-                    onboardingApi.navigate(destination = FaqFlow)
+                    onboardingApi.navigate(destination = FaqFlow.INSTANCE)
                 }
                 isSingleLocation() -> {
                     loginComponentApi.settingsRepository.updateSetting(locations.first().id)
@@ -88,7 +88,7 @@ class LoginVerificationViewModel(
                 .onSuccess { status ->
                     when {
                         status.isValid -> fetchSettings()
-                        status.startFAQFlow -> onboardingApi.navigate(FaqFlow)
+                        status.startFAQFlow -> onboardingApi.navigate(FaqFlow.INSTANCE)
                         else -> {
                             loginComponentApi.logout(context)
                             onboardingApi.navigate(FlowEntryDestination.MainPage)

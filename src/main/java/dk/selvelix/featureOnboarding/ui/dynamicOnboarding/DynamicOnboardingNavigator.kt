@@ -9,7 +9,7 @@ import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.question.QuestionFragm
 import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.summary.SummaryFragment
 
 /** Shows the dynamic onboarding's steps in its dialog. */
-class DynamicOnboardingNavigator(fragmentManager: FragmentManager) : FragmentBackHandler(fragmentManager) {
+class DynamicOnboardingNavigator(fragmentManager: FragmentManager) : FragmentBackHandler(fragmentManager, null) {
     override fun navigate(destination: Destination): Boolean {
         when (destination) {
             is DynamicOnboardingQuestion -> fragmentManager.replaceFragment(

@@ -15,7 +15,7 @@ class ConsumptionBreakdownInfoBottomSheetFragment : BaseBottomSheetFragment<Cons
     override fun ComposableContent() {
         ConsumptionBreakdownInfoScreen(
             viewModel.promoIndex.collectAsState().value,
-            { viewModel.navigator.navigate(DynamicOnboarding) },
+            { viewModel.navigator.navigate(DynamicOnboarding.INSTANCE) },
             { dismiss() }
         )
     }

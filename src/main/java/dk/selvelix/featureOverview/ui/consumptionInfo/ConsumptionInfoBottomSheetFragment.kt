@@ -33,7 +33,7 @@ class ConsumptionInfoBottomSheetFragment : BaseBottomSheetFragment<OverviewViewM
             consumptionInfo = consumption,
             promoId = state.value,
             dynamicOnboardingOnClick = {
-                viewModel.navigator.navigate(DynamicOnboarding)
+                viewModel.navigator.navigate(DynamicOnboarding.INSTANCE)
             },
             onDragHandleClicked = { dismiss() }
         )

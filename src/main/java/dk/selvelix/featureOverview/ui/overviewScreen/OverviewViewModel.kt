@@ -20,7 +20,7 @@ import app.overview.action.WeeklyConsumptionInfoClicked
 import app.overview2.CurrentPriceIndexChanged
 import app.ui.screen.BetaDisclaimerDialog
 import app.ui.screen.CO2DetailsScreen
-import screens.CategoryInfoScreen
+import app.ui.screen.CategoryInfoScreen
 import app.ui.screen.ElectricityDetails
 import app.ui.screen.PriceDetails
 import onboarding.OnboardingApi
@@ -104,11 +104,11 @@ class OverviewViewModel(
                     featureComponent.currentPriceSelectedIndex(CurrentPriceIndexChanged(action.selectedIndex))
                 }
             }
-            BetaDisclaimerClicked -> navigator.navigate(BetaDisclaimerDialog)
+            BetaDisclaimerClicked -> navigator.navigate(BetaDisclaimerDialog.INSTANCE)
             ConsumptionBreakdownInfoClicked -> navigator.navigate(OverviewDestination.BreakdownInfoBottomSheet)
             GreenEnergyBreakdownClicked -> {
                 analytics.track("co2_module_click")
-                navigator.navigate(CO2DetailsScreen)
+                navigator.navigate(CO2DetailsScreen.INSTANCE)
             }
             is PromotionClicked -> {
                 val deepLink = when (val promotion = action.promotion) {

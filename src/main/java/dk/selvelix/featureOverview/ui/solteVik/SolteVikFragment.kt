@@ -124,12 +124,12 @@ class SolteVikFragment : BaseComposeFragment<SolteVikViewModel>() {
 
                 GreenEnergyBreakdownClicked -> {
                     analytics.track("co2_module_click")
-                    CO2DetailsScreen
+                    CO2DetailsScreen.INSTANCE
                 }
 
                 MoreInspirationsClicked -> OverviewDestination.Inspiration
 
-                LoginClicked -> LoginScreen
+                LoginClicked -> LoginScreen.INSTANCE
 
                 RegisterClicked -> {
                     viewModel.viewModelScope.launch(

@@ -18,7 +18,7 @@ class WelvaToFragment : BaseFullScreenDialog<WelvaToViewModel>() {
             pageState.value,
             { action ->
                 when (action) {
-                    Default -> {
+                    Default.INSTANCE -> {
                         viewModel.saveSettings()
                     }
                     else -> Unit

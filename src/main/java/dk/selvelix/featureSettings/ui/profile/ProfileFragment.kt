@@ -23,7 +23,7 @@ import app.onboarding.state.CopyCustomerNumber
 import app.onboarding.state.CopyInstallationNumber
 import app.onboarding.state.DismissDynamicOnboarding
 import app.onboarding.state.HomeProfile
-import app.onboarding.state.SelvelixProducts
+import app.onboarding.state.CompanyProducts as SelvelixProducts
 import app.onboarding.state.OpenSettings
 import app.onboarding.state.WhatsNewClicked
 
@@ -49,7 +49,7 @@ class ProfileFragment : BaseComposeFragment<ProfileViewModel>() {
                     val profileRepository = profileViewModel.profileRepository
                     
                     when (uiAction) {
-                        Back -> profileRepository.handler?.onBackPressed()
+                        Back.INSTANCE -> profileRepository.handler?.onBackPressed()
                         
                         is HomeProfile -> {
                             val destination = if (uiAction.pendingHomeOnboarding) {
@@ -70,7 +70,7 @@ class ProfileFragment : BaseComposeFragment<ProfileViewModel>() {
                             profileRepository.navigate(destination)
                         }
                         
-                        DismissDynamicOnboarding -> {
+                        DismissDynamicOnboarding.INSTANCE -> {
                             val analyticsParameters = emptyMap<String, String>()
                             val profileAnalytics = profileViewModel.profileAnalytics
                             TelemetryManager.signal(
@@ -87,7 +87,7 @@ class ProfileFragment : BaseComposeFragment<ProfileViewModel>() {
                             )
                         }
                         
-                        CopyCustomerNumber -> {
+                        CopyCustomerNumber.INSTANCE -> {
                             val toastMessage = ToastMessage(
                                 profileViewModel.profileActionHandler.getString(
                                     R.string.settings_profile_customer_number_copied_to_clipboard
@@ -96,7 +96,7 @@ class ProfileFragment : BaseComposeFragment<ProfileViewModel>() {
                             profileViewModel.logger.send(toastMessage)
                         }
                         
-                        CopyInstallationNumber -> {
+                        CopyInstallationNumber.INSTANCE -> {
                             val toastMessage = ToastMessage(
                                 profileViewModel.profileActionHandler.getString(
                                     R.string.settings_profile_installation_number_copied_to_clipboard
@@ -105,7 +105,7 @@ class ProfileFragment : BaseComposeFragment<ProfileViewModel>() {
                             profileViewModel.logger.send(toastMessage)
                         }
                         
-                        ChangeLocation -> {
+                        ChangeLocation.INSTANCE -> {
                             val analyticsParameters = emptyMap<String, String>()
                             val profileAnalytics = profileViewModel.profileAnalytics
                             TelemetryManager.signal(
@@ -120,11 +120,11 @@ class ProfileFragment : BaseComposeFragment<ProfileViewModel>() {
                             profileRepository.navigate(OnboardingScreens.locationChangeDestination)
                         }
                         
-                        SelvelixProducts -> profileRepository.navigate(OnboardingScreens.productsDestination)
+                        SelvelixProducts.INSTANCE -> profileRepository.navigate(OnboardingScreens.productsDestination)
                         
-                        OpenSettings -> profileRepository.navigate(OnboardingScreens.settingsDestination)
+                        OpenSettings.INSTANCE -> profileRepository.navigate(OnboardingScreens.settingsDestination)
                         
-                        WhatsNewClicked -> Unit
+                        WhatsNewClicked.INSTANCE -> Unit
                     }
                 } else {
                     whatsNew.showWhatsNew(parentFragmentManager, openWhatsNewState)

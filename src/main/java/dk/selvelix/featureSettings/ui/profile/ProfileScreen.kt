@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import location.LocationModel
 import app.onboarding.state.ChangeLocation
 import app.onboarding.state.DismissDynamicOnboarding
 import app.onboarding.state.HomeProfile
@@ -41,7 +42,7 @@ import app.onboarding.state.OnboardingEvent
 import app.onboarding.state.OnboardingProgressState
 import app.onboarding.state.OpenSettings
 import app.onboarding.state.ProfileValuesState
-import app.onboarding.state.SelvelixProducts
+import app.onboarding.state.CompanyProducts as SelvelixProducts
 import app.onboarding.state.WhatsNewClicked
 import dk.selvelix.R
 import dk.selvelix.coreUi.theme.accentColor
@@ -64,8 +65,8 @@ fun ProfileScreen(onEvent: (OnboardingEvent) -> Unit, uiState: ProfileValuesStat
     val listState = rememberLazyListState()
     Scaffold(
         topBar = {
-            val changeLocation = remember(onEvent) { { onEvent(ChangeLocation) } }
-            val selected = uiState.locations.firstOrNull { it.id == uiState.selectedLocation }
+            val changeLocation = remember(onEvent) { { onEvent(ChangeLocation.INSTANCE) } }
+            val selected = (uiState.locations as List<LocationModel>).firstOrNull { it.id == uiState.selectedLocation }
             ProfileToolbar(
                 lazyListState = listState,
                 changeLocation = changeLocation,
@@ -185,7 +186,7 @@ fun HomeProfileItem(
                 color = MaterialTheme.colors.accentColor,
                 style = MaterialTheme.typography.captionStyle,
             )
-            IconButton(onClick = { onChange(DismissDynamicOnboarding) }) {
+            IconButton(onClick = { onChange(DismissDynamicOnboarding.INSTANCE) }) {
                 Icon(
                     painter = painterResource(R.drawable.ic_close),
                     contentDescription = null,
@@ -224,25 +225,25 @@ fun ProfileContent(onEvent: (OnboardingEvent) -> Unit, selected: Boolean) {
         ProfileItem(
             iconId = R.drawable.icon_profile_home_profile,
             title = stringResource(R.string.settings_profile_house_profile),
-            onClick = { onEvent(HomeProfile(pendingHomeOnboarding = selected)) },
+            onClick = { onEvent(HomeProfile(selected)) },
         )
         ProfileDivider()
         ProfileItem(
             iconId = R.drawable.icon_profile_whats_new,
             title = stringResource(R.string.whats_new_top_label_title),
-            onClick = { onEvent(WhatsNewClicked) },
+            onClick = { onEvent(WhatsNewClicked.INSTANCE) },
         )
         ProfileDivider()
         ProfileItem(
             iconId = R.drawable.ic_settings,
             title = stringResource(R.string.Profile_frontpage_settings),
-            onClick = { onEvent(OpenSettings) },
+            onClick = { onEvent(OpenSettings.INSTANCE) },
         )
         ProfileDivider()
         ProfileItem(
             iconId = R.drawable.icon_profile_products,
             title = stringResource(R.string.settings_products_navigation_title),
-            onClick = { onEvent(SelvelixProducts) },
+            onClick = { onEvent(SelvelixProducts.INSTANCE) },
         )
     }
 }

@@ -47,20 +47,20 @@ class ProfileViewModel(
     profileState =
       combine(storageFlow, sessionFlow.filterIsInstance<Settings>()) { profile, settings ->
         ProfileValuesState(
-          onboardingProgressState = OnboardingProgressState(
-            progress = settings.findLocationIndex(profile.locationId),
-            dismissed = profile.locationDynamicOnboardingDismissed,
+          OnboardingProgressState(
+            settings.findLocationIndex(profile.locationId),
+            profile.locationDynamicOnboardingDismissed,
           ),
-          locations = settings.locations.filterIsInstance<LocationModel>(),
-          selectedLocation = profile.locationId
+          settings.locations.filterIsInstance<LocationModel>(),
+          profile.locationId
         )
       }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         ProfileValuesState(
-          onboardingProgressState = OnboardingProgressState(0, false),
-          locations = emptyList(),
-          selectedLocation = ""
+          OnboardingProgressState(0, false),
+          emptyList<LocationModel>(),
+          ""
         ),
       )
   }

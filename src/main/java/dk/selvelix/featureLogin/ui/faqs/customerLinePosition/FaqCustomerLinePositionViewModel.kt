@@ -19,8 +19,8 @@ class FaqCustomerLinePositionViewModel(private val onboardingApi: OnboardingApi)
 
     fun onContinueClicked() {
         when (state.value) {
-            CustomerLinePosition.FIRST_LINE_POSITION -> onboardingApi.navigate(FormIntroScreen)
-            CustomerLinePosition.SECOND_LINE_POSITION -> onboardingApi.navigate(SecondaryCustomerInfoScreen)
+            CustomerLinePosition.FIRST_LINE_POSITION -> onboardingApi.navigate(FormIntroScreen.INSTANCE)
+            CustomerLinePosition.SECOND_LINE_POSITION -> onboardingApi.navigate(SecondaryCustomerInfoScreen.INSTANCE)
             null -> Unit
         }
     }

@@ -140,7 +140,7 @@ internal class MelmeRexFragment : BaseComposeFragment<MelmeRexViewModel>() {
                             faqContent.submitMasterData(masterData).onSuccess {
                                 formState.update { it.copy(loading = false) }
                                 navigator.navigate(
-                                    FormEndScreen
+                                    FormEndScreen.INSTANCE
                                 )
                             }.onFailure {
                                 formState.update { it.copy(loading = false) }

@@ -16,6 +16,6 @@ class MelmeRexEndViewModel(
     }
 
     fun onFinishClicked() {
-        onboardingApi.navigate(MainScreen)
+        onboardingApi.navigate(MainScreen.INSTANCE)
     }
 }

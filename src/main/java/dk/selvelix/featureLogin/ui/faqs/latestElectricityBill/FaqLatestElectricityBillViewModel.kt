@@ -8,10 +8,10 @@ import onboarding.OnboardingApi
 /** The latest bill's page: with the bill found, on to the names on it; without, to "no contract". */
 class FaqLatestElectricityBillViewModel(private val onboardingApi: OnboardingApi) : BaseViewModel() {
     fun onContinueClicked() {
-        onboardingApi.navigate(NumberOfNamesScreen)
+        onboardingApi.navigate(NumberOfNamesScreen.INSTANCE)
     }
 
     fun onNoContractClicked() {
-        onboardingApi.navigate(NoContractScreen)
+        onboardingApi.navigate(NoContractScreen.INSTANCE)
     }
 }

@@ -16,7 +16,6 @@ import dk.selvelix.R
 import dk.selvelix.featureLogin.ui.faqs.composable.FaqDescriptionTexts
 import dk.selvelix.sharedUi.button.tertiaryButton
 import dk.selvelix.sharedUi.promotion.PromotionData
-import dk.selvelix.sharedUi.promotion.PromotionImage
 import dk.selvelix.sharedUi.promotion.PromotionItem
 
 internal class FaqNoContractScreenFaqNoContractContentClosure1x1x1(
@@ -38,12 +37,12 @@ internal class FaqNoContractScreenFaqNoContractContentClosure1x1x1(
                     Modifier
                         .padding(horizontal = 52.dp)
                         .offset(y = (-24).dp),
-                accentText = stringResource(R.string.faq_are_you_sure_you_are_a_selvelix_customer_title),
-                text = stringResource(R.string.faq_are_you_sure_you_are_a_selvelix_customer_subtitle),
+                title = stringResource(R.string.faq_are_you_sure_you_are_a_selvelix_customer_title),
+                subTitle = stringResource(R.string.faq_are_you_sure_you_are_a_selvelix_customer_subtitle),
             )
             Spacer(modifier = Modifier.height(8.dp))
             tertiaryButton(
-                title = stringResource(R.string.generic_call_customer_service),
+                text = stringResource(R.string.generic_call_customer_service),
                 onClick = onCallClick,
                 modifier =
                     Modifier
@@ -56,15 +55,15 @@ internal class FaqNoContractScreenFaqNoContractContentClosure1x1x1(
             Spacer(modifier = Modifier.height(32.dp))
             PromotionItem(
                 data =
-                    PromotionData(
-                        id = "",
+                    PromotionData.Link(
+                        actionURL = "",
                         style = PromotionData.Style.CENTER,
                         title = stringResource(R.string.faq_are_you_sure_you_are_a_selvelix_customer_electricity_promotion_title),
-                        text = stringResource(R.string.faq_are_you_sure_you_are_a_selvelix_customer_electricity_promotion_subtitle),
-                        ctaText = stringResource(R.string.faq_are_you_sure_you_are_a_selvelix_customer_electricity_promotion_button_title),
-                        image = PromotionImage(),
+                        subtitle = stringResource(R.string.faq_are_you_sure_you_are_a_selvelix_customer_electricity_promotion_subtitle),
+                        buttonTitle = stringResource(R.string.faq_are_you_sure_you_are_a_selvelix_customer_electricity_promotion_button_title),
+                        image = PromotionData.Image.Remote.Background,
                     ),
-                onClick = onPromotionClick,
+                onButtonClicked = onPromotionClick,
                 modifier =
                     Modifier
                         .padding(

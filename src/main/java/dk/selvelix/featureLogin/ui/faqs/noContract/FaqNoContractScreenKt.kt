@@ -1,60 +1,95 @@
 package dk.selvelix.featureLogin.ui.faqs.noContract
 
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.graphics.graphicsLayer
+import dk.selvelix.sharedUi.appBar.ToolbarSelvelixLogo
+import dk.selvelix.sharedUi.appBar.ToolbarSurface
+import dk.selvelix.coreUi.theme.screenBackground
+import dk.selvelix.coreUi.theme.toolbarBackground
 import androidx.compose.ui.unit.dp
-import dk.selvelix.R
-import dk.selvelix.coreUi.theme.body
-import dk.selvelix.coreUi.theme.title
-import dk.selvelix.featureLogin.ui.faqs.composable.FaqIllustration
-import dk.selvelix.featureLogin.ui.faqs.composable.FaqPage
-import dk.selvelix.sharedUi.button.PrimaryButton
-import dk.selvelix.sharedUi.button.tertiaryButton
 
-/** "Are you sure you are a customer?": call customer service, or become a customer through the electricity promotion. */
+@Composable
+private fun FaqNoContractContent(
+    onContactSupportClicked: () -> Unit,
+    onPromotionClicked: () -> Unit,
+    onBackClicked: () -> Unit
+) {
+    val listState = rememberLazyListState()
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(MaterialTheme.colors.screenBackground)
+    ) {
+        LazyColumn(
+            state = listState,
+            // Keeps the last items clear of the navigation bar
+            contentPadding = PaddingValues(
+                bottom = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
+            ),
+            content = remember(onContactSupportClicked, onPromotionClicked) {
+                FaqNoContractScreenFaqNoContractContentClosure1x1x1(onContactSupportClicked, onPromotionClicked)
+            }
+        )
+
+        NoContractToolbar(
+            scrollOffset = remember(listState) { FaqNoContractScreenFaqNoContractContentClosure1x2x1(listState) },
+            onBackClicked = onBackClicked
+        )
+    }
+}
+
 @Composable
 fun FaqNoContractScreen(
     onContactSupportClicked: () -> Unit,
     onPromotionClicked: () -> Unit,
     onBackClicked: () -> Unit
 ) {
-    FaqPage(
-        illustration = FaqIllustration.Drawable(R.drawable.welcome_view_background),
-        title = stringResource(R.string.faq_are_you_sure_you_are_a_selvelix_customer_title),
-        subtitle = stringResource(R.string.faq_are_you_sure_you_are_a_selvelix_customer_subtitle),
-        onBack = onBackClicked,
-        buttons = {
-            tertiaryButton(stringResource(R.string.generic_call_customer_service), onContactSupportClicked, Modifier.fillMaxWidth())
-        },
-    ) {
-        Column(Modifier.fillMaxWidth()) {
-            Text(
-                text = stringResource(R.string.faq_are_you_sure_you_are_a_selvelix_customer_electricity_promotion_title),
-                style = MaterialTheme.typography.title,
-                textAlign = TextAlign.Center,
-                modifier = Modifier.fillMaxWidth(),
-            )
-            Spacer(Modifier.height(8.dp))
-            Text(
-                text = stringResource(R.string.faq_are_you_sure_you_are_a_selvelix_customer_electricity_promotion_subtitle),
-                style = MaterialTheme.typography.body,
-                textAlign = TextAlign.Center,
-                modifier = Modifier.fillMaxWidth(),
-            )
-            Spacer(Modifier.height(16.dp))
-            PrimaryButton(
-                stringResource(R.string.faq_are_you_sure_you_are_a_selvelix_customer_electricity_promotion_button_title),
-                onPromotionClicked,
-                Modifier.fillMaxWidth(),
-            )
-        }
+    FaqNoContractContent(
+        onContactSupportClicked = onContactSupportClicked,
+        onPromotionClicked = onPromotionClicked,
+        onBackClicked = onBackClicked
+    )
+}
+
+@Composable
+private fun NoContractToolbar(
+    scrollOffset: () -> LazyListState,
+    onBackClicked: () -> Unit
+) {
+    val toolbarBackgroundAlpha by remember(scrollOffset) {
+        derivedStateOf(FaqNoContractScreenNoContractToolbarToolbarBackgroundAlphaClosure1x1(scrollOffset))
+    }
+    Box {
+        // Background behind the toolbar, faded in by the derived alpha
+        Spacer(
+            modifier = Modifier
+                .matchParentSize()
+                .graphicsLayer(remember(toolbarBackgroundAlpha) {
+                    FaqNoContractScreenNoContractToolbarClosure1x1x1(toolbarBackgroundAlpha)
+                })
+                .background(MaterialTheme.colors.toolbarBackground)
+        )
+
+        ToolbarSurface(
+            title = { ToolbarSelvelixLogo() },
+            navigationIcon = FaqNoContractScreenNoContractToolbarClosure1x2(onBackClicked),
+            elevation = 0.dp
+        )
     }
 }

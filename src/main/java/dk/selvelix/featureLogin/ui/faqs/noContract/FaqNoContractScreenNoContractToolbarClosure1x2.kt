@@ -9,7 +9,7 @@ internal class FaqNoContractScreenNoContractToolbarClosure1x2(
     @Composable
     override fun invoke() {
         ToolbarNavigationIcon(
-            onBack = onBackClick,
+            onClick = onBackClick,
         )
     }
 }

@@ -14,7 +14,7 @@ class FaqNumberOfNamesFragment : BaseComposeFragment<NumberOfNamesViewModel>() {
     @Composable
     override fun ComposableContent() {
         val numberOfNamesState: NumberOfNamesState = viewModel.stateFlow.collectAsState().value
-        FaqNumberOfNamesScreen(
+        FagNumberOfNamesScreen(
             onBack = { parentFragmentManager.popBackStack() },
             onNext = viewModel::onContinueClicked,
             uiState = numberOfNamesState,

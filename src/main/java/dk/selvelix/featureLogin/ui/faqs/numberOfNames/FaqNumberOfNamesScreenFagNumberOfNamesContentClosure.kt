@@ -1,6 +1,6 @@
 package dk.selvelix.featureLogin.ui.faqs.numberOfNames
 
-import androidx.compose.material3.Text
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import dk.selvelix.R
@@ -17,7 +17,7 @@ internal class FaqNumberOfNamesScreenFagNumberOfNamesContentClosure(
     override fun invoke() {
         ToolbarSurface(
             title = { Text(text = stringResource(R.string.faq_number_of_names_page_title)) },
-            leadingNavigationIcon = { ToolbarNavigationIcon(onBack) },
+            navigationIcon = { ToolbarNavigationIcon(onBack) },
             backgroundColor = appBarHelper.animateBackgroundColor().value,
             elevation = appBarHelper.animateElevation().value,
         )

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.material3.Text
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import dk.selvelix.R
 import dk.selvelix.sharedUi.button.primaryButton
 import dk.selvelix.sharedUi.selector.Selector
-import app.ui.selector.RadioSelectorItem
+import dk.selvelix.sharedUi.selector.RadioSelectorItem
 
 internal class FaqNumberOfNamesScreenFagNumberOfNamesContentClosure2(
     private val lazyListState: LazyListState,
@@ -53,21 +53,21 @@ internal class FaqNumberOfNamesScreenFagNumberOfNamesContentClosure2(
             ) {
                 val selectorItems = listOf(
                     RadioSelectorItem(
-                        text = stringResource(R.string.faq_number_of_names_on_invoice_one_name_selector_title),
-                        isSelected = selectedNames == NumberOfNames.ONE,
+                        title = stringResource(R.string.faq_number_of_names_on_invoice_one_name_selector_title),
+                        selected = selectedNames == NumberOfNames.ONE,
                     ),
                     RadioSelectorItem(
-                        text = stringResource(R.string.faq_number_of_names_on_invoice_two_names_selector_title),
-                        isSelected = selectedNames == NumberOfNames.TWO,
+                        title = stringResource(R.string.faq_number_of_names_on_invoice_two_names_selector_title),
+                        selected = selectedNames == NumberOfNames.TWO,
                     ),
                 )
 
                 Selector(
                     contentPadding = PaddingValues(bottom = 12.dp),
-                    selectors = selectorItems,
-                    onSelectorsChanged = { selectors ->
+                    list = selectorItems,
+                    onChange = { selector -> val selectors = selectorItems.map { if (it.title == selector.title) selector else it.copy(selected = false) }
                         // The position of the selected radio item gives the number of names
-                        val names = when (selectors.indexOfFirst { it is RadioSelectorItem && it.isSelected }) {
+                        val names = when (selectors.indexOfFirst { it is RadioSelectorItem && it.selected }) {
                             0 -> NumberOfNames.ONE
                             1 -> NumberOfNames.TWO
                             else -> null

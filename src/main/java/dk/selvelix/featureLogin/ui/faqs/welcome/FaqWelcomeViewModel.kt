@@ -17,14 +17,14 @@ class FaqWelcomeViewModel(val onboardingApi: OnboardingApi,
     }
 
     fun onContinueClicked() {
-        onboardingApi.navigate(LatestInvoiceScreen)
+        onboardingApi.navigate(LatestInvoiceScreen.INSTANCE)
     }
 
     fun onNameProtectionClicked() {
-        onboardingApi.navigate(NameProtectionScreen)
+        onboardingApi.navigate(NameProtectionScreen.INSTANCE)
     }
 
     fun onCloseClicked() {
-        onboardingApi.navigate(MainScreen)
+        onboardingApi.navigate(MainScreen.INSTANCE)
     }
 }

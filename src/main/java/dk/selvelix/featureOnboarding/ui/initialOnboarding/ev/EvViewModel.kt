@@ -7,6 +7,7 @@ import dk.selvelix.sharedEntities.domain.onboarding.Answer
 import dk.selvelix.sharedEntities.domain.onboarding.OnboardingQuestion
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.questionOf
 import dk.selvelix.sharedEntities.domain.onboarding.QuestionKey
+import app.dortaNex.DortaNexData
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import onboarding.AnswerSubmitted
@@ -18,7 +19,7 @@ class EvViewModel(val component: OnboardingComponent) : BaseViewModel() {
     val stateFlow = component.getStateFlow().mapNotNull { state ->
         val onboardingQuestion = state.questionOf(QuestionKey.ElectricCars)
         val question = onboardingQuestion?.question as? OnboardingQuestion.Question.SingleNumeric ?: return@mapNotNull null
-        DortaNexData(question.title, (onboardingQuestion.answer as? Answer.Number)?.value, question.key, question.limit)
+        DortaNexData(question.title, (onboardingQuestion.answer as? Answer.Number)?.value, QuestionKey.ElectricCars, question.limit)
     }
 
     fun updateEvCount(count: Int) {

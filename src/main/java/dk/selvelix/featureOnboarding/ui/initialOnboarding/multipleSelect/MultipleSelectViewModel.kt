@@ -1,5 +1,6 @@
 package dk.selvelix.featureOnboarding.ui.initialOnboarding.multipleSelect
 
+import app.multiselect.MultipleSelectScreenData
 import androidx.lifecycle.viewModelScope
 import dk.selvelix.coreUi.base.BaseViewModel
 import dk.selvelix.featureOnboarding.domain.component.OnboardingComponent
@@ -22,9 +23,9 @@ class MultipleSelectViewModel(
         val question = onboardingQuestion?.question as? OnboardingQuestion.Question.MultipleSelect ?: return@mapNotNull null
         val answer = (onboardingQuestion.answer as? Answer.Multiple)?.value.orEmpty()
         MultipleSelectScreenData(
-            questionTitle = question.title,
-            list = question.possibleValues.map { CheckmarkSelectorItem(title = it.name, checked = it.value in answer, id = it.value) },
-            canContinue = answer.isNotEmpty(),
+            question.title,
+            ArrayList(question.possibleValues.map { CheckmarkSelectorItem(title = it.name, checked = it.value in answer, id = it.value) }),
+            answer.isNotEmpty(),
         )
     }
 

@@ -1,5 +1,6 @@
 package dk.selvelix.featureOnboarding.ui.initialOnboarding.singleNumeric
 
+import numericinput.SingleNumericScreenData
 import dk.selvelix.coreUi.base.BaseViewModel
 import dk.selvelix.featureOnboarding.domain.component.OnboardingComponent
 import dk.selvelix.sharedEntities.domain.onboarding.Answer
@@ -30,9 +31,9 @@ class SingleNumericViewModel(
         limit = question.limit
         val answer = (onboardingQuestion.answer as? Answer.Number)?.value
         SingleNumericScreenData(
-            question = question.title,
-            size = answer?.toString().orEmpty(),
-            hasError = answer != null && answer !in limit.min..limit.max,
+            question.title,
+            answer?.toString().orEmpty(),
+            answer != null && answer !in limit.min..limit.max,
         )
     }.onEach(SingleNumericViewModelScreenDataClosure2(this))
 }

@@ -1,5 +1,7 @@
 package dk.selvelix.featureOnboarding.ui.initialOnboarding.singleNumeric
 
+import numericinput.SingleNumericScreenData
+
 // Keeps the latest screen data on the view model.
 internal class SingleNumericViewModelScreenDataClosure2(
     private val viewModel: SingleNumericViewModel

@@ -20,6 +20,7 @@ import androidx.constraintlayout.compose.Dimension
 import app.welvato.Default
 import app.welvato.WelvaToEvent
 import app.welvato.WelvaToState
+import dk.selvelix.sharedEntities.settings.NotificationSetting
 import dk.selvelix.R
 import dk.selvelix.coreUi.theme.buttonTextStyle
 import dk.selvelix.coreUi.theme.titleTextStyle
@@ -76,7 +77,7 @@ fun CardContainer(
         )
 
         SettingsGroup(
-            state.toggles.flatMap { group -> group.items }.map { item -> @Composable { SettingsItem(item.name) {} } },
+            (state.toggleStates as List<NotificationSetting.Group>).flatMap { group -> group.items }.map { item -> @Composable { SettingsItem(item.name) {} } },
             Modifier.constrainAs(list) {
                 top.linkTo(center.bottom, margin = 32.dp)
                 start.linkTo(parent.start, margin = 16.dp)
@@ -87,7 +88,7 @@ fun CardContainer(
 
         primaryButton(
             stringResource(R.string.warnings_promo_button),
-            { onUserAction(Default) },
+            { onUserAction(Default.INSTANCE) },
             Modifier.constrainAs(button, WelvaToScreenWelvaToScreenClosure1x1x7),
         )
     }

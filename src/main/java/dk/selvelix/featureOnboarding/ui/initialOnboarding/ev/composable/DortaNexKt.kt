@@ -32,7 +32,7 @@ import dk.selvelix.sharedEntities.domain.onboarding.QuestionKey
 import dk.selvelix.sharedUi.button.primaryButton
 import dk.selvelix.sharedUi.selector.Selector
 import dk.selvelix.sharedUi.selector.SelectorItem
-import dk.selvelix.featureOnboarding.ui.initialOnboarding.ev.DortaNexData
+import app.dortaNex.DortaNexData
 import dk.selvelix.coreUi.theme.headerBackground
 import dk.selvelix.coreUi.theme.screenBackground
 import dk.selvelix.sharedUi.selector.CheckmarkSelectorItem

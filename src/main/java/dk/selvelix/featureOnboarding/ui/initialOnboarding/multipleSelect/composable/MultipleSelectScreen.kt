@@ -20,7 +20,7 @@ import dk.selvelix.R
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.initialTransitionSpec as onboardingEnterTransition
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.initialTransitions as rememberAnimationStates
 
-import dk.selvelix.featureOnboarding.ui.initialOnboarding.multipleSelect.MultipleSelectScreenData
+import app.multiselect.MultipleSelectScreenData
 
 import dk.selvelix.coreUi.theme.norlysBlueDarker
 import dk.selvelix.coreUi.theme.norlysBlueLightest
@@ -51,7 +51,7 @@ fun MultipleSelectScreen(
     MultipleSelectScreenContent(
         canContinue = question.canContinue,
         questionTitle = question.questionTitle,
-        list = question.list,
+        list = question.list as List<CheckmarkSelectorItem>,
         onChange = onChange,
         onContinueClicked = onContinueClick
     )

@@ -36,7 +36,7 @@ import dk.selvelix.coreUi.theme.screenBackground
 import dk.selvelix.coreUi.theme.selectedTitle
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.initialTransitionSpec
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.initialTransitions
-import dk.selvelix.featureOnboarding.ui.initialOnboarding.person.PersonsScreenData
+import zh.PersonsScreenData
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.topContentSpacing
 import dk.selvelix.sharedEntities.domain.onboarding.Limit
 import dk.selvelix.sharedUi.button.PrimaryButton
@@ -49,7 +49,7 @@ fun PersonScreen(
     onPersonChanged: (Int) -> Unit,
     navigateForward: (Int) -> Unit,
 ) {
-    PersonsContent(data.title, data.persons, data.limit, onPersonChanged, navigateForward)
+    PersonsContent(data.title, data.selectedValue, data.limit, onPersonChanged, navigateForward)
 }
 
 /** The persons question: its title, the count with minus and plus buttons, and the button that answers it. */

@@ -29,7 +29,7 @@ import dk.selvelix.sharedUi.keypad.KeyPadOutput as Action
 import dk.selvelix.sharedUi.keypad.PinPad
 import dk.selvelix.sharedUi.keypad.PinState
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.illustrationHeight
-import dk.selvelix.featureOnboarding.ui.initialOnboarding.singleNumeric.SingleNumericScreenData
+import numericinput.SingleNumericScreenData
 import dk.selvelix.coreUi.theme.onboardingQuestion
 import dk.selvelix.coreUi.theme.screenBackground
 import dk.selvelix.coreUi.theme.screenBackgroundTop
@@ -131,7 +131,7 @@ fun SingleNumericScreen(
 ) {
     SingleNumericContent(
         question = screenData.question,
-        size = screenData.size,
+        size = screenData.size.orEmpty(),
         handleKeyPress = onAction,
         hasError = screenData.hasError,
         imageRes = R.drawable.illustration_adresser,
