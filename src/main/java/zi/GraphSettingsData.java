@@ -2,8 +2,6 @@ package zi;
 
 import dk.selvelix.featurePrice.ui.details.PriceBreakdownData;
 
-import a2.j_2;
-
 public final class GraphSettingsData {
         public final PriceBreakdownData priceBreakdownData;
         public final boolean withColor;
@@ -24,12 +22,12 @@ public final class GraphSettingsData {
                 return false;
             }
             GraphSettingsData graphSettingsData = (GraphSettingsData) other;
-            return nk.c_2.e(this.priceBreakdownData, graphSettingsData.priceBreakdownData) && this.withColor == graphSettingsData.withColor && this.fixedHeight == graphSettingsData.fixedHeight;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.priceBreakdownData, graphSettingsData.priceBreakdownData) && this.withColor == graphSettingsData.withColor && this.fixedHeight == graphSettingsData.fixedHeight;
         }
 
         @Override
         public final int hashCode() {
-            return Boolean.hashCode(this.fixedHeight) + g0.b_2.e(this.withColor, this.priceBreakdownData.hashCode() * 31, 31);
+            return Boolean.hashCode(this.fixedHeight) + (this.priceBreakdownData.hashCode() * 31 + Boolean.hashCode(this.withColor)) * 31;
         }
 
         @Override
@@ -39,6 +37,6 @@ public final class GraphSettingsData {
             sb.append(", withColor=");
             sb.append(this.withColor);
             sb.append(", fixedHeight=");
-            return j_2.r(sb, this.fixedHeight, ")");
+            return sb.append(this.fixedHeight).append(")").toString();
         }
     }

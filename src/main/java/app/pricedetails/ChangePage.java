@@ -1,6 +1,5 @@
 package app.pricedetails;
 
-import compose.ComposerUtilsKt;
 
 public final class ChangePage implements PriceDetailsEvent {
 
@@ -25,6 +24,6 @@ public final class ChangePage implements PriceDetailsEvent {
     }
 
     public final String toString() {
-        return ComposerUtilsKt.closeWithInt(new StringBuilder("ChangePage(page="), this.page, ")");
+        return new StringBuilder("ChangePage(page=").append(this.page).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.pricedetails;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashHelper;
 
 public final class DisplayPrice {
 
@@ -37,6 +36,6 @@ public final class DisplayPrice {
     }
 
     public final String toString() {
-        return HashHelper.closeWithString(new StringBuilder("DisplayPrice(price=").append(this.price).append(", unit="), this.unit, ")");
+        return new StringBuilder("DisplayPrice(price=").append(this.price).append(", unit=").append(this.unit).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.pricedetails;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashHelper;
 
 import java.time.LocalDateTime;
 
@@ -52,7 +51,7 @@ public final class TimeStamps {
 
     public final int hashCode() {
         int hashCode;
-        int b = HashHelper.hashString(this.to, this.from.hashCode() * 31, 31);
+        int b = (this.from.hashCode() * 31 + this.to.hashCode()) * 31;
         int i = 0;
         String str = this.pastPeriod;
         if (str == null) {

@@ -1,7 +1,5 @@
 package app.pricing;
 
-import util.HashHelper;
-
 import java.time.LocalDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +40,7 @@ public final class PriceCardData {
 
     @Override
     public final int hashCode() {
-        return this.timeStamp.hashCode() + HashHelper.hashString(this.price, this.title.hashCode() * 31, 31);
+        return this.timeStamp.hashCode() + (this.title.hashCode() * 31 + this.price.hashCode()) * 31;
     }
 
     @Override

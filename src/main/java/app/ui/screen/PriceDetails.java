@@ -1,10 +1,10 @@
 package app.ui.screen;
 
 import dk.selvelix.sharedUi.overview.SelectedTimeInfo;
-import navigation.Destination;
-import runtime.Checks;
+import coreNavigation.ScreenDestination;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PriceDetails implements Destination {
+public final class PriceDetails implements ScreenDestination {
     public final SelectedTimeInfo selectedTimeInfo;
 
     public PriceDetails(SelectedTimeInfo selectedTimeInfo) {
@@ -16,7 +16,7 @@ public final class PriceDetails implements Destination {
         if (this == obj) return true;
         if (!(obj instanceof PriceDetails)) return false;
         PriceDetails that = (PriceDetails) obj;
-        if (!Checks.areEqual(this.selectedTimeInfo, that.selectedTimeInfo)) return false;
+        if (!Intrinsics.areEqual(this.selectedTimeInfo, that.selectedTimeInfo)) return false;
         return true;
         }
 

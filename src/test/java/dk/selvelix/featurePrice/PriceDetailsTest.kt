@@ -54,7 +54,7 @@ class PriceDetailsTest {
         loadKoinModules(listOf(priceModule, module { single { ToastManager() } }))
         val viewModel = GlobalContext.get().get<PriceDetailsViewModel> { parametersOf(null) }
 
-        viewModel.handleAction(InitScreen)
+        viewModel.handleAction(InitScreen.initScreen)
         val today = (awaitPage(viewModel, 0) as Data<PricePage>).value.details
         assertEquals("I dag", today.displayPeriod)
         assertEquals(24, today.values.size)

@@ -35,9 +35,9 @@ data class PriceDetailsDto(
         @Json(name = "timestamp") val timeStamp: String
     ) {
         fun toPriceCardData() = app.pricing.PriceCardData(
-            title = title,
-            price = price,
-            timeStamp = ZonedDateTime.parse(timeStamp).toLocalDateTime()
+            title,
+            price,
+            ZonedDateTime.parse(timeStamp).toLocalDateTime()
         )
     }
 

@@ -87,7 +87,7 @@ fun PriceDetailsScreen(
         when (uiState) {
             is Failure -> GenericErrorState(
                 title = ResourceText(R.string.consumption_price_details_error_range_message),
-                onRetry = { handleEvent(InitScreen) }
+                onRetry = { handleEvent(InitScreen.initScreen) }
             )
             Loading -> Unit
             is Data -> key(scrollToToday) {
@@ -132,7 +132,7 @@ private fun PriceDetailsContent(
                     }
                 }
                 if (pages.currentPageIndex != 0) {
-                    TodayButton(enabled = page != null, onClicked = { handleEvent(TodayClicked) })
+                    TodayButton(enabled = page != null, onClicked = { handleEvent(TodayClicked.todayClicked) })
                 }
                 if (breakdownData != null) {
                     IconButton(onClick = { handleEvent(OpenGraphSettings(breakdownData)) }) {
@@ -153,7 +153,7 @@ private fun PriceDetailsContent(
                 verticalAxisUnit = page?.averagePrice?.unit.orEmpty(),
                 onBarClicked = { handleEvent(BarClicked(it ?: -1)) },
                 onPageChanged = { handleEvent(ChangePage(it)) },
-                onRetry = { handleEvent(Retry) },
+                onRetry = { handleEvent(Retry.retry) },
                 canSwipeLeft = { index -> pageDetails(pages, index)?.pastPeriod != null },
                 canSwipeRight = { index -> pageDetails(pages, index)?.futurePeriod != null },
             )
@@ -174,7 +174,7 @@ private fun PriceDetailsContent(
         }
         page?.prediction?.let { prediction ->
             item {
-                PredictionButton(accuracyTitle = prediction.accuracyTitle, onClick = { handleEvent(OpenPredictionSheet) })
+                PredictionButton(accuracyTitle = prediction.accuracyTitle, onClick = { handleEvent(OpenPredictionSheet.openPredictionSheet) })
             }
         }
     }

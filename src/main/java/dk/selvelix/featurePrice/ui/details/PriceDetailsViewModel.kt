@@ -162,7 +162,7 @@ class PriceDetailsViewModel(
 
     fun handleAction(action: PriceDetailsEvent) {
         when (action) {
-            InitScreen -> {
+            InitScreen.initScreen -> {
                 selectedTimeInfo?.from?.let { from ->
                     selectedTimeInfo?.to?.let { to ->
                         fetchData(from, to)
@@ -215,7 +215,7 @@ class PriceDetailsViewModel(
                 }.let { if (it == null) -1 else it }.takeIf { it != -1 }))
             }
 
-            OpenPredictionSheet -> {
+            OpenPredictionSheet.openPredictionSheet -> {
                 navigator.navigate(PredictionBottomSheet)
             }
 
@@ -228,7 +228,7 @@ class PriceDetailsViewModel(
                 navigator.navigate(TaxInfo(action.priceBreakdownData))
             }
 
-            Retry -> {
+            Retry.retry -> {
                 uiState.lastSuccessPageIndex?.let { lastSuccessPage ->
                     updateState(uiState.copy(retrying = true))
                     putPageResult(Loading)

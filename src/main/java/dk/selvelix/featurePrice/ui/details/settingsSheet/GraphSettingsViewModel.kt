@@ -45,6 +45,7 @@ class GraphSettingsViewModel(
                     GraphSettingsAction.WithoutColor -> update { it.withChart(withColor = false) }
                     GraphSettingsAction.FixedHeight -> update { it.withChart(fixedHeight = true) }
                     GraphSettingsAction.DynamicHeight -> update { it.withChart(fixedHeight = false) }
+                    else -> Unit
                 }
             }
         }
