@@ -1,6 +1,6 @@
 package app.pricedetails;
 
-import destinations2.GraphOnboarding;
+import price.PriceGraphOnboarding;
 import dk.selvelix.R;
 import dk.selvelix.featurePrice.ui.details.PriceDetailsViewModel;
 import app.format.ContextStrings;
@@ -28,7 +28,7 @@ public final class PriceDetailsCollector implements FlowCollector {
             case 0:
                 priceDetailsViewModel.updateState(
                         PriceDetailsPages.copy(
-                                priceDetailsViewModel.uiState,
+                                priceDetailsViewModel.getUiState(),
                                 false,
                                 false,
                                 0,
@@ -38,19 +38,19 @@ public final class PriceDetailsCollector implements FlowCollector {
                                 false,
                                 null,
                                 247));
-                if (((Boolean) priceDetailsViewModel.isLoading.getValue()).booleanValue()) {
+                if (((Boolean) priceDetailsViewModel.isLoading().getValue()).booleanValue()) {
                     priceDetailsViewModel.refreshSelectedDay();
                 }
                 return unit;
             case 1:
-                priceDetailsViewModel.updateState(PriceDetailsPages.copy(priceDetailsViewModel.uiState, z, false, 0, false, null, null, false, null, 254));
+                priceDetailsViewModel.updateState(PriceDetailsPages.copy(priceDetailsViewModel.getUiState(), z, false, 0, false, null, null, false, null, 254));
                 return unit;
             case 2:
-                priceDetailsViewModel.updateState(PriceDetailsPages.copy(priceDetailsViewModel.uiState, false, z, 0, false, null, null, false, null, 253));
+                priceDetailsViewModel.updateState(PriceDetailsPages.copy(priceDetailsViewModel.getUiState(), false, z, 0, false, null, null, false, null, 253));
                 return unit;
             default:
                 if (z) {
-                    priceDetailsViewModel.navigator.navigate(new GraphOnboarding(((ContextStrings) priceDetailsViewModel.config).getString2(R.string.consumption_price_details_onboarding_swipe_title)));
+                    priceDetailsViewModel.getNavigator().navigate(new PriceGraphOnboarding(((ContextStrings) priceDetailsViewModel.getConfig()).getString(R.string.consumption_price_details_onboarding_swipe_title)));
                 }
                 return unit;
         }

@@ -1,14 +1,12 @@
 package app.pricedetails;
 
-import compose.ComposerUtilsKt;
 import dk.selvelix.featurePrice.ui.details.PriceBreakdownData;
 import app.format.Data;
 import app.format.Loading;
 import app.format.UiState;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.pricing.Value;
-import util.HashHelper;
+import dk.selvelix.featurePrice.domain.entity.PriceDetails.Value;
 
 import java.time.Duration;
 import java.time.LocalDateTime;
@@ -129,12 +127,12 @@ public final class PriceDetailsPages {
     }
 
     public final int hashCode() {
-        int a = HashHelper.hashInt(this.currentPageIndex, ComposerUtilsKt.hashBoolean(this.fixedHeight, Boolean.hashCode(this.withColor) * 31, 31), 31);
-        int b = ComposerUtilsKt.hashBoolean(this.includeTax, a, 31);
+        int a = (((Boolean.hashCode(this.withColor) * 31 + Boolean.hashCode(this.fixedHeight)) * 31) + Integer.hashCode(this.currentPageIndex)) * 31;
+        int b = (a + Boolean.hashCode(this.includeTax)) * 31;
         Integer num = this.selectedIndex;
         int hashCode = (b + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.lastSuccessPageIndex;
-        return this.pageStates.hashCode() + ComposerUtilsKt.hashBoolean(this.retrying, (hashCode + (num2 != null ? num2.hashCode() : 0)) * 31, 31);
+        return this.pageStates.hashCode() + ((hashCode + (num2 != null ? num2.hashCode() : 0)) * 31 + Boolean.hashCode(this.retrying)) * 31;
     }
 
     public final Integer selectedHours() {
@@ -151,19 +149,19 @@ public final class PriceDetailsPages {
                 int intValue = num2.intValue();
                 List currentPageValues2 = currentPageValues();
                 if (currentPageValues2 != null) {
-                    d1 = CollectionsKt.getOrNull(intValue, currentPageValues2);
+                    d1 = CollectionsKt.getOrNull(currentPageValues2, intValue);
                 } else {
                     d1 = null;
                 }
                 Value value = (Value) d1;
-                LocalDateTime localDateTime = value != null ? value.timestamp : null;
+                LocalDateTime localDateTime = value != null ? value.getTimestamp() : null;
                 UiState currentPageState = currentPageState();
                 Data data = null;
                 if (currentPageState instanceof Data) {
                     data = (Data) currentPageState;
                 }
                 if (data != null) {
-                    PublicConsumptionPriceDetailsScreenData publicConsumptionPriceDetailsScreenData = (PublicConsumptionPriceDetailsScreenData) data.value;
+                    PublicConsumptionPriceDetailsScreenData publicConsumptionPriceDetailsScreenData = (PublicConsumptionPriceDetailsScreenData) data.getValue();
                     if (publicConsumptionPriceDetailsScreenData != null) {
                         TimeStamps timeStamps = publicConsumptionPriceDetailsScreenData.timeStamps;
                         if (timeStamps != null) {
@@ -175,7 +173,7 @@ public final class PriceDetailsPages {
                                     data2 = (Data) currentPageState2;
                                 }
                                 if (data2 != null) {
-                                    PublicConsumptionPriceDetailsScreenData publicConsumptionPriceDetailsScreenData2 = (PublicConsumptionPriceDetailsScreenData) data2.value;
+                                    PublicConsumptionPriceDetailsScreenData publicConsumptionPriceDetailsScreenData2 = (PublicConsumptionPriceDetailsScreenData) data2.getValue();
                                     if (publicConsumptionPriceDetailsScreenData2 != null) {
                                         TimeStamps timeStamps2 = publicConsumptionPriceDetailsScreenData2.timeStamps;
                                         if (timeStamps2 != null) {
@@ -207,7 +205,7 @@ public final class PriceDetailsPages {
     public final UiState currentPageState() {
         UiState uiState = (UiState) this.pageStates.get(this.currentPageIndex);
         if (uiState == null) {
-            return Loading.LOADING;
+            return Loading.INSTANCE;
         }
         return uiState;
     }
@@ -226,7 +224,7 @@ public final class PriceDetailsPages {
             data = (Data) currentPageState;
         }
         if (data != null) {
-            PublicConsumptionPriceDetailsScreenData publicConsumptionPriceDetailsScreenData = (PublicConsumptionPriceDetailsScreenData) data.value;
+            PublicConsumptionPriceDetailsScreenData publicConsumptionPriceDetailsScreenData = (PublicConsumptionPriceDetailsScreenData) data.getValue();
             if (publicConsumptionPriceDetailsScreenData != null) {
                 list = publicConsumptionPriceDetailsScreenData.values;
             }
@@ -245,7 +243,7 @@ public final class PriceDetailsPages {
         if (data == null) {
             return null;
         }
-        return (PublicConsumptionPriceDetailsScreenData) data.value;
+        return (PublicConsumptionPriceDetailsScreenData) data.getValue();
     }
 
     public final PriceBreakdownData selectedBreakdown() {
@@ -262,11 +260,11 @@ public final class PriceDetailsPages {
             if (valueOf == null) {
                 timestamp = selectedPageState.timeStamps.currentTimestamp;
             } else {
-                timestamp = ((Value) list.get(valueOf.intValue())).timestamp;
+                timestamp = ((Value) list.get(valueOf.intValue())).getTimestamp();
             }
             // The hour of the chosen timestamp indexes the hourly values.
             int i = timestamp.getHour();
-            priceBreakdownData = new PriceBreakdownData(((Value) list.get(i)).breakdown, i, this.includeTax);
+            priceBreakdownData = new PriceBreakdownData(((Value) list.get(i)).getBreakdown(), i, this.includeTax);
             return priceBreakdownData;
         }
         return null;

@@ -1,8 +1,7 @@
 package app.pricedetails;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.pricing.Prediction;
-import util.HashHelper;
+import dk.selvelix.featurePrice.domain.entity.PriceDetails.Prediction;
 
 import java.util.List;
 
@@ -64,7 +63,7 @@ public final class PublicConsumptionPriceDetailsScreenData {
         int hashCode2 = this.displayPeriod.hashCode() * 31;
         int i = 0;
         int i2 = (this.displayPrice.hashCode() + hashCode2) * 31;
-        int c = HashHelper.hashList(this.values, (this.priceCards.hashCode() + i2) * 31, 31);
+        int c = ((this.priceCards.hashCode() + i2) * 31 + this.values.hashCode()) * 31;
         int hashCode4 = (this.timeStamps.hashCode() + c) * 31;
         Prediction prediction = this.prediction;
         if (prediction != null) {

@@ -6,7 +6,7 @@ import app.format.UiState
 import app.pricedetails.ChangePage
 import app.pricedetails.InitScreen
 import app.pricedetails.PriceDetailsPages
-import app.pricedetails.PricePage
+import app.pricedetails.PublicConsumptionPriceDetailsScreenData as PricePage
 import dk.selvelix.AppHostRule
 import dk.selvelix.HostApplication
 import dk.selvelix.featurePrice.di.priceModule
@@ -43,7 +43,7 @@ class PriceDetailsTest {
             shadowOf(Looper.getMainLooper()).idle()
             val pages = (viewModel.uiStateFlow.value as? Data<PriceDetailsPages>)?.value
             val page = pages?.pageStates?.get(index)
-            if (page != null && page !is app.format.Loading) return page
+            if (page != null && page !is app.format.Loading) return page as UiState<PricePage>
             Thread.sleep(25)
         }
         error("page $index did not load")
@@ -55,14 +55,14 @@ class PriceDetailsTest {
         val viewModel = GlobalContext.get().get<PriceDetailsViewModel> { parametersOf(null) }
 
         viewModel.handleAction(InitScreen.initScreen)
-        val today = (awaitPage(viewModel, 0) as Data<PricePage>).value.details
+        val today = (awaitPage(viewModel, 0) as Data<PricePage>).value
         assertEquals("I dag", today.displayPeriod)
         assertEquals(24, today.values.size)
 
         viewModel.handleAction(ChangePage(1))
-        val tomorrow = (awaitPage(viewModel, 1) as Data<PricePage>).value.details
+        val tomorrow = (awaitPage(viewModel, 1) as Data<PricePage>).value
         assertEquals("I morgen", tomorrow.displayPeriod)
-        assertEquals(today.to, tomorrow.from)
+        assertEquals(today.timeStamps.to, tomorrow.timeStamps.from)
     }
 
     @Test

@@ -41,7 +41,8 @@ import app.pricedetails.PriceCardClicked
 import app.pricedetails.PriceCards
 import app.pricedetails.PriceDetailsEvent
 import app.pricedetails.PriceDetailsPages
-import app.pricedetails.PricePage
+import app.pricedetails.PublicConsumptionPriceDetailsScreenData as PricePage
+import app.pricedetails.TimeStamps
 import app.pricedetails.PredictionButton
 import app.pricedetails.Retry
 import app.pricedetails.TaxIndicator
@@ -103,9 +104,10 @@ private fun PriceDetailsContent(
     handleEvent: (PriceDetailsEvent) -> Unit,
     bottomPadding: Dp,
 ) {
-    val page = pages.selectedPageState()?.details
-    val selected = page?.values?.getOrNull(pages.selectedIndex ?: -1)
-    val breakdownData = (selected ?: page?.values?.firstOrNull())?.let {
+    val page = pages.selectedPageState()
+    val values = page?.values as List<PriceDetails.Value>?
+    val selected = values?.getOrNull(pages.selectedIndex ?: -1)
+    val breakdownData = (selected ?: values?.firstOrNull())?.let {
         PriceBreakdownData(it.breakdown, it.timestamp.hour, pages.includeTax)
     }
     LazyColumn(
@@ -123,12 +125,12 @@ private fun PriceDetailsContent(
                     Row(verticalAlignment = Alignment.Bottom) {
                         Text(
                             text = selected?.breakdown?.let { if (pages.includeTax) it.totalWithTax else it.totalWithoutTax }
-                                ?: page?.averagePrice?.price ?: "\u2013",
+                                ?: page?.displayPrice?.price ?: "\u2013",
                             style = MaterialTheme.typography.headerPrice,
                             color = MaterialTheme.colors.textPrimary,
                         )
                         Spacer(modifier = Modifier.width(4.dp))
-                        Text(text = page?.averagePrice?.unit.orEmpty(), color = MaterialTheme.colors.textPrimary)
+                        Text(text = page?.displayPrice?.unit.orEmpty(), color = MaterialTheme.colors.textPrimary)
                     }
                 }
                 if (pages.currentPageIndex != 0) {
@@ -148,9 +150,9 @@ private fun PriceDetailsContent(
             Graph(
                 modifier = Modifier.fillMaxWidth().height(260.dp),
                 graphType = GraphType.DAY,
-                graphEntry = pages.pageStates.mapValues { (_, state) -> graphState(state, pages) },
+                graphEntry = (pages.pageStates as Map<Int, UiState<PricePage>>).mapValues { (_, state) -> graphState(state, pages) },
                 width = 4f,
-                verticalAxisUnit = page?.averagePrice?.unit.orEmpty(),
+                verticalAxisUnit = page?.displayPrice?.unit.orEmpty(),
                 onBarClicked = { handleEvent(BarClicked(it ?: -1)) },
                 onPageChanged = { handleEvent(ChangePage(it)) },
                 onRetry = { handleEvent(Retry.retry) },
@@ -162,7 +164,7 @@ private fun PriceDetailsContent(
             item {
                 PriceCards(
                     loading = false,
-                    state = PriceSummaryState(page.cheapestPrice, page.currentPrice, page.highestPrice),
+                    state = PriceSummaryState(page.priceCards.cheapestPrice, page.priceCards.currentPrice, page.priceCards.highestPrice),
                     onClick = { handleEvent(PriceCardClicked(it.timeStamp)) },
                 )
             }
@@ -180,15 +182,15 @@ private fun PriceDetailsContent(
     }
 }
 
-private fun pageDetails(pages: PriceDetailsPages, index: Int): PriceDetails? =
-    (pages.pageStates[index] as? Data<PricePage>)?.value?.details
+private fun pageDetails(pages: PriceDetailsPages, index: Int): TimeStamps? =
+    (pages.pageStates[index] as? Data<PricePage>)?.value?.timeStamps
 
 /** A day page as the bar graph draws it: a bar an hour, coloured by its price level when the chart has colours. */
 @Composable
 private fun graphState(state: UiState<PricePage>, pages: PriceDetailsPages): GraphState = when (state) {
     is Data -> Content(
         GraphType.DAY,
-        ArrayList(state.value.prices.mapIndexed { index, price ->
+        ArrayList((state.value.values as List<PriceDetails.Value>).mapIndexed { index, price ->
             val levelColor = price.state?.let { intensityColor(it) }.takeIf { pages.withColor }
             // Predicted prices are outlined with a dashed stroke
             val stroke = Stroke(

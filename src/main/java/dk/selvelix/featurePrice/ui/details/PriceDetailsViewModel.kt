@@ -35,7 +35,12 @@ import app.pricedetails.OpenPriceBreakDown
 import app.pricedetails.PriceCardClicked
 import app.pricedetails.PriceDetailsEvent
 import app.pricedetails.PriceDetailsPages
-import app.pricedetails.PricePage
+import app.pricedetails.DisplayPrice
+import app.pricedetails.PriceCards
+import app.pricedetails.PriceDetailsCollector
+import app.pricedetails.PublicConsumptionPriceDetailsScreenData as PricePage
+import app.pricedetails.TimeStamps
+import dk.selvelix.featurePrice.domain.entity.PriceDetails
 import app.pricedetails.Retry
 import app.pricedetails.TodayClicked
 import price.GraphSettingsScreen
@@ -63,7 +68,7 @@ class PriceDetailsViewModel(
     ) : BaseViewModel(), DefaultLifecycleObserver {
 
     var fetchJob: Job? = null
-    var uiState: PriceDetailsPages = PriceDetailsPages(true, false, 0, false, null, null, false, emptyMap())
+    var uiState: PriceDetailsPages = PriceDetailsPages(true, false, 0, false, null, null, false, emptyMap<Int, UiState<PricePage>>())
 
     val uiStateFlow = MutableStateFlow<UiState<PriceDetailsPages>>(Data(uiState))
     val isLoading = MutableStateFlow(false)
@@ -74,22 +79,17 @@ class PriceDetailsViewModel(
         viewModelScope.launch {
             launch {
                 component.observePriceDetails().distinctUntilChanged()
-                    .collect { includeTax ->
-                        updateState(uiState.copy(includeTax = includeTax))
-                        if (isLoading.value) {
-                            refreshSelectedDay()
-                        }
-                    }
+                    .collect(PriceDetailsCollector(this@PriceDetailsViewModel, 0))
             }
 
             launch {
                 component.repository.priceCache.settingsFlow().map { (it as LocalPrefs).priceGraphWithColor }
-                    .collect { updateState(uiState.copy(withColor = it)) }
+                    .collect(PriceDetailsCollector(this@PriceDetailsViewModel, 1))
             }
 
             launch {
                 component.repository.priceCache.settingsFlow().map { (it as LocalPrefs).priceGraphFixedHeight }
-                    .collect { updateState(uiState.copy(fixedHeight = it)) }
+                    .collect(PriceDetailsCollector(this@PriceDetailsViewModel, 2))
             }
 
             launch {
@@ -98,11 +98,7 @@ class PriceDetailsViewModel(
                 // Emits true when the stored flag is off and isLoading is set
                 combine(storedFlag, isLoading) { showOnboarding, loading ->
                     !showOnboarding && loading
-                }.distinctUntilChanged().collect { show ->
-                    if (show) {
-                        navigator.navigate(PriceGraphOnboarding(config.getString(R.string.consumption_price_details_onboarding_swipe_title)))
-                    }
-                }
+                }.distinctUntilChanged().collect(PriceDetailsCollector(this@PriceDetailsViewModel, 3))
             }
         }
     }
@@ -135,21 +131,24 @@ class PriceDetailsViewModel(
                         ?.let { ZonedDateTime.parse(it).toLocalDateTime() } ?: details.currentTimestamp
                     val position = details.values.indexOfFirst { abs(Duration.between(it.timestamp, target).toHours()) < 1 }
                     shouldScrollToToday.value = false
-                    updateState(uiState.copy(selectedIndex = position.takeIf { it != -1 }))
+                    updateState(PriceDetailsPages.copy(uiState, false, false, 0, false, position.takeIf { it != -1 }, null, false, null, 239))
                 } else {
                     // Drop a selection that no longer fits the loaded values.
                     val selectedIndex = uiState.selectedIndex
                     if (selectedIndex == null || selectedIndex !in details.values.indices) {
-                        updateState(uiState.copy(selectedIndex = null))
+                        updateState(PriceDetailsPages.copy(uiState, false, false, 0, false, null, null, false, null, 239))
                     }
                 }
-                putPageResult(Data(PricePage(details)))
+                putPageResult(Data(PricePage(details.displayPeriod, DisplayPrice(details.averagePrice.price, details.averagePrice.unit),
+                    PriceCards(details.highestPrice, details.cheapestPrice, details.currentPrice), details.values,
+                    TimeStamps(details.from, details.to, details.pastPeriod, details.futurePeriod, details.currentTimestamp),
+                    details.prediction, details.maximumPrice)))
                 isLoading.value = true
-                updateState(uiState.copy(retrying = false))
+                updateState(PriceDetailsPages.copy(uiState, false, false, 0, false, null, null, false, null, 191))
             }
             result.exceptionOrNull()?.let {
                 if (it is CancellationException) return@let
-                updateState(uiState.copy(retrying = false))
+                updateState(PriceDetailsPages.copy(uiState, false, false, 0, false, null, null, false, null, 191))
                 if (isLoading.value) {
                     settings.send(ToastMessage(config.getString(R.string.consumption_price_details_error_range_message)))
                     putPageResult(Failure(it))
@@ -175,27 +174,27 @@ class PriceDetailsViewModel(
                 analytics.track("electricity_prices_chart_swipe", mapOf("page_index" to action.page.toString()))
 
                 if (action.page != uiState.currentPageIndex) {
-                    val current = (uiState.currentPageState() as? Data<PricePage>)?.value?.breakdown
+                    val current = (uiState.currentPageState() as? Data<PricePage>)?.value?.timeStamps
                     val previousPage = uiState.currentPageIndex
                     updateState(
-                        uiState.copy(
-                            currentPageIndex = action.page
+                        PriceDetailsPages.copy(
+                            uiState, false, false, action.page, false, null, null, false, null, 251
                         )
                     )
 
                     if (uiState.currentPageState() !is Data) {
                         if (action.page > previousPage)
-                            fetchData(current?.to, current?.nextTo) // right
+                            fetchData(current?.to, current?.futurePeriod) // right
                         else
-                            fetchData(current?.previousFrom, current?.from) // left
+                            fetchData(current?.pastPeriod, current?.from) // left
                     } else {
                         val pageIndex = uiState.currentPageIndex
-                        val indices = (uiState.currentPageState() as Data<PricePage>).value.prices.indices
+                        val indices = (uiState.currentPageState() as Data<PricePage>).value.values.indices
                         val selectedIndex = uiState.selectedIndex
                         updateState(
-                            uiState.copy(
-                                selectedIndex = if (selectedIndex != null && selectedIndex in indices) selectedIndex else null,
-                                lastSuccessPageIndex = pageIndex,
+                            PriceDetailsPages.copy(
+                                uiState, false, false, 0, false, if (selectedIndex != null && selectedIndex in indices) selectedIndex else null,
+                                pageIndex, false, null, 207
                             )
                         )
                     }
@@ -206,13 +205,13 @@ class PriceDetailsViewModel(
                 if(action.selectedIndex == -1){
                     return
                 }
-                updateState(uiState.copy(selectedIndex = action.selectedIndex))
+                updateState(PriceDetailsPages.copy(uiState, false, false, 0, false, action.selectedIndex, null, false, null, 239))
             }
 
             is PriceCardClicked -> {
-                updateState(uiState.copy(selectedIndex = uiState.currentPageValues()?.indexOfFirst {
+                updateState(PriceDetailsPages.copy(uiState, false, false, 0, false, (uiState.currentPageValues() as List<PriceDetails.Value>?)?.indexOfFirst {
                     abs(Duration.between(it.timestamp, action.timeStamp).toHours()) < 1
-                }.let { if (it == null) -1 else it }.takeIf { it != -1 }))
+                }.let { if (it == null) -1 else it }.takeIf { it != -1 }, null, false, null, 239))
             }
 
             OpenPredictionSheet.openPredictionSheet -> {
@@ -230,13 +229,13 @@ class PriceDetailsViewModel(
 
             Retry.retry -> {
                 uiState.lastSuccessPageIndex?.let { lastSuccessPage ->
-                    updateState(uiState.copy(retrying = true))
+                    updateState(PriceDetailsPages.copy(uiState, false, false, 0, false, null, null, true, null, 191))
                     putPageResult(Loading)
-                    val current = (uiState.pageStates[lastSuccessPage] as? Data<PricePage>)?.value?.breakdown
+                    val current = (uiState.pageStates[lastSuccessPage] as? Data<PricePage>)?.value?.timeStamps
                     if (uiState.currentPageIndex > lastSuccessPage)
-                        fetchData(current?.to, current?.nextTo) // right
+                        fetchData(current?.to, current?.futurePeriod) // right
                     else
-                        fetchData(current?.previousFrom, current?.from) // left
+                        fetchData(current?.pastPeriod, current?.from) // left
                 }
             }
 
@@ -244,16 +243,16 @@ class PriceDetailsViewModel(
                 analytics.track("electricity_prices_go_to_today_button_click")
                 isLoading.value = false
                 shouldScrollToToday.value = true
-                updateState(uiState.copy(currentPageIndex = 0, selectedIndex = null, pageStates = emptyMap()))
+                updateState(PriceDetailsPages.copy(uiState, false, false, 0, false, null, null, false, emptyMap<Int, UiState<PricePage>>(), 107))
                 fetchData(null,null)
             }
         }
     }
 
     fun refreshSelectedDay() {
-        val currentBreakDown = uiState.selectedPageState()?.breakdown
-        updateState(uiState.copy(pageStates = emptyMap()))
-        if (currentBreakDown != null && currentBreakDown.startTime?.toLocalDate() == LocalDate.now()) {
+        val currentBreakDown = uiState.selectedPageState()?.timeStamps
+        updateState(PriceDetailsPages.copy(uiState, false, false, 0, false, null, null, false, emptyMap<Int, UiState<PricePage>>(), 127))
+        if (currentBreakDown != null && currentBreakDown.currentTimestamp?.toLocalDate() == LocalDate.now()) {
             fetchData(currentBreakDown.from, currentBreakDown.to)
         } else {
             fetchData(null,null)
@@ -269,13 +268,13 @@ class PriceDetailsViewModel(
         val pages = uiState
         val updatedPages = uiState.pageStates.toMutableMap()
         updatedPages[uiState.currentPageIndex] = result
-        val newState = pages.copy(
-            pageStates = updatedPages,
-            lastSuccessPageIndex = if (result is Data) {
+        val newState = PriceDetailsPages.copy(
+            pages, false, false, 0, false, null,
+            if (result is Data) {
                 uiState.currentPageIndex
             } else {
                 uiState.lastSuccessPageIndex
-            }
+            }, false, updatedPages, 95
         )
         updateState(newState)
     }
