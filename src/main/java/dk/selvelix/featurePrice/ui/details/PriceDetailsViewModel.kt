@@ -4,7 +4,6 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.settings.LocalPrefs
-import dk.selvelix.R
 import dk.selvelix.coreUi.base.BaseViewModel
 import qe.AnalyticsTracker as AnalyticsTrackerConfig
 import qe.ComponentConfig
@@ -12,16 +11,13 @@ import dk.selvelix.featurePrice.data.repository.PriceRepository
 import dk.selvelix.featurePrice.domain.component.PriceComponent
 import dk.selvelix.sharedUi.overview.SelectedTimeInfo
 import java.time.Duration
-import java.time.ZonedDateTime
 import java.time.LocalDate
-import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import onboarding.OnboardingApi
@@ -35,25 +31,19 @@ import app.pricedetails.OpenPriceBreakDown
 import app.pricedetails.PriceCardClicked
 import app.pricedetails.PriceDetailsEvent
 import app.pricedetails.PriceDetailsPages
-import app.pricedetails.DisplayPrice
-import app.pricedetails.PriceCards
 import app.pricedetails.PriceDetailsCollector
 import app.pricedetails.PublicConsumptionPriceDetailsScreenData as PricePage
-import app.pricedetails.TimeStamps
 import dk.selvelix.featurePrice.domain.entity.PriceDetails
 import app.pricedetails.Retry
 import app.pricedetails.TodayClicked
 import price.GraphSettingsScreen
 import price.PredictionBottomSheet
-import price.PriceGraphOnboarding
 import price.TaxInfo
 import nl.ToastManager
-import nl.ToastMessage
 import preferences.OnboardingPreferences
 import preferences.onboardingDataStore
 import preferences.onboardingGraphShownKey
 import app.format.Data
-import app.format.Failure
 import app.format.Loading
 import app.format.UiState
 
@@ -121,42 +111,10 @@ class PriceDetailsViewModel(
     fun fetchData(from: String?, to: String?) {
         putPageResult(Loading)
         fetchJob?.cancel()
-        fetchJob = viewModelScope.launch((dispatchers as ComponentConfig).dispatcher) {
-            val withTax = component.observePriceDetails().first()
-            val result = component.fetchPriceDetails(from, withTax, to)
-            result.onSuccess { details ->
-                if (!isLoading.value) {
-                    // First load: select the hour closest to the chosen time, or to the current time.
-                    val target = selectedTimeInfo?.time?.takeIf { !shouldScrollToToday.value }
-                        ?.let { ZonedDateTime.parse(it).toLocalDateTime() } ?: details.currentTimestamp
-                    val position = details.values.indexOfFirst { abs(Duration.between(it.timestamp, target).toHours()) < 1 }
-                    shouldScrollToToday.value = false
-                    updateState(PriceDetailsPages.copy(uiState, false, false, 0, false, position.takeIf { it != -1 }, null, false, null, 239))
-                } else {
-                    // Drop a selection that no longer fits the loaded values.
-                    val selectedIndex = uiState.selectedIndex
-                    if (selectedIndex == null || selectedIndex !in details.values.indices) {
-                        updateState(PriceDetailsPages.copy(uiState, false, false, 0, false, null, null, false, null, 239))
-                    }
-                }
-                putPageResult(Data(PricePage(details.displayPeriod, DisplayPrice(details.averagePrice.price, details.averagePrice.unit),
-                    PriceCards(details.highestPrice, details.cheapestPrice, details.currentPrice), details.values,
-                    TimeStamps(details.from, details.to, details.pastPeriod, details.futurePeriod, details.currentTimestamp),
-                    details.prediction, details.maximumPrice)))
-                isLoading.value = true
-                updateState(PriceDetailsPages.copy(uiState, false, false, 0, false, null, null, false, null, 191))
-            }
-            result.exceptionOrNull()?.let {
-                if (it is CancellationException) return@let
-                updateState(PriceDetailsPages.copy(uiState, false, false, 0, false, null, null, false, null, 191))
-                if (isLoading.value) {
-                    settings.send(ToastMessage(config.getString(R.string.consumption_price_details_error_range_message)))
-                    putPageResult(Failure(it))
-                } else {
-                    uiStateFlow.value = Failure(it)
-                }
-            }
-        }
+        fetchJob = viewModelScope.launch(
+            (dispatchers as ComponentConfig).dispatcher,
+            block = PriceDetailsViewModelFetchDataClosure(this, from, to)
+        )
     }
 
     fun handleAction(action: PriceDetailsEvent) {

@@ -3,19 +3,19 @@ package dk.selvelix.featurePrice.ui.details
 import dk.selvelix.R
 import app.format.Data
 import app.format.Failure
-import format.toUtcString
+import app.format.DateFormats.toUtcString
 import java.time.Duration
 import java.time.ZonedDateTime
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import message.ErrorMessage
+import nl.ToastMessage as ErrorMessage
 import app.pricedetails.DisplayPrice
 import app.pricedetails.PriceCards
+import app.pricedetails.PriceDetailsPages
 import app.pricedetails.PublicConsumptionPriceDetailsScreenData
 import app.pricedetails.TimeStamps
-import util.toIndexRange
 
 internal class PriceDetailsViewModelFetchDataClosure(
     val viewModel: PriceDetailsViewModel,
@@ -23,9 +23,9 @@ internal class PriceDetailsViewModelFetchDataClosure(
     val endParam: String?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val startDate = startParam?.toUtcString()
-        val endDate = endParam?.toUtcString()
-        val withTax = viewModel.component.withTax.first()
+        val startDate = startParam?.let(::toUtcString)
+        val endDate = endParam?.let(::toUtcString)
+        val withTax = viewModel.component.observePriceDetails().first()
         val result = viewModel.component.fetchPriceDetails(
             startDate,
             withTax,
@@ -36,7 +36,7 @@ internal class PriceDetailsViewModelFetchDataClosure(
             if (!shouldSelectCurrentIndex) {
                 // First load: select the entry closest to the chosen time, or to the current time.
                 val position = details.values.indexOfFirst {
-                    val targetTimestamp = viewModel.selectedTimeInfo?.timestamp
+                    val targetTimestamp = viewModel.selectedTimeInfo?.time
                     if (targetTimestamp != null && !viewModel.shouldScrollToToday.value) {
                         val targetTime = ZonedDateTime.parse(targetTimestamp).toLocalDateTime()
                         val hours = Duration.between(it.timestamp, targetTime).toHours()
@@ -47,59 +47,59 @@ internal class PriceDetailsViewModelFetchDataClosure(
                     }
                 }
                 viewModel.shouldScrollToToday.value = false
-                viewModel.updateState(viewModel.uiState.copy(selectedIndex = position.takeIf { it != -1 }))
+                viewModel.updateState(PriceDetailsPages.copy(viewModel.uiState, false, false, 0, false, position.takeIf { it != -1 }, null, false, null, 239))
             } else {
                 // Drop a selection that no longer fits the loaded values.
-                val indicesRange = details.values.toIndexRange()
+                val indicesRange = details.values.indices
                 val selectedIndex = viewModel.uiState.selectedIndex
                 if (selectedIndex == null || indicesRange.contains(selectedIndex).not()) {
-                    viewModel.updateState(viewModel.uiState.copy(selectedIndex = null))
+                    viewModel.updateState(PriceDetailsPages.copy(viewModel.uiState, false, false, 0, false, null, null, false, null, 239))
                 }
             }
             viewModel.putPageResult(
                 Data(
                     PublicConsumptionPriceDetailsScreenData(
-                        displayPeriod = details.displayPeriod,
-                        measuredDemand = DisplayPrice(
-                            price = details.averagePrice.price,
-                            unit = details.averagePrice.unit,
+                        details.displayPeriod,
+                        DisplayPrice(
+                            details.averagePrice.price,
+                            details.averagePrice.unit,
                         ),
-                        prices = PriceCards(
-                            details.maximumPrice,
-                            details.minimumPrice,
+                        PriceCards(
+                            details.highestPrice,
+                            details.cheapestPrice,
                             details.currentPrice,
                         ),
-                        consumption = details.values,
-                        timestamps = TimeStamps(
-                            from = details.from,
-                            to = details.to,
-                            previousPeriod = details.pastPeriod,
-                            nextPeriod = details.futurePeriod,
-                            currentTimestamp = details.currentTimestamp,
+                        details.values,
+                        TimeStamps(
+                            details.from,
+                            details.to,
+                            details.pastPeriod,
+                            details.futurePeriod,
+                            details.currentTimestamp,
                         ),
-                        prediction = details.prediction,
-                        maximumPrice = details.maximumPriceValue,
+                        details.prediction,
+                        details.maximumPrice,
                     ),
                 ),
             )
             if (viewModel.isLoading.value.not()) {
                 viewModel.isLoading.value = true
             }
-            viewModel.updateState(viewModel.uiState.copy(retrying = false))
+            viewModel.updateState(PriceDetailsPages.copy(viewModel.uiState, false, false, 0, false, null, null, false, null, 191))
         }
         result.exceptionOrNull()?.let {
             if (it is CancellationException) {
                 return@let
             }
-            viewModel.updateState(viewModel.uiState.copy(retrying = false))
+            viewModel.updateState(PriceDetailsPages.copy(viewModel.uiState, false, false, 0, false, null, null, false, null, 191))
             if (viewModel.isLoading.value) {
-                viewModel.settings.showMessage(
+                viewModel.settings.send(
                     ErrorMessage(viewModel.config.getString(R.string.consumption_price_details_error_range_message)),
                 )
                 val target = viewModel.uiState.currentPageIndex
                 val newMap = viewModel.uiState.pageStates.toMutableMap()
                 newMap[target] = Failure(it)
-                viewModel.updateState(viewModel.uiState.copy(pageStates = newMap))
+                viewModel.updateState(PriceDetailsPages.copy(viewModel.uiState, false, false, 0, false, null, null, false, newMap, 127))
             } else {
                 viewModel.uiStateFlow.value = Failure(it)
             }
