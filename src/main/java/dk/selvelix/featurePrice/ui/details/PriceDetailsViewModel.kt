@@ -4,7 +4,6 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.settings.LocalPrefs
-import dk.selvelix.R
 import dk.selvelix.coreUi.base.BaseViewModel
 import qe.AnalyticsTracker as AnalyticsTrackerConfig
 import qe.ComponentConfig
@@ -12,16 +11,13 @@ import dk.selvelix.featurePrice.data.repository.PriceRepository
 import dk.selvelix.featurePrice.domain.component.PriceComponent
 import dk.selvelix.sharedUi.overview.SelectedTimeInfo
 import java.time.Duration
-import java.time.ZonedDateTime
 import java.time.LocalDate
-import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import onboarding.OnboardingApi
@@ -35,20 +31,19 @@ import app.pricedetails.OpenPriceBreakDown
 import app.pricedetails.PriceCardClicked
 import app.pricedetails.PriceDetailsEvent
 import app.pricedetails.PriceDetailsPages
-import app.pricedetails.PricePage
+import app.pricedetails.PriceDetailsCollector
+import app.pricedetails.PublicConsumptionPriceDetailsScreenData as PricePage
+import dk.selvelix.featurePrice.domain.entity.PriceDetails
 import app.pricedetails.Retry
 import app.pricedetails.TodayClicked
 import price.GraphSettingsScreen
 import price.PredictionBottomSheet
-import price.PriceGraphOnboarding
 import price.TaxInfo
 import nl.ToastManager
-import nl.ToastMessage
 import preferences.OnboardingPreferences
 import preferences.onboardingDataStore
 import preferences.onboardingGraphShownKey
 import app.format.Data
-import app.format.Failure
 import app.format.Loading
 import app.format.UiState
 
@@ -63,7 +58,7 @@ class PriceDetailsViewModel(
     ) : BaseViewModel(), DefaultLifecycleObserver {
 
     var fetchJob: Job? = null
-    var uiState: PriceDetailsPages = PriceDetailsPages(true, false, 0, false, null, null, false, emptyMap())
+    var uiState: PriceDetailsPages = PriceDetailsPages(true, false, 0, false, null, null, false, emptyMap<Int, UiState<PricePage>>())
 
     val uiStateFlow = MutableStateFlow<UiState<PriceDetailsPages>>(Data(uiState))
     val isLoading = MutableStateFlow(false)
@@ -74,22 +69,17 @@ class PriceDetailsViewModel(
         viewModelScope.launch {
             launch {
                 component.observePriceDetails().distinctUntilChanged()
-                    .collect { includeTax ->
-                        updateState(uiState.copy(includeTax = includeTax))
-                        if (isLoading.value) {
-                            refreshSelectedDay()
-                        }
-                    }
+                    .collect(PriceDetailsCollector(this@PriceDetailsViewModel, 0))
             }
 
             launch {
                 component.repository.priceCache.settingsFlow().map { (it as LocalPrefs).priceGraphWithColor }
-                    .collect { updateState(uiState.copy(withColor = it)) }
+                    .collect(PriceDetailsCollector(this@PriceDetailsViewModel, 1))
             }
 
             launch {
                 component.repository.priceCache.settingsFlow().map { (it as LocalPrefs).priceGraphFixedHeight }
-                    .collect { updateState(uiState.copy(fixedHeight = it)) }
+                    .collect(PriceDetailsCollector(this@PriceDetailsViewModel, 2))
             }
 
             launch {
@@ -98,11 +88,7 @@ class PriceDetailsViewModel(
                 // Emits true when the stored flag is off and isLoading is set
                 combine(storedFlag, isLoading) { showOnboarding, loading ->
                     !showOnboarding && loading
-                }.distinctUntilChanged().collect { show ->
-                    if (show) {
-                        navigator.navigate(PriceGraphOnboarding(config.getString(R.string.consumption_price_details_onboarding_swipe_title)))
-                    }
-                }
+                }.distinctUntilChanged().collect(PriceDetailsCollector(this@PriceDetailsViewModel, 3))
             }
         }
     }
@@ -125,44 +111,15 @@ class PriceDetailsViewModel(
     fun fetchData(from: String?, to: String?) {
         putPageResult(Loading)
         fetchJob?.cancel()
-        fetchJob = viewModelScope.launch((dispatchers as ComponentConfig).dispatcher) {
-            val withTax = component.observePriceDetails().first()
-            val result = component.fetchPriceDetails(from, withTax, to)
-            result.onSuccess { details ->
-                if (!isLoading.value) {
-                    // First load: select the hour closest to the chosen time, or to the current time.
-                    val target = selectedTimeInfo?.time?.takeIf { !shouldScrollToToday.value }
-                        ?.let { ZonedDateTime.parse(it).toLocalDateTime() } ?: details.currentTimestamp
-                    val position = details.values.indexOfFirst { abs(Duration.between(it.timestamp, target).toHours()) < 1 }
-                    shouldScrollToToday.value = false
-                    updateState(uiState.copy(selectedIndex = position.takeIf { it != -1 }))
-                } else {
-                    // Drop a selection that no longer fits the loaded values.
-                    val selectedIndex = uiState.selectedIndex
-                    if (selectedIndex == null || selectedIndex !in details.values.indices) {
-                        updateState(uiState.copy(selectedIndex = null))
-                    }
-                }
-                putPageResult(Data(PricePage(details)))
-                isLoading.value = true
-                updateState(uiState.copy(retrying = false))
-            }
-            result.exceptionOrNull()?.let {
-                if (it is CancellationException) return@let
-                updateState(uiState.copy(retrying = false))
-                if (isLoading.value) {
-                    settings.send(ToastMessage(config.getString(R.string.consumption_price_details_error_range_message)))
-                    putPageResult(Failure(it))
-                } else {
-                    uiStateFlow.value = Failure(it)
-                }
-            }
-        }
+        fetchJob = viewModelScope.launch(
+            (dispatchers as ComponentConfig).dispatcher,
+            block = PriceDetailsViewModelFetchDataClosure(this, from, to)
+        )
     }
 
     fun handleAction(action: PriceDetailsEvent) {
         when (action) {
-            InitScreen -> {
+            InitScreen.initScreen -> {
                 selectedTimeInfo?.from?.let { from ->
                     selectedTimeInfo?.to?.let { to ->
                         fetchData(from, to)
@@ -175,27 +132,27 @@ class PriceDetailsViewModel(
                 analytics.track("electricity_prices_chart_swipe", mapOf("page_index" to action.page.toString()))
 
                 if (action.page != uiState.currentPageIndex) {
-                    val current = (uiState.currentPageState() as? Data<PricePage>)?.value?.breakdown
+                    val current = (uiState.currentPageState() as? Data<PricePage>)?.value?.timeStamps
                     val previousPage = uiState.currentPageIndex
                     updateState(
-                        uiState.copy(
-                            currentPageIndex = action.page
+                        PriceDetailsPages.copy(
+                            uiState, false, false, action.page, false, null, null, false, null, 251
                         )
                     )
 
                     if (uiState.currentPageState() !is Data) {
                         if (action.page > previousPage)
-                            fetchData(current?.to, current?.nextTo) // right
+                            fetchData(current?.to, current?.futurePeriod) // right
                         else
-                            fetchData(current?.previousFrom, current?.from) // left
+                            fetchData(current?.pastPeriod, current?.from) // left
                     } else {
                         val pageIndex = uiState.currentPageIndex
-                        val indices = (uiState.currentPageState() as Data<PricePage>).value.prices.indices
+                        val indices = (uiState.currentPageState() as Data<PricePage>).value.values.indices
                         val selectedIndex = uiState.selectedIndex
                         updateState(
-                            uiState.copy(
-                                selectedIndex = if (selectedIndex != null && selectedIndex in indices) selectedIndex else null,
-                                lastSuccessPageIndex = pageIndex,
+                            PriceDetailsPages.copy(
+                                uiState, false, false, 0, false, if (selectedIndex != null && selectedIndex in indices) selectedIndex else null,
+                                pageIndex, false, null, 207
                             )
                         )
                     }
@@ -206,16 +163,16 @@ class PriceDetailsViewModel(
                 if(action.selectedIndex == -1){
                     return
                 }
-                updateState(uiState.copy(selectedIndex = action.selectedIndex))
+                updateState(PriceDetailsPages.copy(uiState, false, false, 0, false, action.selectedIndex, null, false, null, 239))
             }
 
             is PriceCardClicked -> {
-                updateState(uiState.copy(selectedIndex = uiState.currentPageValues()?.indexOfFirst {
+                updateState(PriceDetailsPages.copy(uiState, false, false, 0, false, (uiState.currentPageValues() as List<PriceDetails.Value>?)?.indexOfFirst {
                     abs(Duration.between(it.timestamp, action.timeStamp).toHours()) < 1
-                }.let { if (it == null) -1 else it }.takeIf { it != -1 }))
+                }.let { if (it == null) -1 else it }.takeIf { it != -1 }, null, false, null, 239))
             }
 
-            OpenPredictionSheet -> {
+            OpenPredictionSheet.openPredictionSheet -> {
                 navigator.navigate(PredictionBottomSheet)
             }
 
@@ -228,15 +185,15 @@ class PriceDetailsViewModel(
                 navigator.navigate(TaxInfo(action.priceBreakdownData))
             }
 
-            Retry -> {
+            Retry.retry -> {
                 uiState.lastSuccessPageIndex?.let { lastSuccessPage ->
-                    updateState(uiState.copy(retrying = true))
+                    updateState(PriceDetailsPages.copy(uiState, false, false, 0, false, null, null, true, null, 191))
                     putPageResult(Loading)
-                    val current = (uiState.pageStates[lastSuccessPage] as? Data<PricePage>)?.value?.breakdown
+                    val current = (uiState.pageStates[lastSuccessPage] as? Data<PricePage>)?.value?.timeStamps
                     if (uiState.currentPageIndex > lastSuccessPage)
-                        fetchData(current?.to, current?.nextTo) // right
+                        fetchData(current?.to, current?.futurePeriod) // right
                     else
-                        fetchData(current?.previousFrom, current?.from) // left
+                        fetchData(current?.pastPeriod, current?.from) // left
                 }
             }
 
@@ -244,16 +201,16 @@ class PriceDetailsViewModel(
                 analytics.track("electricity_prices_go_to_today_button_click")
                 isLoading.value = false
                 shouldScrollToToday.value = true
-                updateState(uiState.copy(currentPageIndex = 0, selectedIndex = null, pageStates = emptyMap()))
+                updateState(PriceDetailsPages.copy(uiState, false, false, 0, false, null, null, false, emptyMap<Int, UiState<PricePage>>(), 107))
                 fetchData(null,null)
             }
         }
     }
 
     fun refreshSelectedDay() {
-        val currentBreakDown = uiState.selectedPageState()?.breakdown
-        updateState(uiState.copy(pageStates = emptyMap()))
-        if (currentBreakDown != null && currentBreakDown.startTime?.toLocalDate() == LocalDate.now()) {
+        val currentBreakDown = uiState.selectedPageState()?.timeStamps
+        updateState(PriceDetailsPages.copy(uiState, false, false, 0, false, null, null, false, emptyMap<Int, UiState<PricePage>>(), 127))
+        if (currentBreakDown != null && currentBreakDown.currentTimestamp?.toLocalDate() == LocalDate.now()) {
             fetchData(currentBreakDown.from, currentBreakDown.to)
         } else {
             fetchData(null,null)
@@ -269,13 +226,13 @@ class PriceDetailsViewModel(
         val pages = uiState
         val updatedPages = uiState.pageStates.toMutableMap()
         updatedPages[uiState.currentPageIndex] = result
-        val newState = pages.copy(
-            pageStates = updatedPages,
-            lastSuccessPageIndex = if (result is Data) {
+        val newState = PriceDetailsPages.copy(
+            pages, false, false, 0, false, null,
+            if (result is Data) {
                 uiState.currentPageIndex
             } else {
                 uiState.lastSuccessPageIndex
-            }
+            }, false, updatedPages, 95
         )
         updateState(newState)
     }
