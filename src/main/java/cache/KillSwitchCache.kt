@@ -15,7 +15,7 @@ class KillSwitchCache(private val maxAgeMinutes: Int) {
         val fetch = service?.getKillMessage()
             ?: return Single.error(UninitializedPropertyAccessException("You have to call ShapePlus.initialize before accessing service"))
         return fetch
-            .map<KillMessageAction> { if (it.active) ShowKillMessage(it.unwrap()) else ConfirmKillMessage }
+            .map<KillMessageAction> { if (it.active) ShowKillMessage(it.unwrap()) else ConfirmKillMessage.INSTANCE }
             .doOnSuccess {
                 last = it
                 fetchedAt = System.currentTimeMillis()

@@ -1,8 +1,7 @@
 package killmessage;
 
-import a2.j_2;
 
-import nk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -40,11 +39,11 @@ public final class KillMessage {
             return false;
         }
         KillMessage other = (KillMessage) o;
-        return c_2.e(title, other.title)
-                && c_2.e(message, other.message)
-                && c_2.e(linkURL, other.linkURL)
-                && c_2.e(linkText, other.linkText)
-                && c_2.e(context, other.context);
+        return Intrinsics.areEqual(title, other.title)
+                && Intrinsics.areEqual(message, other.message)
+                && Intrinsics.areEqual(linkURL, other.linkURL)
+                && Intrinsics.areEqual(linkText, other.linkText)
+                && Intrinsics.areEqual(context, other.context);
     }
 
     @Override
@@ -58,8 +57,8 @@ public final class KillMessage {
 
     @Override
     public final String toString() {
-        return j_2.p(new StringBuilder("KillMessage(title=").append(title).append(", message=").append(message)
+        return new StringBuilder("KillMessage(title=").append(title).append(", message=").append(message)
                 .append(", linkURL=").append(linkURL).append(", linkText=").append(linkText)
-                .append(", context="), context, ")");
+                .append(", context=").append(context).append(")").toString();
     }
 }

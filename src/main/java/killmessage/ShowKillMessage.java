@@ -1,6 +1,6 @@
 package killmessage;
 
-import nk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,7 +10,7 @@ public final class ShowKillMessage extends KillMessageAction {
     public final KillMessage killMessage;
 
     public ShowKillMessage(@NotNull KillMessage killMessage) {
-        c_2.k(killMessage, "killMessage");
+        Intrinsics.checkNotNullParameter(killMessage, "killMessage");
         this.killMessage = killMessage;
     }
 }

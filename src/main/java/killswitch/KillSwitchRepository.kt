@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The app's current kill state. */
 object KillSwitchRepository {
-    val killSwitch = MutableStateFlow<KillMessageAction>(DismissKillMessage)
+    val killSwitch = MutableStateFlow<KillMessageAction>(DismissKillMessage.INSTANCE)
 }

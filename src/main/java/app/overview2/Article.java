@@ -1,16 +1,15 @@
 package app.overview2;
 
-import helpers.ObjectFieldHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import nk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Article {
     public final String duration;
     public final String imageUrl;
-    public final List modules;
+    public final List<ModuleContent> modules;
     public final String shareUrl;
     public final String tag;
     public final String title;
@@ -49,14 +48,14 @@ public final class Article {
         else {
             n = duration.hashCode();
         }
-        final int hash = ObjectFieldHelper.combineHash(this.imageUrl, n * 31, 31);
-        final int hash2 = ObjectFieldHelper.combineListHash(this.modules, hash, 31);
+        final int hash = (n * 31 + this.imageUrl.hashCode()) * 31;
+        final int hash2 = (hash + this.modules.hashCode()) * 31;
         final String shareUrl = this.shareUrl;
         int hashCode = 0;
         if (shareUrl != null) {
             hashCode = shareUrl.hashCode();
         }
-        final int hash3 = ObjectFieldHelper.combineHash(this.tag, (hash2 + hashCode) * 31, 31);
+        final int hash3 = ((hash2 + hashCode) * 31 + this.tag.hashCode()) * 31;
         return this.title.hashCode() + hash3;
     }
 
@@ -74,6 +73,6 @@ public final class Article {
         sb.append(", tag=");
         sb.append(this.tag);
         sb.append(", title=");
-        return ObjectFieldHelper.appendLast(sb, this.title, ")");
+        return sb.append(this.title).append(")").toString();
     }
 }

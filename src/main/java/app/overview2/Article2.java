@@ -1,7 +1,6 @@
 package app.overview2;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashHelper;
 
 public final class Article2 {
     public final String duration;
@@ -71,7 +70,7 @@ public final class Article2 {
         {
             i = s.hashCode();
         }
-        return HashHelper.hashString(tag, HashHelper.hashString(imageUrl, HashHelper.hashInt(id, i * 31, 31), 31), 31) + title.hashCode();
+        return (((i * 31 + Integer.hashCode(id)) * 31 + imageUrl.hashCode()) * 31 + tag.hashCode()) * 31 + title.hashCode();
     }
 
     @Override

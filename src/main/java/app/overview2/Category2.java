@@ -2,7 +2,6 @@ package app.overview2;
 
 import dk.selvelix.sharedEntities.domain.consumption.CategoryInfo;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashHelper;
 
 public final class Category2 {
     public final String name;
@@ -55,7 +54,7 @@ public final class Category2 {
     @Override
     public final int hashCode()
     {
-        int j = HashHelper.hashString(value, HashHelper.hashInt(percentage, name.hashCode() * 31, 31), 31);
+        int j = ((name.hashCode() * 31 + Integer.hashCode(percentage)) * 31 + value.hashCode()) * 31;
         CategoryInfo categoryinfo = categoryInfo;
         int i;
         if (categoryinfo == null)

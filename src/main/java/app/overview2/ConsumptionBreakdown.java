@@ -1,15 +1,14 @@
 package app.overview2;
 
 import kotlin.jvm.internal.Intrinsics;
-import lists.ContentList;
-import lists.ContentListInput;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class ConsumptionBreakdown extends ContentBlock {
-    public final ContentList categories;
+    public final ImmutableList<Category2> categories;
 
     public final String title;
 
-    public ConsumptionBreakdown(ContentListInput contentlistinput, String title) {
+    public ConsumptionBreakdown(ImmutableList<Category2> contentlistinput, String title) {
         Intrinsics.checkNotNullParameter(contentlistinput, "categories");
         Intrinsics.checkNotNullParameter(title, "title");
         categories = contentlistinput;

@@ -2,7 +2,7 @@ package app.overview2;
 
 import dk.selvelix.sharedEntities.Intensity;
 
-import nk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsumptionPerDay {
     public final String day;

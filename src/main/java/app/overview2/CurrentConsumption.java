@@ -2,7 +2,6 @@ package app.overview2;
 
 import dk.selvelix.sharedEntities.Intensity;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashHelper;
 
 public final class CurrentConsumption extends ContentBlock {
     public final Intensity consumptionState;
@@ -133,7 +132,7 @@ public final class CurrentConsumption extends ContentBlock {
     {
         int k = consumptionState.hashCode();
         int j = periodInformation.hashCode();
-        int i = HashHelper.hashString(userConsumptionDescription, HashHelper.hashString(estimatedConsumptionForPeriodDescription, HashHelper.hashInt(userConsumptionsPercentage, HashHelper.hashString(userConsumptionTitle, HashHelper.hashString(title, HashHelper.hashInt(estimatedConsumptionsPercentage, HashHelper.hashString(estimatedConsumptionForToday, HashHelper.hashString(estimatedConsumptionForPeriodTitle, (j + k * 31) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        int i = (((((((((j + k * 31) * 31 + estimatedConsumptionForPeriodTitle.hashCode()) * 31 + estimatedConsumptionForToday.hashCode()) * 31 + Integer.hashCode(estimatedConsumptionsPercentage)) * 31 + title.hashCode()) * 31 + userConsumptionTitle.hashCode()) * 31 + Integer.hashCode(userConsumptionsPercentage)) * 31 + estimatedConsumptionForPeriodDescription.hashCode()) * 31 + userConsumptionDescription.hashCode()) * 31;
         Object obj = userConsumptionInfoText;
         if (obj == null)
         {
@@ -142,7 +141,7 @@ public final class CurrentConsumption extends ContentBlock {
         {
             k = obj.hashCode();
         }
-        i = HashHelper.hashString(estimatedConsumptionForTodayDescription, (k + i) * 31, 31);
+        i = ((k + i) * 31 + estimatedConsumptionForTodayDescription.hashCode()) * 31;
         obj = estimatedConsumptionForTodayInfoText;
         if (obj == null)
         {

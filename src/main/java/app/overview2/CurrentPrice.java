@@ -1,15 +1,14 @@
 package app.overview2;
 
 import kotlin.jvm.internal.Intrinsics;
-import lists.ContentList;
-import lists.ContentListInput;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class CurrentPrice {
-    public final ContentList values;
+    public final ImmutableList<Value> values;
 
     public final String currentTimestamp;
 
-    public CurrentPrice(ContentListInput values, String currentTimestamp) {
+    public CurrentPrice(ImmutableList<Value> values, String currentTimestamp) {
         Intrinsics.checkNotNullParameter(values, "values");
         Intrinsics.checkNotNullParameter(currentTimestamp, "currentTimestamp");
         this.values = values;

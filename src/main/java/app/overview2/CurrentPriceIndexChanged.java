@@ -1,10 +1,9 @@
 package app.overview2;
 
-import hashing.ValueFieldHelper;
 
-import notes.NoteMapperKt;
+import mapping.MappingKeyFactory;
 
-public final class CurrentPriceIndexChanged extends NoteMapperKt {
+public final class CurrentPriceIndexChanged extends MappingKeyFactory {
     public final int selectedIndex;
 
     public CurrentPriceIndexChanged(final int selectedIndex) {
@@ -32,6 +31,6 @@ public final class CurrentPriceIndexChanged extends NoteMapperKt {
     public String toString() {
         final StringBuilder sb = new StringBuilder();
         sb.append("CurrentPriceSelectedIndexChanged(selectedIndex=");
-        return ValueFieldHelper.appendLastInt(sb, this.selectedIndex, ")");
+        return sb.append(this.selectedIndex).append(")").toString();
     }
 }

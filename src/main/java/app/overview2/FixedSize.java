@@ -1,8 +1,8 @@
 package app.overview2;
 
-import dk.selvelix.featureOverview.domain.entity.Article.Module.Image.ImageSize.Fixed.Alignment;
+import dk.selvelix.featureOverview.domain.entity.Alignment;
 
-import nk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FixedSize implements ImageSize {
     public final Alignment alignment;

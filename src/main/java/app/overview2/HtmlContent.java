@@ -1,8 +1,7 @@
 package app.overview2;
 
-import helpers.ObjectFieldHelper;
 
-import nk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HtmlContent implements ModuleContent {
     public final String content;
@@ -33,6 +32,6 @@ public final class HtmlContent implements ModuleContent {
     public String toString() {
         final StringBuilder sb = new StringBuilder();
         sb.append("HtmlContent(content=");
-        return ObjectFieldHelper.appendLast(sb, this.content, ")");
+        return sb.append(this.content).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.overview2;
 
-import nk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageModule implements ModuleContent {
     public final ImageSize imageSize;

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Inspiration {
-    public final List articles;
+    public final List<Article2> articles;
 
     public Inspiration(ArrayList articles) {
         this.articles = articles;

@@ -1,15 +1,14 @@
 package app.overview2;
 
 import kotlin.jvm.internal.Intrinsics;
-import lists.ContentList;
-import lists.ContentListInput;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class InspirationArticles {
-    public final ContentList articles;
+    public final ImmutableList<Article2> articles;
 
-    public final ContentList tags;
+    public final ImmutableList<String> tags;
 
-    public InspirationArticles(ContentList contentlist, ContentList contentlist1) {
+    public InspirationArticles(ImmutableList<Article2> contentlist, ImmutableList<String> contentlist1) {
         Intrinsics.checkNotNullParameter(contentlist, "articles");
         Intrinsics.checkNotNullParameter(contentlist1, "tags");
         articles = contentlist;
@@ -17,10 +16,10 @@ public final class InspirationArticles {
     }
 
     // Bit 1 of the mask keeps the current articles, bit 2 the current tags.
-    public static InspirationArticles copy(InspirationArticles input, ContentListInput contentlistinput, ContentListInput contentlistinput1, int i)
+    public static InspirationArticles copy(InspirationArticles input, ImmutableList<Article2> contentlistinput, ImmutableList<String> contentlistinput1, int i)
     {
-        ContentList tagList = contentlistinput1;
-        ContentList articleList = contentlistinput;
+        ImmutableList<String> tagList = contentlistinput1;
+        ImmutableList<Article2> articleList = contentlistinput;
         if ((i & 1) != 0)
         {
             articleList = input.articles;

@@ -1,15 +1,13 @@
 package app.overview2;
 
-import content.ContentList;
+import kotlinx.collections.immutable.ImmutableList;
 
-import content.ContentListInput;
-
-import nk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InspirationBlock extends ContentBlock {
-    public final ContentList articles;
+    public final ImmutableList<Article2> articles;
 
-    public InspirationBlock(final ContentListInput articles) {
+    public InspirationBlock(final ImmutableList<Article2> articles) {
         super();
         Intrinsics.checkNotNullParameter(articles, "articles");
         this.articles = articles;

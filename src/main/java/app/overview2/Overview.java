@@ -1,10 +1,9 @@
 package app.overview2;
 
-import common.HashSupport;
 import dk.selvelix.sharedEntities.MeasurementUnit;
 import dk.selvelix.sharedEntities.Period;
 import kotlin.jvm.internal.Intrinsics;
-import lists.ContentList;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class Overview {
     public final String locationId;
@@ -15,11 +14,11 @@ public final class Overview {
 
     public final boolean includeTax;
 
-    public final ContentList overviewModules;
+    public final ImmutableList<ContentBlock> overviewModules;
 
     public final Integer currentPriceSelectedIndex;
 
-    public Overview(String locationId, MeasurementUnit unit, Period period, boolean includeTax, ContentList overviewModules, Integer currentPriceSelectedIndex) {
+    public Overview(String locationId, MeasurementUnit unit, Period period, boolean includeTax, ImmutableList<ContentBlock> overviewModules, Integer currentPriceSelectedIndex) {
         Intrinsics.checkNotNullParameter(locationId, "locationId");
         Intrinsics.checkNotNullParameter(unit, "unit");
         Intrinsics.checkNotNullParameter(period, "period");
@@ -76,7 +75,7 @@ public final class Overview {
         int i1 = locationId.hashCode();
         int i2 = unit.hashCode();
         int i3 = period.hashCode();
-        int j = HashSupport.hashBoolean(includeTax, ((i2 + i1 * 31) * 31 + i3) * 31, 31);
+        int j = (((i2 + i1 * 31) * 31 + i3) * 31 + Boolean.hashCode(includeTax)) * 31;
         Object obj = currentPriceSelectedIndex;
         int i;
         if (obj == null)

@@ -2,17 +2,17 @@ package app.overview2;
 
 import dk.selvelix.sharedEntities.MeasurementUnit;
 import dk.selvelix.sharedEntities.Period;
+import dk.selvelix.sharedEntities.settings.RearrangeableOverviewModule;
 
-import hashing.ValueFieldHelper;
 
 import java.util.List;
 
-import nk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverviewPagePreferences {
     public final boolean includeTax;
     public final String locationId;
-    public final List modulesOrder;
+    public final List<RearrangeableOverviewModule> modulesOrder;
     public final Period period;
     public final MeasurementUnit unit;
 
@@ -45,7 +45,7 @@ public final class OverviewPagePreferences {
         final int n = this.locationId.hashCode() * 31;
         final int n2 = (this.unit.hashCode() + n) * 31;
         final int n3 = (this.period.hashCode() + n2) * 31;
-        final int n4 = ValueFieldHelper.combineBoolean(this.includeTax, n3, 31);
+        final int n4 = (n3 + Boolean.hashCode(this.includeTax)) * 31;
         return this.modulesOrder.hashCode() + n4;
     }
 
@@ -61,6 +61,6 @@ public final class OverviewPagePreferences {
         sb.append(", includeTax=");
         sb.append(this.includeTax);
         sb.append(", modulesOrder=");
-        return ValueFieldHelper.appendLastList(sb, this.modulesOrder, ")");
+        return sb.append(this.modulesOrder).append(")").toString();
     }
 }

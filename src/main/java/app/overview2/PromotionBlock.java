@@ -2,7 +2,7 @@ package app.overview2;
 
 import app.promotion.Promotion;
 
-import nk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromotionBlock extends ContentBlock {
     public final Promotion promotion;

@@ -1,6 +1,7 @@
 package app.overview2;
 
-import energy.GreenEnergyBreakdown;
+import app.promotion.Promotion;
+import dk.selvelix.sharedEntities.domain.consumption.GreenEnergyBreakdown;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ public final class SolteVik {
 
     public final GreenEnergyBreakdown greenEnergyBreakdown;
 
-    public final List promotions;
+    public final List<Promotion> promotions;
 
     public SolteVik(CurrentPrice currentprice, Inspiration inspiration, CheapestPriceForecast cheapestpriceforecast, GreenEnergyBreakdown greenenergybreakdown, ArrayList promotions) {
         currentPrice = currentprice;

@@ -1,7 +1,6 @@
 package app.overview2;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashHelper;
 
 public final class Timeslot extends TaggedInfo {
     public final String interval;
@@ -75,7 +74,7 @@ public final class Timeslot extends TaggedInfo {
     public final int hashCode()
     {
         int j = interval.hashCode();
-        int i = HashHelper.hashString(price, j * 31, 31);
+        int i = (j * 31 + price.hashCode()) * 31;
         Object obj = tag;
         int k;
         if (obj == null)
@@ -85,7 +84,7 @@ public final class Timeslot extends TaggedInfo {
         {
             k = obj.hashCode();
         }
-        i = HashHelper.hashString(timestamp, (k + i) * 31, 31);
+        i = ((k + i) * 31 + timestamp.hashCode()) * 31;
         obj = fromDate;
         if (obj == null)
         {

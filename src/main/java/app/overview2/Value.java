@@ -2,7 +2,6 @@ package app.overview2;
 
 import dk.selvelix.sharedEntities.Intensity;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashHelper;
 
 public final class Value {
     public final String value;
@@ -49,7 +48,7 @@ public final class Value {
     @Override
     public final int hashCode()
     {
-        return state.hashCode() + HashHelper.hashString(timestamp, value.hashCode() * 31, 31);
+        return state.hashCode() + (value.hashCode() * 31 + timestamp.hashCode()) * 31;
     }
 
     @Override

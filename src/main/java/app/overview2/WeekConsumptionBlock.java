@@ -1,16 +1,14 @@
 package app.overview2;
 
-import content.ContentList;
+import kotlinx.collections.immutable.ImmutableList;
 
-import content.ContentListInput;
-
-import nk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeekConsumptionBlock extends ContentBlock {
-    public final ContentList consumptionPerDay;
+    public final ImmutableList<ConsumptionPerDay> consumptionPerDay;
     public final String dateTitle;
 
-    public WeekConsumptionBlock(final ContentListInput consumptionPerDay, final String dateTitle) {
+    public WeekConsumptionBlock(final ImmutableList<ConsumptionPerDay> consumptionPerDay, final String dateTitle) {
         super();
         Intrinsics.checkNotNullParameter(consumptionPerDay, "consumptionPerDay");
         Intrinsics.checkNotNullParameter(dateTitle, "dateTitle");

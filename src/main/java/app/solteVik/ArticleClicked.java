@@ -1,12 +1,14 @@
 package app.solteVik;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.overview2.Article2;
 
 public final class ArticleClicked extends SolteVikAction {
     public final Article2 article;
 
     public ArticleClicked(final Article2 article) {
-        nk.c_2.j(article, "article");
+        Intrinsics.checkNotNullParameter(article, "article");
         this.article = article;
     }
 
@@ -19,7 +21,7 @@ public final class ArticleClicked extends SolteVikAction {
             return false;
         }
         final ArticleClicked articleClicked = (ArticleClicked) other;
-        return nk.c_2.e(this.article, articleClicked.article);
+        return Intrinsics.areEqual(this.article, articleClicked.article);
     }
 
     @Override

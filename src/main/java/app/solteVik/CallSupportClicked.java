@@ -1,12 +1,14 @@
 package app.solteVik;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 public final class CallSupportClicked extends SolteVikAction {
     public final Context context;
 
     public CallSupportClicked(final Context context) {
-        nk.c_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -19,7 +21,7 @@ public final class CallSupportClicked extends SolteVikAction {
             return false;
         }
         final CallSupportClicked callSupportClicked = (CallSupportClicked) other;
-        return nk.c_2.e(this.context, callSupportClicked.context);
+        return Intrinsics.areEqual(this.context, callSupportClicked.context);
     }
 
     @Override

@@ -1,18 +1,19 @@
 package app.solteVik;
 
-import content.ContentList;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.CommonHelpers;
+import app.overview2.Value;
+import kotlinx.collections.immutable.ImmutableList;
 
-import utils.DataClassSupport;
+
 
 public final class CurrentPriceData {
-    public final ContentList values;
+    public final ImmutableList<Value> values;
     public final int selectedIndex;
     public final int currentTimeIndex;
 
-    public CurrentPriceData(final ContentList values, final int selectedIndex, final int currentTimeIndex) {
-        nk.c_2.j(values, "values");
+    public CurrentPriceData(final ImmutableList<Value> values, final int selectedIndex, final int currentTimeIndex) {
+        Intrinsics.checkNotNullParameter(values, "values");
         this.values = values;
         this.selectedIndex = selectedIndex;
         this.currentTimeIndex = currentTimeIndex;
@@ -27,12 +28,12 @@ public final class CurrentPriceData {
             return false;
         }
         final CurrentPriceData currentPriceData = (CurrentPriceData)other;
-        return nk.c_2.e(this.values, currentPriceData.values) && this.selectedIndex == currentPriceData.selectedIndex && this.currentTimeIndex == currentPriceData.currentTimeIndex;
+        return Intrinsics.areEqual(this.values, currentPriceData.values) && this.selectedIndex == currentPriceData.selectedIndex && this.currentTimeIndex == currentPriceData.currentTimeIndex;
     }
 
     @Override
     public int hashCode() {
-        return Integer.hashCode(this.currentTimeIndex) + CommonHelpers.hashInt(this.selectedIndex, this.values.hashCode() * 31, 31);
+        return Integer.hashCode(this.currentTimeIndex) + (this.values.hashCode() * 31 + Integer.hashCode(this.selectedIndex)) * 31;
     }
 
     @Override
@@ -42,6 +43,6 @@ public final class CurrentPriceData {
         sb.append(", selectedIndex=");
         sb.append(this.selectedIndex);
         sb.append(", currentTimeIndex=");
-        return DataClassSupport.appendAndClose(sb, this.currentTimeIndex, ")");
+        return sb.append(this.currentTimeIndex).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.solteVik;
 
-import utils.DataClassSupport;
 
 public final class CurrentPriceSelectedIndexChanged extends SolteVikAction {
     public final int selectedIndex;
@@ -28,6 +27,6 @@ public final class CurrentPriceSelectedIndexChanged extends SolteVikAction {
 
     @Override
     public String toString() {
-        return DataClassSupport.appendAndClose(new StringBuilder("CurrentPriceSelectedIndexChanged(selectedIndex="), this.selectedIndex, ")");
+        return new StringBuilder("CurrentPriceSelectedIndexChanged(selectedIndex=").append(this.selectedIndex).append(")").toString();
     }
 }

@@ -1,12 +1,14 @@
 package app.solteVik;
 
-import promotions.PromotionData;
+import kotlin.jvm.internal.Intrinsics;
+
+import dk.selvelix.sharedUi.promotion.PromotionData;
 
 public final class PromotionClicked extends SolteVikAction {
     public final PromotionData promotion;
 
     public PromotionClicked(final PromotionData promotion) {
-        nk.c_2.j(promotion, "promotion");
+        Intrinsics.checkNotNullParameter(promotion, "promotion");
         this.promotion = promotion;
     }
 }

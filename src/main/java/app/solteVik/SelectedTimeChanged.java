@@ -1,5 +1,7 @@
 package app.solteVik;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import dk.selvelix.sharedUi.overview.SelectedTimeInfo;
 
 public final class SelectedTimeChanged extends SolteVikAction {
@@ -7,7 +9,7 @@ public final class SelectedTimeChanged extends SolteVikAction {
     public final int index;
 
     public SelectedTimeChanged(final SelectedTimeInfo selectedTimeInfo, final int index) {
-        nk.c_2.j(selectedTimeInfo, "selectedTimeInfo");
+        Intrinsics.checkNotNullParameter(selectedTimeInfo, "selectedTimeInfo");
         this.selectedTimeInfo = selectedTimeInfo;
         this.index = index;
     }

@@ -1,26 +1,28 @@
 package app.solteVik;
 
-import content.ContentList;
+import kotlin.jvm.internal.Intrinsics;
 
-import forecast.PriceForecast;
+import app.overview2.Article2;
+import app.overview2.CheapestPriceForecast;
+import dk.selvelix.sharedUi.promotion.PromotionData;
+import kotlinx.collections.immutable.ImmutableList;
 
-import greenEnergy.GreenEnergyBreakdown;
+import dk.selvelix.sharedEntities.domain.consumption.GreenEnergyBreakdown;
 
-import masterData.PendingInfo;
+import dk.selvelix.sharedUi.pendingMasterDataModule.PendingInfo;
 
-import utils.DataClassSupport;
 
 public final class SolteVikScreenData {
-    public final PriceForecast cheapestTimeData;
-    public final ContentList promotions;
-    public final ContentList articles;
+    public final CheapestPriceForecast cheapestTimeData;
+    public final ImmutableList<PromotionData> promotions;
+    public final ImmutableList<Article2> articles;
     public final CurrentPriceData currentPriceData;
     public final GreenEnergyBreakdown greenEnergyBreakdown;
     public final boolean showLoginPromo;
     public final PendingInfo pendingMasterDataInfo;
 
-    public SolteVikScreenData(final PriceForecast cheapestTimeData, final ContentList promotions, final ContentList articles, final CurrentPriceData currentPriceData, final GreenEnergyBreakdown greenEnergyBreakdown, final boolean showLoginPromo, final PendingInfo pendingMasterDataInfo) {
-        nk.c_2.j(promotions, "promotions");
+    public SolteVikScreenData(final CheapestPriceForecast cheapestTimeData, final ImmutableList<PromotionData> promotions, final ImmutableList<Article2> articles, final CurrentPriceData currentPriceData, final GreenEnergyBreakdown greenEnergyBreakdown, final boolean showLoginPromo, final PendingInfo pendingMasterDataInfo) {
+        Intrinsics.checkNotNullParameter(promotions, "promotions");
         this.cheapestTimeData = cheapestTimeData;
         this.promotions = promotions;
         this.articles = articles;
@@ -31,12 +33,12 @@ public final class SolteVikScreenData {
     }
 
     public static SolteVikScreenData copy(final SolteVikScreenData solteVikScreenData, final CurrentPriceData currentPriceData, final boolean b, final int n) {
-        ContentList promotions = null;
-        final PriceForecast cheapestTimeData = (n & 0x1) != 0x0 ? solteVikScreenData.cheapestTimeData : null;
+        ImmutableList<PromotionData> promotions = null;
+        final CheapestPriceForecast cheapestTimeData = (n & 0x1) != 0x0 ? solteVikScreenData.cheapestTimeData : null;
         if ((n & 0x2) != 0x0) {
             promotions = solteVikScreenData.promotions;
         }
-        final ContentList contentList = (n & 0x4) != 0x0 ? solteVikScreenData.articles : null;
+        final ImmutableList<Article2> contentList = (n & 0x4) != 0x0 ? solteVikScreenData.articles : null;
         final CurrentPriceData currentPriceData2 = (n & 0x8) != 0x0 ? solteVikScreenData.currentPriceData : currentPriceData;
         final GreenEnergyBreakdown greenEnergyBreakdown = (n & 0x10) != 0x0 ? solteVikScreenData.greenEnergyBreakdown : null;
         final boolean showLoginPromo = (n & 0x20) != 0x0 ? solteVikScreenData.showLoginPromo : b;
@@ -44,7 +46,7 @@ public final class SolteVikScreenData {
         if ((n & 0x40) != 0x0) {
             pendingMasterDataInfo = solteVikScreenData.pendingMasterDataInfo;
         }
-        nk.c_2.j(promotions, "promotions");
+        Intrinsics.checkNotNullParameter(promotions, "promotions");
         return new SolteVikScreenData(cheapestTimeData, promotions, contentList, currentPriceData2, greenEnergyBreakdown, showLoginPromo, pendingMasterDataInfo);
     }
 
@@ -57,12 +59,12 @@ public final class SolteVikScreenData {
             return false;
         }
         final SolteVikScreenData solteVikScreenData = (SolteVikScreenData)other;
-        return nk.c_2.e(this.cheapestTimeData, solteVikScreenData.cheapestTimeData) && nk.c_2.e(this.promotions, solteVikScreenData.promotions) && nk.c_2.e(this.articles, solteVikScreenData.articles) && nk.c_2.e(this.currentPriceData, solteVikScreenData.currentPriceData) && nk.c_2.e(this.greenEnergyBreakdown, solteVikScreenData.greenEnergyBreakdown) && this.showLoginPromo == solteVikScreenData.showLoginPromo && nk.c_2.e(this.pendingMasterDataInfo, solteVikScreenData.pendingMasterDataInfo);
+        return Intrinsics.areEqual(this.cheapestTimeData, solteVikScreenData.cheapestTimeData) && Intrinsics.areEqual(this.promotions, solteVikScreenData.promotions) && Intrinsics.areEqual(this.articles, solteVikScreenData.articles) && Intrinsics.areEqual(this.currentPriceData, solteVikScreenData.currentPriceData) && Intrinsics.areEqual(this.greenEnergyBreakdown, solteVikScreenData.greenEnergyBreakdown) && this.showLoginPromo == solteVikScreenData.showLoginPromo && Intrinsics.areEqual(this.pendingMasterDataInfo, solteVikScreenData.pendingMasterDataInfo);
     }
 
     @Override
     public int hashCode() {
-        final PriceForecast cheapestTimeData = this.cheapestTimeData;
+        final CheapestPriceForecast cheapestTimeData = this.cheapestTimeData;
         int hashCode = 0;
         int hashCode2;
         if (cheapestTimeData == null) {
@@ -71,7 +73,7 @@ public final class SolteVikScreenData {
         else {
             hashCode2 = cheapestTimeData.hashCode();
         }
-        final ContentList articles = this.articles;
+        final ImmutableList<Article2> articles = this.articles;
         int hashCode6;
         if (articles == null) {
             hashCode6 = 0;
@@ -96,7 +98,7 @@ public final class SolteVikScreenData {
         else {
             hashCode5 = greenEnergyBreakdown.hashCode();
         }
-        final int e = DataClassSupport.hashBoolean(this.showLoginPromo, ((hashCode3 + hashCode4) * 31 + hashCode5) * 31, 31);
+        final int e = (((hashCode3 + hashCode4) * 31 + hashCode5) * 31 + Boolean.hashCode(this.showLoginPromo)) * 31;
         final PendingInfo pendingMasterDataInfo = this.pendingMasterDataInfo;
         if (pendingMasterDataInfo != null) {
             hashCode = pendingMasterDataInfo.hashCode();

@@ -69,7 +69,7 @@ class KillSwitchTest {
 
         host.backend.killMessages[0] = host.backend.killMessages[0] + ("belowVersion" to "1.0.0")
         comeBackToTheForeground()
-        awaitState { it == ConfirmKillMessage }
+        awaitState { it == ConfirmKillMessage.INSTANCE }
         await { screen.get().isFinishing.takeIf { it } }
         assertTrue(app.nextStartedActivity == null)
     }

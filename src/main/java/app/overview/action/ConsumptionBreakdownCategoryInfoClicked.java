@@ -1,6 +1,5 @@
 package app.overview.action;
 
-import app.util.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,6 +33,6 @@ public final class ConsumptionBreakdownCategoryInfoClicked extends OverviewActio
         StringBuilder sb2 = new StringBuilder("ConsumptionBreakdownCategoryInfoClicked(label=");
         sb2.append(this.label);
         sb2.append(", description=");
-        return HashHelper.appendStringAndClose(sb2, this.description, ")");
+        return sb2.append(this.description).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.overview.action;
 
-import app.util.ComposerUtilsKt;
 
 public final class CurrentPriceSelectedIndexChanged extends OverviewAction {
     public final int selectedIndex;
@@ -24,6 +23,6 @@ public final class CurrentPriceSelectedIndexChanged extends OverviewAction {
     }
 
     public final String toString() {
-        return ComposerUtilsKt.appendIntAndClose(new StringBuilder("CurrentPriceSelectedIndexChanged(selectedIndex="), this.selectedIndex, ")");
+        return new StringBuilder("CurrentPriceSelectedIndexChanged(selectedIndex=").append(this.selectedIndex).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.overview.action;
 
-import app.promotion.PromotionData;
+import dk.selvelix.sharedUi.promotion.PromotionData;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -26,7 +26,7 @@ class KillSwitch : LifecycleObserver {
     var timeout = 10L to TimeUnit.MINUTES
     private var subscriber: Disposable? = null
     private val compositeDisposable = CompositeDisposable()
-    private var killState: KillMessageAction = DismissKillMessage
+    private var killState: KillMessageAction = DismissKillMessage.INSTANCE
     private val cache = KillSwitchCache(28)
     private val service = ShapePlus.instance.service
 
@@ -68,7 +68,7 @@ class KillSwitch : LifecycleObserver {
                                     KillSwitchEvents.instance.post(response as ShowKillMessage?)
                                 }
                             }
-                            DismissKillMessage, ConfirmKillMessage, -> {
+                            DismissKillMessage.INSTANCE, ConfirmKillMessage.INSTANCE, -> {
                                 stateListener?.let {
                                     KillSwitchEvents.instance.post(response as ShowKillMessage?)
                                 }
@@ -77,7 +77,7 @@ class KillSwitch : LifecycleObserver {
                         killState = response
                     } else if (response is ConfirmKillMessage) {
                         when (killState) {
-                            DismissKillMessage, is ShowKillMessage -> {
+                            DismissKillMessage.INSTANCE, is ShowKillMessage -> {
                                 stateListener?.let {
                                     KillSwitchEvents.instance.post(response as ConfirmKillMessage?)
                                 }
@@ -103,7 +103,7 @@ class KillSwitch : LifecycleObserver {
                 it.dispose()
                 subscriber = null
             }
-            killState = DismissKillMessage
+            killState = DismissKillMessage.INSTANCE
             compositeDisposable.clear()
         }
     }

@@ -2,70 +2,72 @@ package dk.selvelix.featureOverview.navigation;
 
 import android.os.Bundle;
 
-import be.NavigationExtensions;
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavController;
 
-import de.ScreenDestination;
-import de.ScreenNavigator;
+import coreNavigation.Destination;
+import coreNavigation.ScreenNavigator;
 
 import dk.selvelix.R;
 
-import k8.DispatcherProvider;
+import navAnimations.NavAnimations;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
 public final class OverviewNavigator
 implements ScreenNavigator {
-    public final ro.ComposableAction navControllerProvider;
+    public final kotlin.jvm.functions.Function0 navControllerProvider;
 
-    public OverviewNavigator(ro.ComposableAction navControllerProvider) {
+    public OverviewNavigator(kotlin.jvm.functions.Function0 navControllerProvider) {
         this.navControllerProvider = navControllerProvider;
     }
 
     @Override
-    public final boolean canNavigateUp() {
-        return ((androidx.navigation.d_2) this.navControllerProvider.invoke()).n();
+    public final boolean onBackPressed() {
+        return ((NavController) this.navControllerProvider.invoke()).navigateUp();
     }
 
     @Override
-    public final boolean navigate(ScreenDestination screenDestination) {
+    public final boolean navigate(Destination screenDestination) {
         if (!(screenDestination instanceof OverviewDestination)) {
             return false;
         }
         OverviewDestination destination = (OverviewDestination) screenDestination;
         Bundle bundle;
-        androidx.navigation.d_2 navController;
+        NavController navController;
         int destinationId;
         if (destination.equals(OverviewDestination.BreakdownInfoBottomSheet.INSTANCE)) {
-            navController = (androidx.navigation.d_2) this.navControllerProvider.invoke();
+            navController = (NavController) this.navControllerProvider.invoke();
             destinationId = R.id.consumptionBreakdownInfoBottomSheetFragment;
             bundle = null;
         } else if (destination instanceof OverviewDestination.CheapestTimeInfoBottomSheet) {
             OverviewDestination.CheapestTimeInfoBottomSheet sheet = (OverviewDestination.CheapestTimeInfoBottomSheet) destination;
-            bundle = DispatcherProvider.bundleOf(new Pair[]{new Pair<>("tax", sheet.tax)});
-            navController = (androidx.navigation.d_2) this.navControllerProvider.invoke();
+            bundle = BundleKt.bundleOf(new Pair[]{new Pair<>("tax", sheet.getTax())});
+            navController = (NavController) this.navControllerProvider.invoke();
             destinationId = R.id.cheapestTimeInfoBottomSheetFragment;
         } else if (destination instanceof OverviewDestination.ConsumptionInfoBottomSheet) {
             OverviewDestination.ConsumptionInfoBottomSheet sheet = (OverviewDestination.ConsumptionInfoBottomSheet) destination;
-            bundle = DispatcherProvider.bundleOf(new Pair[]{new Pair<>("consumptionInfo", sheet.consumptionInfo)});
-            navController = (androidx.navigation.d_2) this.navControllerProvider.invoke();
+            bundle = BundleKt.bundleOf(new Pair[]{new Pair<>("consumptionInfo", sheet.getConsumptionInfo())});
+            navController = (NavController) this.navControllerProvider.invoke();
             destinationId = R.id.consumptionInfoBottomSheetFragment;
         } else if (destination.equals(OverviewDestination.WeeklyConsumptionInfoBottomSheet.INSTANCE)) {
-            navController = (androidx.navigation.d_2) this.navControllerProvider.invoke();
+            navController = (NavController) this.navControllerProvider.invoke();
             destinationId = R.id.weeklyConsumptionInfoBottomSheetFragment;
             bundle = null;
         } else if (destination.equals(OverviewDestination.Inspiration.INSTANCE)) {
-            navController = (androidx.navigation.d_2) this.navControllerProvider.invoke();
+            navController = (NavController) this.navControllerProvider.invoke();
             destinationId = R.id.inspirationFragment;
             bundle = null;
         } else if (destination instanceof OverviewDestination.Article) {
             OverviewDestination.Article article = (OverviewDestination.Article) destination;
-            bundle = DispatcherProvider.bundleOf(new Pair[]{new Pair<>("ARTICLE_INITIAL_DATA_ARG", article.articleInitialData)});
-            navController = (androidx.navigation.d_2) this.navControllerProvider.invoke();
+            bundle = BundleKt.bundleOf(new Pair[]{new Pair<>("ARTICLE_INITIAL_DATA_ARG", article.getArticleInitialData())});
+            navController = (NavController) this.navControllerProvider.invoke();
             destinationId = R.id.articleFragment;
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return NavigationExtensions.navigateTo(navController, destinationId, bundle);
+        navController.navigate(destinationId, bundle, NavAnimations.INSTANCE.defaultNavOptions());
+        return true;
     }
 }

@@ -200,4 +200,5 @@ internal fun Promotion.toPromotionData(): PromotionData = when (this) {
                 Style.LEADING -> PromotionData.Style.LEADING
                 Style.CENTER -> PromotionData.Style.CENTER
             })
+    else -> throw IllegalArgumentException("Unknown promotion: $this")
 }

@@ -13,10 +13,10 @@ data class CurrentPriceDto(
     @Json(name = "currentTimestamp") val currentTimestamp: String
 ) {
     fun toDomainModel() = CurrentPrice(
-        values = values.map {
+        values.map {
             app.overview2.Value(it.value, it.timestamp, Intensity.valueOf(it.state.uppercase(Locale.ROOT)))
         }.toContentListInput(),
-        currentTimestamp = currentTimestamp
+        currentTimestamp
     )
 
     @JsonClass(generateAdapter = true)

@@ -73,29 +73,29 @@ class OverviewRepository(
                 }
                 consumptionState?.let { state ->
                     CurrentConsumption(
-                        consumptionStateDto = state,
-                        periodInformation = PeriodInformation(
-                            dateTitle = dateTitle,
-                            dateSubtitle = dateSubtitle
+                        state,
+                        PeriodInformation(
+                            dateTitle,
+                            dateSubtitle
                         ),
-                        estimatedConsumptionForPeriodTitle = it.estimatedConsumptionForPeriodTitle,
-                        estimatedConsumptionForToday = it.estimatedConsumptionForToday,
-                        estimatedConsumptionsPercentage = it.estimatedConsumptionsPercentage,
-                        title = it.title,
-                        currentConsumptionTitle = it.userConsumptionTitle,
-                        currentConsumptionPercentage = it.userConsumptionPercentage,
-                        estimatedConsumptionForPeriodDescription = it.estimatedConsumptionForPeriodDescription,
-                        currentConsumptionDescription = it.userConsumptionDescription,
-                        currentConsumptionInfoText = it.userConsumptionInfoText,
-                        estimatedConsumptionForTodayDescription = it.estimatedConsumptionForTodayDescription,
-                        estimatedConsumptionForTodayInfoText = it.estimatedConsumptionForTodayInfoText,
-                        estimatedConsumptionForPeriodInfoText = it.estimatedConsumptionForPeriodInfoText
+                        it.estimatedConsumptionForPeriodTitle,
+                        it.estimatedConsumptionForToday,
+                        it.estimatedConsumptionsPercentage,
+                        it.title,
+                        it.userConsumptionTitle,
+                        it.userConsumptionPercentage,
+                        it.estimatedConsumptionForPeriodDescription,
+                        it.userConsumptionDescription,
+                        it.userConsumptionInfoText,
+                        it.estimatedConsumptionForTodayDescription,
+                        it.estimatedConsumptionForTodayInfoText,
+                        it.estimatedConsumptionForPeriodInfoText
                     )
                 }
             } ?: ConsumptionBreakdownItem(
                 PeriodInformation(
-                    dateTitle = dateTitle,
-                    dateSubtitle = dateSubtitle
+                    dateTitle,
+                    dateSubtitle
                 )
             ),
             overview.currentPrice?.let {
@@ -103,10 +103,10 @@ class OverviewRepository(
             },
             overview.weekConsumption?.let {
                 WeekConsumptionBlock(
-                    entries = it.consumptionPerDay.map { day ->
+                    it.consumptionPerDay.map { day ->
                         ConsumptionPerDay(
-                            day = day.day,
-                            consumptionStateDto = day.state?.let { state ->
+                            day.day,
+                            day.state?.let { state ->
                                 try {
                                     Intensity.valueOf(state.uppercase())
                                 } catch (e: IllegalArgumentException) {
@@ -115,24 +115,24 @@ class OverviewRepository(
                             }
                         )
                     }.toImmutableList(),
-                    dateTitle = it.dateTitle
+                    it.dateTitle
                 )
             },
             overview.consumptionBreakdown?.let {
                 ConsumptionBreakdown(
-                    categories = it.categories.map { category ->
+                    it.categories.map { category ->
                         Category2(
-                            percent = category.percentage,
-                            categoryInfo = category.categoryInfo?.let { info ->
+                            category.percentage,
+                            category.categoryInfo?.let { info ->
                                 CategoryInfo(
                                     description = info.description
                                 )
                             },
-                            title = category.name,
-                            value = category.value
+                            category.name,
+                            category.value
                         )
                     }.toImmutableList(),
-                    title = it.title
+                    it.title
                 )
             },
             overview.cheapestPriceForecast?.let {
@@ -155,7 +155,7 @@ class OverviewRepository(
             },
             overview.inspiration?.let {
                 InspirationBlock(
-                    articles = it.articles.map { article ->
+                    it.articles.map { article ->
                         article.toDomainModel()
                     }.toImmutableList()
                 )

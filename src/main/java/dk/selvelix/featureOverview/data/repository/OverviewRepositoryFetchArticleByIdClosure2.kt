@@ -7,10 +7,10 @@ internal object OverviewRepositoryFetchArticleByIdClosure2 : Function1<ArticleDt
 
     override fun invoke(dto: ArticleDto): Article =
         Article(
-            duration = dto.duration,
-            imageUrl = dto.imageUrl,
-            modules = dto.modules.map { it.toDomain() },
-            shareUrl = dto.shareUrl,
-            tag = dto.tag,
-            title = dto.title)
+            dto.duration,
+            dto.imageUrl,
+            ArrayList(dto.modules.map { it.toDomain() }),
+            dto.shareUrl,
+            dto.tag,
+            dto.title)
 }

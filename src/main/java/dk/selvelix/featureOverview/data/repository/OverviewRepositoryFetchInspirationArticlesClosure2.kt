@@ -8,6 +8,6 @@ internal object OverviewRepositoryFetchInspirationArticlesClosure2 : Function1<I
 
     override fun invoke(dto: InspirationArticlesDto): InspirationArticles =
         InspirationArticles(
-            articles = dto.articles.map { it.toDomainModel() }.toImmutableList(),
-            tags = dto.tags.toImmutableList())
+            dto.articles.map { it.toDomainModel() }.toImmutableList(),
+            dto.tags.toImmutableList())
 }

@@ -8,10 +8,10 @@ internal object OverviewRepositoryFetchSolteVikClosure2 : Function1<SolteVikDto,
 
     override fun invoke(dto: SolteVikDto): SolteVik =
         SolteVik(
-            currentPrice = dto.currentPrice?.toDomainModel(),
-            inspiration = dto.inspiration?.let { Inspiration(it.articles.map { it.toDomainModel() }) },
-            cheapestPriceForecast = dto.cheapestPriceForecast?.toModel(),
-            greenEnergyBreakdown = dto.greenEnergyBreakdown?.toBreakdown(),
-            promotions = dto.promotions.map { it.toDomain() }
+            dto.currentPrice?.toDomainModel(),
+            dto.inspiration?.let { Inspiration(ArrayList(it.articles.map { it.toDomainModel() })) },
+            dto.cheapestPriceForecast?.toModel(),
+            dto.greenEnergyBreakdown?.toBreakdown(),
+            ArrayList(dto.promotions.map { it.toDomain() })
         )
 }

@@ -95,21 +95,21 @@ class OverviewComponent(
             }.filterNotNull()
 
             Overview(
-                locationId = generalPreferences.locationId,
-                unit = generalPreferences.unit,
-                period = generalPreferences.period,
-                includeTax = generalPreferences.includeTax,
-                overviewModules = cardModules.toImmutableList(),
-                currentPriceSelectedIndex = currentPriceSelectedIndex,
+                generalPreferences.locationId,
+                generalPreferences.unit,
+                generalPreferences.period,
+                generalPreferences.includeTax,
+                cardModules.toImmutableList(),
+                currentPriceSelectedIndex,
             )
         } else {
             Overview(
-                locationId = generalPreferences.locationId,
-                unit = generalPreferences.unit,
-                period = generalPreferences.period,
-                includeTax = generalPreferences.includeTax,
-                overviewModules = persistentListOf(),
-                currentPriceSelectedIndex = null,
+                generalPreferences.locationId,
+                generalPreferences.unit,
+                generalPreferences.period,
+                generalPreferences.includeTax,
+                persistentListOf(),
+                null,
             )
         }
     }

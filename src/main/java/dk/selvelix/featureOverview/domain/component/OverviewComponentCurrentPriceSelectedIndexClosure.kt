@@ -14,12 +14,12 @@ class OverviewComponentCurrentPriceSelectedIndexClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         (component.settings.state.first() as? Data)?.value?.let { overview ->
             val newOverview = Overview(
-                locationId = overview.locationId,
-                unit = overview.unit,
-                period = overview.period,
-                includeTax = overview.includeTax,
-                overviewModules = overview.overviewModules,
-                currentPriceSelectedIndex = index
+                overview.locationId,
+                overview.unit,
+                overview.period,
+                overview.includeTax,
+                overview.overviewModules,
+                index
             )
             component.settings.update(ContentChanged(newOverview))
         }

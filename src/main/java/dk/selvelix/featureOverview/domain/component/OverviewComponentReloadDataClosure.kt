@@ -17,7 +17,7 @@ class OverviewComponentReloadDataClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             if (refresh) {
-                if (scope.isActive) component.settings.update(Loading)
+                if (scope.isActive) component.settings.update(Loading.INSTANCE)
             }
 
             yield()

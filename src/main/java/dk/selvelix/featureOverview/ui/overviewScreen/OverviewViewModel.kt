@@ -84,7 +84,7 @@ class OverviewViewModel(
 
     fun handleActions(action: OverviewScreenActions) {
         when (action) {
-            ConsumptionClicked -> navigator.navigate(ElectricityDetails(featureComponent.repository.locationStore.value.overviewConfiguration.period))
+            ConsumptionClicked.INSTANCE -> navigator.navigate(ElectricityDetails(featureComponent.repository.locationStore.value.overviewConfiguration.period))
             is CurrentPriceModuleClicked -> {
                 analytics.track("electricity_price_module_click")
                 navigator.navigate(PriceDetails(action.selectedTimeInfo))
@@ -104,9 +104,9 @@ class OverviewViewModel(
                     featureComponent.currentPriceSelectedIndex(CurrentPriceIndexChanged(action.selectedIndex))
                 }
             }
-            BetaDisclaimerClicked -> navigator.navigate(BetaDisclaimerDialog)
-            ConsumptionBreakdownInfoClicked -> navigator.navigate(OverviewDestination.BreakdownInfoBottomSheet)
-            GreenEnergyBreakdownClicked -> {
+            BetaDisclaimerClicked.INSTANCE -> navigator.navigate(BetaDisclaimerDialog)
+            ConsumptionBreakdownInfoClicked.INSTANCE -> navigator.navigate(OverviewDestination.BreakdownInfoBottomSheet)
+            GreenEnergyBreakdownClicked.INSTANCE -> {
                 analytics.track("co2_module_click")
                 navigator.navigate(CO2DetailsScreen)
             }
@@ -123,9 +123,9 @@ class OverviewViewModel(
                         ArticleInitialData(action.article.id, action.article.title, action.article.imageUrl)
                     )
                 )
-            RetryClicked -> featureComponent.reloadData(isManualUpdate = true)
-            SeeAllArticlesClicked -> navigator.navigate(OverviewDestination.Inspiration)
-            WeeklyConsumptionInfoClicked -> navigator.navigate(OverviewDestination.WeeklyConsumptionInfoBottomSheet)
+            RetryClicked.INSTANCE -> featureComponent.reloadData(isManualUpdate = true)
+            SeeAllArticlesClicked.INSTANCE -> navigator.navigate(OverviewDestination.Inspiration)
+            WeeklyConsumptionInfoClicked.INSTANCE -> navigator.navigate(OverviewDestination.WeeklyConsumptionInfoBottomSheet)
             is ConsumptionBreakdownCategoryInfoClicked -> navigator.navigate(CategoryInfoScreen(
                 action.label,
                 action.description

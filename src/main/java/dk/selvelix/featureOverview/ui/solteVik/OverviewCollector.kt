@@ -37,10 +37,9 @@ class OverviewCollector(
                     overviewState.value =
                         Data(
                             SolteVikScreenData(
-                                cheapestTimeData = overview.cheapestPriceForecast,
-                                promotions = overview.promotions.map { it.toPromotionData() }.toImmutableList(),
-                                articles = overview.inspiration?.articles?.toImmutableList(),
-                                currentPriceData =
+                                overview.cheapestPriceForecast,
+                                overview.promotions.map { it.toPromotionData() }.toImmutableList(),
+                                overview.inspiration?.articles?.toImmutableList(),
                                     overview.currentPrice?.let { currentPrice ->
                                         val currentIndex =
                                             currentPrice.values
@@ -52,14 +51,14 @@ class OverviewCollector(
                                                 ?.currentPriceData
                                                 ?.selectedIndex
                                         CurrentPriceData(
-                                            values = currentPrice.values,
-                                            selectedIndex = chosenIndex ?: currentIndex ?: 0,
-                                            currentTimeIndex = currentIndex ?: 0,
+                                            currentPrice.values,
+                                            chosenIndex ?: currentIndex ?: 0,
+                                            currentIndex ?: 0,
                                         )
                                     },
-                                greenEnergyBreakdown = overview.greenEnergyBreakdown,
-                                showLoginPromo = !prefs.loginPromoDismissed && !repository.isSessionActive(),
-                                pendingMasterDataInfo = null,
+                                overview.greenEnergyBreakdown,
+                                !prefs.loginPromoDismissed && !repository.isSessionActive(),
+                                null,
                             ),
                         )
                 }

@@ -22,10 +22,10 @@ import app.solteVik.GreenEnergyBreakdownClicked
 import app.solteVik.PromotionClicked
 import app.solteVik.SelectedTimeChanged
 import app.solteVik.SolteVikAction as SolteVikScreenActions
-import app.solteVik.SolteVikAction.CurrentPriceItemClicked
-import app.solteVik.SolteVikAction.LoginClicked
-import app.solteVik.SolteVikAction.MoreInspirationsClicked
-import app.solteVik.SolteVikAction.RegisterClicked
+import app.solteVik.PresetAction.first as CurrentPriceItemClicked
+import app.solteVik.PresetAction.third as LoginClicked
+import app.solteVik.PresetAction.second as MoreInspirationsClicked
+import app.solteVik.PresetAction.fourth as RegisterClicked
 import app.ui.screen.CO2DetailsScreen
 import app.ui.screen.LoginScreen
 import app.ui.screen.PriceDetails
@@ -54,10 +54,10 @@ class SolteVikFragment : BaseComposeFragment<SolteVikViewModel>() {
     }
 
     private fun handleActions(action: SolteVikScreenActions) {
-        if (action == SolteVikScreenActions.Refresh) {
+        if (action == app.solteVik.BareAction.instance) {
             viewModel.loadingState.value = true
             viewModel.fetchOverview()
-        } else if (action == SolteVikScreenActions.Retry) {
+        } else if (action == app.solteVik.PlainAction.instance) {
             viewModel.overviewState.value = Loading
             viewModel.fetchOverview()
         } else {
@@ -86,10 +86,10 @@ class SolteVikFragment : BaseComposeFragment<SolteVikViewModel>() {
                         (viewModel.overviewState.value as? Success<app.solteVik.SolteVikScreenData>)?.value
                     if (data != null) {
                         viewModel.overviewState.value = Success(
-                            data.copy(
-                                currentPriceData = data.currentPriceData?.copy(
-                                    selectedIndex = action.selectedIndex
-                                )
+                            app.solteVik.SolteVikScreenData.copy(data,
+                                data.currentPriceData?.let { app.solteVik.CurrentPriceData(it.values,
+                                    action.selectedIndex, it.currentTimeIndex
+                                ) }, false, 119
                             )
                         )
                     }
@@ -122,7 +122,7 @@ class SolteVikFragment : BaseComposeFragment<SolteVikViewModel>() {
                     )
                 }
 
-                GreenEnergyBreakdownClicked -> {
+                GreenEnergyBreakdownClicked.instance -> {
                     analytics.track("co2_module_click")
                     CO2DetailsScreen
                 }

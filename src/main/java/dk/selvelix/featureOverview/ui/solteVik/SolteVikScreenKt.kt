@@ -152,7 +152,7 @@ internal fun SolteVikScreen(
     val pullRefreshState =
         rememberPullRefreshState(
             refreshing = refreshing,
-            onRefresh = remember(handleActions) { { handleActions(SolteVikAction.Refresh) } },
+            onRefresh = remember(handleActions) { { handleActions(app.solteVik.BareAction.instance) } },
         )
     Frame(
         elevation = elevation,
@@ -164,7 +164,7 @@ internal fun SolteVikScreen(
             FadeAnimation(visible = state is Failure) {
                 GenericErrorState(
                     title = ResourceText(R.string.onboarding_error_unable_to_start_app_title),
-                    onRetry = { handleActions(SolteVikAction.Retry) },
+                    onRetry = { handleActions(app.solteVik.PlainAction.instance) },
                 )
             }
             OverviewContent(listState, state, handleActions)
@@ -279,8 +279,8 @@ fun OverviewModules(
                 AnimatedVisibility(visible = data.showLoginPromo) {
                     LoginPromoModule(
                         modifier = cardModifier,
-                        onLoginClick = { handleActions(SolteVikAction.LoginClicked) },
-                        onRegisterClick = { handleActions(SolteVikAction.RegisterClicked) },
+                        onLoginClick = { handleActions(app.solteVik.PresetAction.third) },
+                        onRegisterClick = { handleActions(app.solteVik.PresetAction.fourth) },
                     )
                 }
             }
@@ -294,7 +294,7 @@ fun OverviewModules(
                     { index -> handleActions(CurrentPriceSelectedIndexChanged(index)) },
                     6,
                     priceData.currentTimeIndex,
-                    { handleActions(SolteVikAction.CurrentPriceItemClicked) },
+                    { handleActions(app.solteVik.PresetAction.first) },
                 )
             }
         }
@@ -311,7 +311,7 @@ fun OverviewModules(
             item {
                 GreenEnergyBreakdownList(
                     modifier = cardModifier,
-                    onClick = { handleActions(GreenEnergyBreakdownClicked) },
+                    onClick = { handleActions(GreenEnergyBreakdownClicked.instance) },
                     greenEnergyBreakdown = breakdown,
                     title = stringResource(R.string.overview_green_energy_breakdown_module_title, breakdown.totalPercentage),
                 )
@@ -323,7 +323,7 @@ fun OverviewModules(
                     modifier = cardModifier,
                     inspirations = articles,
                     onArticleClick = { handleActions(ArticleClicked(it)) },
-                    onInspirationsMoreClick = { handleActions(SolteVikAction.MoreInspirationsClicked) },
+                    onInspirationsMoreClick = { handleActions(app.solteVik.PresetAction.second) },
                 )
             }
         }

@@ -62,7 +62,7 @@ class SolteVikViewModel(
             launch {
                 settings.map { it.loginPromoDismissed }.distinctUntilChanged().collect { dismissed ->
                     val data = (overviewState.value as? Data)?.value ?: return@collect
-                    overviewState.value = Data(data.copy(showLoginPromo = !dismissed && !repository.isSessionActive()))
+                    overviewState.value = Data(SolteVikScreenData.copy(data, null, !dismissed && !repository.isSessionActive(), 95))
                 }
             }
         }

@@ -131,7 +131,7 @@ fun ArticleScreen(state: FeatureOverviewEvent, handleAction: (ArticleAction) -> 
     }
 
     SetStatusBarIconColor(
-        lightIcons = if (state == ReloadEvent) false else lightStatusBarIcon.value
+        lightIcons = if (state == ReloadEvent.INSTANCE) false else lightStatusBarIcon.value
     )
 
     Box(

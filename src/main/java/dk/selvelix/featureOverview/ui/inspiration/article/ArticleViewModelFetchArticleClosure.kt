@@ -15,7 +15,7 @@ internal class ArticleViewModelFetchArticleClosure(
                 )
             }
             .onFailure {
-                viewModel.uiState.tryEmit(ReloadEvent)
+                viewModel.uiState.tryEmit(ReloadEvent.INSTANCE)
             }
     }
 }

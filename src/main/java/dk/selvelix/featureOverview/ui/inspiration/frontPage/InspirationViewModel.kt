@@ -67,6 +67,6 @@ class InspirationViewModel(
     private fun select(all: InspirationArticles, selectedTab: Int) {
         val tag = all.tags.getOrNull(selectedTab)
         val articles = all.articles.filter { tag == null || it.tag == tag }.toImmutableList()
-        uiState.value = Data(InspirationState(all.copy(articles = articles), selectedTab))
+        uiState.value = Data(InspirationState(InspirationArticles.copy(all, articles, null, 2), selectedTab))
     }
 }

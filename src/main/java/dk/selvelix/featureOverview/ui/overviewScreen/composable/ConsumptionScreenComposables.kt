@@ -129,7 +129,7 @@ fun OverviewScreen(
 ) {
     when (uiState) {
         is Loading -> LoadingState()
-        is Failure, null -> ErrorState { handleActions(RetryClicked) }
+        is Failure, null -> ErrorState { handleActions(RetryClicked.INSTANCE) }
         is Data -> {
             val state = uiState.value
             val modules = state.overviewModules
@@ -260,9 +260,9 @@ private fun ColumnScope.CurrentConsumptionDescriptions(
     consumption: CurrentConsumption,
 ) {
     CurrentConsumptionDescriptionsItem(
-        title = consumption.currentConsumptionTitle,
-        subtitle = consumption.currentConsumptionDescription,
-        value = "${consumption.currentConsumptionPercentage} %",
+        title = consumption.userConsumptionTitle,
+        subtitle = consumption.userConsumptionDescription,
+        value = "${consumption.userConsumptionsPercentage} %",
         icon = CurrentConsumptionIcons.userConsumptionIcon
     )
 
@@ -336,7 +336,7 @@ private fun CircularGraphContent(
 ) {
     val played = rememberSaveable(Unit) { mutableStateOf(false) }
     val lastConsumptionPercentage = rememberSaveable { mutableFloatStateOf(0F) }
-    val percentage = consumption.currentConsumptionPercentage.toFloat()
+    val percentage = consumption.userConsumptionsPercentage.toFloat()
 
     // No animation when this percentage has already been shown
     val shouldAnimate = !(played.value && lastConsumptionPercentage.floatValue == percentage)
@@ -361,7 +361,7 @@ private fun CircularGraphContent(
                 modifier = Modifier.padding(horizontal = 8.dp),
                 size = 186.dp,
                 progress = animation(percentage / 100F),
-                color = consumption.consumptionStateDto.color,
+                color = consumption.consumptionState.color,
                 elevation = 0.dp,
                 content = {
                     Column(
@@ -369,7 +369,7 @@ private fun CircularGraphContent(
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Text(
-                            text = "${consumption.currentConsumptionPercentage} %",
+                            text = "${consumption.userConsumptionsPercentage} %",
                             textAlign = TextAlign.Center,
                             style = MaterialTheme.typography.consumptionValue
                         )
@@ -402,7 +402,7 @@ private fun LinearVerticalGraphContent(
     val items = consumptionBreakdown.map { category ->
         val played = rememberSaveable(Unit) { mutableStateOf(false) }
         val percentage: Float by animateFloatAsState(
-            targetValue = if (!played.value) 0F else category.percent / 100F,
+            targetValue = if (!played.value) 0F else category.percentage / 100F,
             animationSpec = tween(
                 durationMillis = 700,
                 delayMillis = 1000,
@@ -420,12 +420,12 @@ private fun LinearVerticalGraphContent(
                     horizontalArrangement = Arrangement.spacedBy(3.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Text(text = category.title, style = MaterialTheme.typography.graphLabel)
+                    Text(text = category.name, style = MaterialTheme.typography.graphLabel)
                     val description = category.categoryInfo?.description
                     if (description != null) {
                         InfoButton(
                             modifier = Modifier.size(12.46.dp),
-                            onClick = { onCategoryInfoClick(category.title, description) }
+                            onClick = { onCategoryInfoClick(category.name, description) }
                         )
                     }
                 }
@@ -511,11 +511,11 @@ private fun CircleContent(consumptionPerDay: ImmutableList<ConsumptionPerDay>) {
                     .weight(1F)
                     .align(Alignment.CenterVertically)
             ) {
-                if (consumption.consumptionStateDto != null) {
+                if (consumption.state != null) {
                     val shadowColor = Color.Black
                     Spacer(
                         modifier = Modifier
-                            .size(consumption.consumptionStateDto.dimension * scale)
+                            .size(consumption.state.dimension * scale)
                             .applyShadow(shadowColor, alpha * 0.045F, 2.96.dp, 1.25.dp, 0.dp)
                             .applyShadow(shadowColor, alpha * 0.0646F, 7.12.dp, 2.99.dp, 0.dp)
                             .applyShadow(shadowColor, alpha * 0.08F, 13.4.dp, 5.63.dp, 0.dp)
@@ -525,8 +525,8 @@ private fun CircleContent(consumptionPerDay: ImmutableList<ConsumptionPerDay>) {
                     Spacer(
                         modifier = Modifier
                             .alpha(alpha)
-                            .background(consumption.consumptionStateDto.color, CircleShape)
-                            .size(consumption.consumptionStateDto.dimension * scale)
+                            .background(consumption.state.color, CircleShape)
+                            .size(consumption.state.dimension * scale)
                             .align(Alignment.Center)
                     )
                 }
@@ -636,7 +636,7 @@ private fun WeeklyConsumptionGraphContent(consumption: WeekConsumption) {
         style = MaterialTheme.typography.weekTitle
     )
 
-    GraphContent(consumption.entries)
+    GraphContent(consumption.consumptionPerDay)
 }
 
 @Composable
@@ -670,8 +670,8 @@ private fun LazyListScope.overviewModules(
         when (module) {
             is CurrentConsumption -> CurrentConsumption(
                 currentConsumption = module,
-                onFloatingLabelClick = { handleActions(BetaDisclaimerClicked) },
-                onConsumptionClicked = { handleActions(ConsumptionClicked) }
+                onFloatingLabelClick = { handleActions(BetaDisclaimerClicked.INSTANCE) },
+                onConsumptionClicked = { handleActions(ConsumptionClicked.INSTANCE) }
             )
             is ConsumptionBreakdownItem -> EmptyCurrentConsumption(module.periodInformation.dateTitle)
             is CurrentPriceModuleItem -> CurrentPrice(
@@ -687,13 +687,13 @@ private fun LazyListScope.overviewModules(
             is ConsumptionBreakdown -> ConsumptionBreakdown(
                 modifier = cardModifier,
                 consumptionBreakdown = module,
-                floatingLabelOnClick = { handleActions(BetaDisclaimerClicked) },
-                onInfoClick = { handleActions(ConsumptionBreakdownInfoClicked) },
+                floatingLabelOnClick = { handleActions(BetaDisclaimerClicked.INSTANCE) },
+                onInfoClick = { handleActions(ConsumptionBreakdownInfoClicked.INSTANCE) },
                 onCategoryInfoClick = { name, description -> handleActions(ConsumptionBreakdownCategoryInfoClicked(name, description)) }
             )
             is GreenEnergyBreakdownModule -> GreenEnergyBreakdownList(
                 modifier = cardModifier,
-                onClick = { handleActions(GreenEnergyBreakdownClicked) },
+                onClick = { handleActions(GreenEnergyBreakdownClicked.INSTANCE) },
                 greenEnergyBreakdown = module.breakdown,
                 title = stringResource(R.string.overview_green_energy_breakdown_module_title, module.breakdown.totalPercentage)
             )
@@ -701,7 +701,7 @@ private fun LazyListScope.overviewModules(
                 modifier = cardModifier,
                 inspirations = module.articles,
                 onArticleClick = { handleActions(ArticleClicked(it)) },
-                onInspirationsMoreClick = { handleActions(SeeAllArticlesClicked) }
+                onInspirationsMoreClick = { handleActions(SeeAllArticlesClicked.INSTANCE) }
             )
             is PromotionBlock -> {
                 val promotion = module.promotion.toPromotionData()
