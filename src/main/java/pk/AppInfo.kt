@@ -13,4 +13,8 @@ class AppInfo : KoinComponent {
 
     @JvmField
     val versionName: String = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
+
+    /** What follows the version number in this build's name (none in a release build). */
+    @JvmField
+    val buildSuffix: String = ""
 }

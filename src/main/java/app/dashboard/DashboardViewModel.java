@@ -1,8 +1,8 @@
 package app.dashboard;
 
-import be.OnboardingApi;
-import je.BaseViewModel;
-import qd.OnboardingPreferences;
+import onboarding.OnboardingApi;
+import dk.selvelix.coreUi.base.BaseViewModel;
+import preferences.OnboardingPreferences;
 
 public final class DashboardViewModel extends BaseViewModel {
     

@@ -1,16 +1,17 @@
 package app.home.events;
 
-import masterdata.PendingInfo;
+import dk.selvelix.sharedUi.pendingMasterDataModule.PendingInfo;
 
-import content.ContentList;
+import dk.selvelix.sharedUi.promotion.PromotionData;
+import kotlinx.collections.immutable.ImmutableList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PublicConsumptionScreenData {
     public final PendingInfo pendingMasterDataInfo;
-    public final ContentList promotions;
+    public final ImmutableList<PromotionData> promotions;
 
-    public PublicConsumptionScreenData(PendingInfo pendingInfo, ContentList contentList) {
+    public PublicConsumptionScreenData(PendingInfo pendingInfo, ImmutableList<PromotionData> contentList) {
         Intrinsics.checkNotNullParameter(contentList, "promotions");
         this.pendingMasterDataInfo = pendingInfo;
         this.promotions = contentList;

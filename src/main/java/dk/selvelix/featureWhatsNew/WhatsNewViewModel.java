@@ -3,51 +3,52 @@ package dk.selvelix.featureWhatsNew;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.ViewModelKt;
 
 import dk.selvelix.coreStorage.data.modelStorage.VersionStorage;
 
-import dk.brarono.shpwhatsnew.WhatsNewManager;
+import dk.brarono.shpwhatsnew.SHPWhatsNew;
 
-import stateflow.EventBus;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import launcher.KoinRootScope;
+import kotlinx.coroutines.BuildersKt;
 
-import appinfo.AppInfo;
+import pk.AppInfo;
 
-import compat.PackageInfoFlagsHelper;
+import android.content.pm.PackageManager;
 
-import config.AnalyticsTracker;
-import config.ComponentConfig;
+import qe.AnalyticsTracker;
+import qe.ComponentConfig;
 
-import base.BaseViewModel;
+import dk.selvelix.coreUi.base.BaseViewModel;
 
 public final class WhatsNewViewModel extends BaseViewModel {
     public final String currentVersion;
     public final VersionStorage storage;
-    public final p_2 mutableShowWhatsNew;
-    public final p_2 showWhatsNew;
-    public final WhatsNewManager whatsNew;
+    public final MutableStateFlow mutableShowWhatsNew;
+    public final MutableStateFlow showWhatsNew;
+    public final SHPWhatsNew whatsNew;
 
-    public WhatsNewViewModel(WhatsNewManager whatsNew, VersionStorage storage, AppInfo appInfo, Context context, AnalyticsTracker analyticsTracker) {
+    public WhatsNewViewModel(SHPWhatsNew whatsNew, VersionStorage storage, AppInfo appInfo, Context context, AnalyticsTracker analyticsTracker) {
         this.whatsNew = whatsNew;
         this.storage = storage;
-        this.mutableShowWhatsNew = EventBus.create(Boolean.FALSE);
+        this.mutableShowWhatsNew = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.showWhatsNew = this.mutableShowWhatsNew;
         this.currentVersion = "2.0.1" + appInfo.buildSuffix;
-        LaunchScope scope = t_2.k(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         ComponentConfig componentConfig = (ComponentConfig) analyticsTracker;
-        KoinRootScope.launch(scope, componentConfig.dispatcher, null, new WhatsNewViewModelCheckForWhatsNewClosure(this, context, null), 2);
+        BuildersKt.launch(scope, componentConfig.getDispatcher(), CoroutineStart.DEFAULT, new WhatsNewViewModelCheckForWhatsNewClosure(this, context));
     }
 
     public static final String getVersionName(WhatsNewViewModel whatsNewViewModel, Context context) {
         try {
             whatsNewViewModel.getClass();
-            return (Build.VERSION.SDK_INT >= 33 ? context.getPackageManager().getPackageInfo(context.getPackageName(), PackageInfoFlagsHelper.defaultFlags()) : context.getPackageManager().getPackageInfo(context.getPackageName(), 0)).versionName;
+            return (Build.VERSION.SDK_INT >= 33 ? context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.PackageInfoFlags.of(0)) : context.getPackageManager().getPackageInfo(context.getPackageName(), 0)).versionName;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

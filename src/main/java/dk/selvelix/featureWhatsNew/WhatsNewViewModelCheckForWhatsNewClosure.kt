@@ -2,7 +2,7 @@ package dk.selvelix.featureWhatsNew
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
-import version.VersionResults
+import versioning.VersionResult
 
 internal class WhatsNewViewModelCheckForWhatsNewClosure(
     private val viewModel: WhatsNewViewModel,
@@ -10,20 +10,20 @@ internal class WhatsNewViewModelCheckForWhatsNewClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (viewModel.whatsNew.getVersionResult(context)) {
-            VersionResults.Updated -> {
+            VersionResult.UPDATED -> {
                 // Only updates the flag when the storage already holds a value
-                if (viewModel.storage.getStoredValue() != null) {
+                if (viewModel.storage.value != null) {
                     val showWhatsNew =
-                        viewModel.getVersionName(context) == viewModel.currentVersion
-                    viewModel._showWhatsNew.i(showWhatsNew)
+                        WhatsNewViewModel.getVersionName(viewModel, context) == viewModel.currentVersion
+                    viewModel.mutableShowWhatsNew.value = showWhatsNew
                 }
             }
-            VersionResults.NewInstall -> {
+            VersionResult.NEW_INSTALL -> {
                 val showWhatsNew =
-                    viewModel.getVersionName(context) == viewModel.currentVersion
-                viewModel._showWhatsNew.i(showWhatsNew)
+                    WhatsNewViewModel.getVersionName(viewModel, context) == viewModel.currentVersion
+                viewModel.mutableShowWhatsNew.value = showWhatsNew
             }
-            VersionResults.Unchanged -> Unit
+            VersionResult.UNCHANGED -> Unit
         }
     }
 }

@@ -69,7 +69,7 @@ class MainPageHostFragment : BaseComposeFragment<MainViewModel>() {
             mainViewModel.loggedInFlow.collect { loggedIn -> bottomBar.isVisible = loggedIn }
         }
         lifecycleScope.launch(block = MainPageHostFragmentSubscribeForTabChangesClosure(this))
-        showWhatsNew = whatsNewViewModel.whatsNew
+        showWhatsNew = whatsNewViewModel.showWhatsNew as StateFlow<Boolean>
         return mainView
     }
 

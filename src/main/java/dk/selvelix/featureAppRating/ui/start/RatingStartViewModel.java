@@ -1,16 +1,20 @@
 package dk.selvelix.featureAppRating.ui.start;
 
+import android.app.Activity;
+
 import androidx.lifecycle.ViewModelKt;
 
 import com.telemetrydeck.sdk.TelemetryManager;
 
-import coroutinebuilders.Builders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import dk.selvelix.coreAnalytics.AnalyticsService;
-import dk.selvelix.coreAnalytics.LoginStatus;
+import dk.selvelix.coreAnalytics.AnalyticsTracker;
+import dk.selvelix.coreAnalytics.AnalyticsUtilsKt;
 import dk.selvelix.coreAuth.domain.component.SessionComponent;
+import dk.selvelix.coreAuth.domain.entity.SessionState;
 
-import flows.EventBus;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.Map;
 
@@ -18,15 +22,17 @@ import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import maphelpers.HashHelper;
+import kotlin.TuplesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import onboardingapi.OnboardingApi;
+import onboarding.OnboardingApi;
 
-import onboardingprefs.OnboardingPreferences;
+import preferences.OnboardingPreferences;
 
-import ratingcomponent.RatingComponentApi;
+import dk.selvelix.featureAppRating.domain.component.RatingComponentApi;
+import rating.RatingDestination;
 
-import viewmodels.BaseViewModel;
+import dk.selvelix.coreUi.base.BaseViewModel;
 
 public final class RatingStartViewModel extends BaseViewModel {
 
@@ -38,31 +44,52 @@ public final class RatingStartViewModel extends BaseViewModel {
 
     public final OnboardingPreferences analytics;
 
-    public final MutableStateFlow state;
+    public final MutableStateFlow<Boolean> state;
 
     public RatingStartViewModel(OnboardingApi feedbackRepository, RatingComponentApi ratingRepository, OnboardingPreferences analytics) {
         this.feedbackRepository = feedbackRepository;
         this.ratingRepository = ratingRepository;
         this.analytics = analytics;
 
-        MutableStateFlow stateFlow = EventBus.mutableStateFlow(Boolean.FALSE);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
         this.mutableState = stateFlow;
         this.state = stateFlow;
 
-        AnalyticsService analyticsService = (AnalyticsService) analytics;
-        boolean isLoggedIn;
-        isLoggedIn = ((SessionComponent) analyticsService.authComponent).isLoggedIn();
+        AnalyticsTracker analyticsService = (AnalyticsTracker) analytics;
+        SessionState isLoggedIn;
+        isLoggedIn = ((SessionComponent) analyticsService.getConsumptionUiAction()).getSessionState();
 
-        String encodedIsLoggedIn = LoginStatus.of(isLoggedIn);
+        String encodedIsLoggedIn = AnalyticsUtilsKt.loginStatusOf(isLoggedIn);
         Map parameters = MapsKt.emptyMap();
-        Map parameters2 = HashHelper.withEntry("login_status", encodedIsLoggedIn, parameters);
-        TelemetryManager.Companion.send("feedback_prompt_receive", null, parameters2);
+        Map parameters2 = MapsKt.plus(parameters, TuplesKt.to("login_status", encodedIsLoggedIn));
+        TelemetryManager.Companion.signal("feedback_prompt_receive", null, parameters2);
 
-        Builders.launch(
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null,
-                null, new RatingStartViewModelClosure(this, null),
-                3);
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new RatingStartViewModelClosure(this));
+    }
+
+    // Written because the sheet calls them (the decompiled class holds only its constructor):
+    // whether the user answered, the two answers and the dismissal without one
+    public final MutableStateFlow<Boolean> hasResponded = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    public final void onPositiveButtonClicked(Activity activity) {
+        hasResponded.setValue(Boolean.TRUE);
+        analytics.track("feedback_prompt_positive", MapsKt.emptyMap());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RatingStartViewModelOnPositiveButtonClickedClosure(this, activity));
+    }
+
+    public final void userIsNotSatisfiedDialogShown() {
+        hasResponded.setValue(Boolean.TRUE);
+        analytics.track("feedback_prompt_negative", MapsKt.emptyMap());
+        feedbackRepository.navigate(RatingDestination.RatingFormDestination.INSTANCE);
+        mutableState.setValue(Boolean.TRUE);
+    }
+
+    public final void logTelemetryPromptDismissed() {
+        analytics.track("feedback_prompt_dismiss", MapsKt.emptyMap());
     }
 }

@@ -35,12 +35,12 @@ class PublicConsumptionViewModel(
   private var loadJob: Job? = null
   private val stateFlow = MutableStateFlow(
     PublicConsumptionScreenData(
-      pendingMasterDataInfo = if (masterDataProvider.isSessionActive) {
+      if (masterDataProvider.isSessionActive) {
         (masterDataProvider.state.value as AccountStatus?)?.pendingMasterData?.toPendingInfo
       } else {
         null
       },
-      promotions = persistentListOf(),
+      persistentListOf(),
     )
   )
   val uiState = stateFlow.asStateFlow()
@@ -57,7 +57,7 @@ class PublicConsumptionViewModel(
       val result = consumptionRepository.getPublicConsumption()
       result.onSuccess { promotions ->
         stateFlow.update { currentState ->
-          currentState.copy(promotions = promotions.map { it.toPromotionData() }.toPersistentList())
+          PublicConsumptionScreenData(currentState.pendingMasterDataInfo, promotions.map { it.toPromotionData() }.toPersistentList())
         }
       }
     }
@@ -71,8 +71,8 @@ class PublicConsumptionViewModel(
         }
         .collect { profile ->
           stateFlow.update { currentState ->
-            currentState.copy(
-              pendingMasterDataInfo = (profile as AccountStatus?)?.pendingMasterData?.toPendingInfo
+            PublicConsumptionScreenData(
+              (profile as AccountStatus?)?.pendingMasterData?.toPendingInfo, currentState.promotions
             )
           }
         }

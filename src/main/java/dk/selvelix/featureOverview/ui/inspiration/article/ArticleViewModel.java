@@ -1,81 +1,82 @@
 package dk.selvelix.featureOverview.ui.inspiration.article;
 
-import a2.HashHelper;
+import com.telemetrydeck.sdk.TelemetryManager;
 
 import androidx.lifecycle.ViewModelKt;
 
 import dk.selvelix.coreAuth.domain.component.SessionComponent;
 
-import ib.EventBus;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import ir.Job;
-import ir.ProcessScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.GlobalScope;
 
 import java.util.Map;
 
-import je.BaseViewModel;
+import dk.selvelix.coreUi.base.BaseViewModel;
 
 import kotlin.Pair;
 
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.h_2;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.overview3.ArticleUiState;
+import app.overview3.ArticleOpenedEvent;
+import app.overview3.FeatureOverviewEvent;
 
-import on.KoinRootScope;
+import kotlinx.coroutines.BuildersKt;
 
-import y9.NavigationStateKt;
+import kotlin.TuplesKt;
 
 public final class ArticleViewModel extends BaseViewModel {
     public Job fetchJob;
     public final dk.selvelix.featureOverview.domain.component.OverviewComponent featureOverviewComponent;
     public final ArticleInitialData initialData;
-    public final qe.DispatcherProvider dispatchers;
-    public final qd.OnboardingPreferences authStore;
-    public final be.OnboardingApi analyticsService;
-    public final df.RatingComponentApi navigator;
-    public final p_2 uiState;
+    public final dispatchers.DispatcherProvider dispatchers;
+    public final preferences.OnboardingPreferences authStore;
+    public final onboarding.OnboardingApi analyticsService;
+    public final dk.selvelix.featureAppRating.domain.component.RatingComponentApi navigator;
+    public final MutableStateFlow<FeatureOverviewEvent> uiState;
 
     /**
      * ViewModel for the Article screen.
      */
     public ArticleViewModel(dk.selvelix.featureOverview.domain.component.OverviewComponent featureOverviewComponent,
-            ArticleInitialData initialData, qe.DispatcherProvider dispatchers, qd.OnboardingPreferences authStore,
-            be.OnboardingApi analyticsService, df.RatingComponentApi navigator) {
+            ArticleInitialData initialData, dispatchers.DispatcherProvider dispatchers, preferences.OnboardingPreferences authStore,
+            onboarding.OnboardingApi analyticsService, dk.selvelix.featureAppRating.domain.component.RatingComponentApi navigator) {
         this.featureOverviewComponent = featureOverviewComponent;
         this.initialData = initialData;
         this.dispatchers = dispatchers;
         this.authStore = authStore;
         this.analyticsService = analyticsService;
         this.navigator = navigator;
-        uiState = EventBus.stateFlowOf(new ArticleUiState(initialData));
+        uiState = StateFlowKt.MutableStateFlow(new ArticleOpenedEvent(initialData));
         // Track the article view together with the user's login status
-        String articleTitle = initialData.articleTitle;
-        Map map = NavigationStateKt.mapOf(new Pair<>("title", articleTitle));
-        Map properties = HashHelper.plusEntry("login_status",
-                dk.selvelix.coreAnalytics.AnalyticsMappers.loginStatus(
-                        ((SessionComponent) ((dk.selvelix.coreAnalytics.AnalyticsTracker) authStore).sessionComponent)
-                                .getAuthState()),
-                map);
-        com.telemetrydeck.sdk.c_2.Companion.a("article_view", null, properties);
+        String articleTitle = initialData.getTitle();
+        Map map = MapsKt.mapOf(new Pair<>("title", articleTitle));
+        Map properties = MapsKt.plus(map, TuplesKt.to("login_status",
+                dk.selvelix.coreAnalytics.AnalyticsUtilsKt.loginStatusOf(
+                        ((SessionComponent) ((dk.selvelix.coreAnalytics.AnalyticsTracker) authStore).getConsumptionUiAction())
+                                .getSessionState())));
+        TelemetryManager.Companion.signal("article_view", null, properties);
         fetchArticle();
     }
 
     @Override
     public final void onCleared() {
-        KoinRootScope.launch(ProcessScope.INSTANCE, null, null, new ArticleViewModelOnClearedClosure(this, null), 3);
+        BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArticleViewModelOnClearedClosure(this));
     }
 
     public final void fetchArticle() {
-        ArticleUiState initialState = new ArticleUiState(initialData);
-        uiState.i(initialState);
+        ArticleOpenedEvent initialState = new ArticleOpenedEvent(initialData);
+        uiState.setValue(initialState);
         // Cancel a running fetch before starting a new one
-        h_2 previousJob = fetchJob;
+        Job previousJob = fetchJob;
         if (previousJob != null) {
-            previousJob.e(null);
+            previousJob.cancel(null);
         }
-        fetchJob = KoinRootScope.launch(ViewModelKt.getViewModelScope(this),
-                ((qe.DefaultDispatcherProvider) dispatchers).dispatcher, null,
-                new ArticleViewModelFetchArticleClosure(this, null), 2);
+        fetchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                dispatchers.getIo(), CoroutineStart.DEFAULT,
+                new ArticleViewModelFetchArticleClosure(this));
     }
 }
