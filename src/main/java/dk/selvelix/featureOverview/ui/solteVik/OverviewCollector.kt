@@ -47,9 +47,13 @@ class OverviewCollector(
                                                 .takeIf { it != -1 }
                                         // Once a graph has been shown, keep the previously chosen index
                                         val chosenIndex =
-                                            ((overviewState.value as? Data)?.value)
-                                                ?.currentPriceData
-                                                ?.selectedIndex
+                                            if (overviewState.value is Data) {
+                                                ((overviewState.value as? Data<*>)?.value as SolteVikScreenData?)
+                                                    ?.currentPriceData
+                                                    ?.selectedIndex
+                                            } else {
+                                                currentIndex
+                                            }
                                         CurrentPriceData(
                                             currentPrice.values,
                                             chosenIndex ?: currentIndex ?: 0,
