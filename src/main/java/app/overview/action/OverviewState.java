@@ -1,12 +1,11 @@
 package app.overview.action;
 
-import app.content.ContentList;
-import app.content.PersistentContentList;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
 
 import dk.selvelix.sharedEntities.MeasurementUnit;
 import dk.selvelix.sharedEntities.Period;
 
-import app.util.ComposerUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,10 +14,10 @@ public final class OverviewState {
     public final MeasurementUnit unit;
     public final Period period;
     public final boolean includeTax;
-    public final ContentList overviewModules;
+    public final ImmutableList overviewModules;
     public final Integer currentPriceSelectedIndex;
 
-    public OverviewState(String locationId, MeasurementUnit unit, Period period, boolean includeTax, PersistentContentList overviewModules, Integer currentPriceSelectedIndex) {
+    public OverviewState(String locationId, MeasurementUnit unit, Period period, boolean includeTax, PersistentList overviewModules, Integer currentPriceSelectedIndex) {
         Intrinsics.checkNotNullParameter(locationId, "locationId");
         Intrinsics.checkNotNullParameter(unit, "unit");
         Intrinsics.checkNotNullParameter(period, "period");
@@ -43,7 +42,7 @@ public final class OverviewState {
     }
 
     public final int hashCode() {
-        int iHashCode = (this.overviewModules.hashCode() + ComposerUtilsKt.hashBoolean(this.includeTax, (this.period.hashCode() + ((this.unit.hashCode() + (this.locationId.hashCode() * 31)) * 31)) * 31, 31)) * 31;
+        int iHashCode = (this.overviewModules.hashCode() + ((this.period.hashCode() + ((this.unit.hashCode() + (this.locationId.hashCode() * 31)) * 31)) * 31 + Boolean.hashCode(this.includeTax)) * 31) * 31;
         Integer num = this.currentPriceSelectedIndex;
         return iHashCode + (num == null ? 0 : num.hashCode());
     }
