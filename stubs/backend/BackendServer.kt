@@ -167,6 +167,8 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
                 article(path[1].toIntOrNull())?.let { respond(exchange, 200, it) } ?: respond(exchange, 404, mapOf("message" to "No such article"))
             // what's new: the pages of a version, as images
             path.size == 4 && path[0] == "WhatsNew" && path[2] == "Android" && method == "GET" -> whatsNewPage(exchange, path[1], path[3])
+            // the promotions' images
+            path.size == 2 && path[0] == "images" && method == "GET" -> promotionImage(exchange, path[1])
             else -> respond(exchange, 404, mapOf("message" to "No endpoint ${exchange.requestURI.path}"))
         }
     }
@@ -287,12 +289,24 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
     private fun whatsNewPage(exchange: HttpExchange, version: String, page: String) {
         val pages = (data["whatsNewPages"] as Map<String, List<String>>)[version].orEmpty()
         if (page !in pages) return respond(exchange, 404, mapOf("message" to "No page $page"))
-        val image = java.awt.image.BufferedImage(360, 640, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        png(exchange, 360, 640, "${pages.indexOf(page) + 1} / ${pages.size}")
+    }
+
+    /** A promotion's image: a plain picture with its name, for each image that household.json's promotions name. */
+    @Suppress("UNCHECKED_CAST")
+    private fun promotionImage(exchange: HttpExchange, name: String) {
+        val promotions = data["promotions"] as List<Map<String, Any?>> + overview["promotions"] as List<Map<String, Any?>>
+        if (promotions.none { it["imageURL"] == "images/$name" }) return respond(exchange, 404, mapOf("message" to "No image $name"))
+        png(exchange, 640, 360, name)
+    }
+
+    private fun png(exchange: HttpExchange, width: Int, height: Int, label: String) {
+        val image = java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB)
         image.createGraphics().run {
             color = java.awt.Color(0xF5, 0xF0, 0xE8)
-            fillRect(0, 0, 360, 640)
+            fillRect(0, 0, width, height)
             color = java.awt.Color.DARK_GRAY
-            drawString("${pages.indexOf(page) + 1} / ${pages.size}", 160, 320)
+            drawString(label, width / 2 - 20, height / 2)
             dispose()
         }
         val bytes = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
@@ -717,7 +731,7 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
             ),
             "greenEnergyBreakdown" to mapOf("totalPercentage" to green, "energySources" to sources),
             "inspiration" to mapOf("articles" to articles.take((overview["articlesOnOverview"] as Number).toInt()).map { it - "modules" - "shareUrl" }),
-            "promotions" to overview["promotions"],
+            "promotions" to (overview["promotions"] as List<Map<String, Any?>>).map { it + ("imageURL" to url + it["imageURL"]) },
         )
     }
 

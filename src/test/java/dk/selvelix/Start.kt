@@ -161,6 +161,28 @@ class Start {
         activity.onBackPressedDispatcher.onBackPressed()
         compose.tap("Overblik")
         show("overview-quarter-reordered", "Dit forbrug i 4. kvartal")
+
+        // The home profile: the dynamic onboarding's questions, one answered, then the profile after
+        compose.tap("Profil")
+        compose.await("Tilpas visning")
+        activity.onBackPressedDispatcher.onBackPressed()
+        compose.await("Boligprofil")
+        Thread.sleep(600)
+        compose.tap("Boligprofil")
+        show("dynamic-onboarding", "Kom i gang")
+        compose.tap("Kom i gang")
+        show("dynamic-question", "Hvilke af disse apparater har du?")
+        compose.tap("Opvaskemaskine")
+        compose.tap("Fortsæt")
+        show("dynamic-question-2", "Hvor mange dage om ugen arbejder du hjemmefra?")
+        compose.onNodeWithText("2", useUnmergedTree = true).performClick()
+        compose.tap("Fortsæt")
+        show("dynamic-question-3", "Har du en opvarmet pool eller spa?")
+        compose.tap("Ja")
+        compose.tap("Afslut")
+        show("dynamic-thanks", "Tak for dine svar")
+        compose.tap("OK")
+        show("profile-after-home-profile", "Boligprofil")
     }
 
     /** Waits for [text], then prints what each window shows and writes the top one's picture. */

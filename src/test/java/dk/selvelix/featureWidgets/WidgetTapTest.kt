@@ -24,7 +24,6 @@ import dk.selvelix.tap
 import dk.selvelix.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import of.ConsumptionApi
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,8 +83,8 @@ class WidgetTapTest {
         compose.tap("Vis forbrug for")
         compose.tap("Uge")
         compose.tap("Gem")
-        compose.waitForIdle()
-        assertEquals(Activity.RESULT_OK, shadowOf(configuration.get()).resultCode)
+        // The choice is stored, then the activity answers
+        compose.waitUntil(10_000) { shadowOf(configuration.get()).resultCode == Activity.RESULT_OK }
         drawnWidget(context, glanceId) { drawn, images -> "week" in drawn && images.isNotEmpty() }
 
         val app = Robolectric.buildActivity(MainActivity::class.java).setup()

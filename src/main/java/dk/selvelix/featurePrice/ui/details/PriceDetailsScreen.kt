@@ -1,5 +1,6 @@
 package dk.selvelix.featurePrice.ui.details
 
+import app.format.NumberFormats
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -158,6 +159,8 @@ private fun PriceDetailsContent(
                 onRetry = { handleEvent(Retry.retry) },
                 canSwipeLeft = { index -> pageDetails(pages, index)?.pastPeriod != null },
                 canSwipeRight = { index -> pageDetails(pages, index)?.futurePeriod != null },
+                // The axis labels as the first commit's day chart formats its values
+                formatter = { it?.let { value -> NumberFormats.formatFloat(value.toFloat()) } },
             )
         }
         if (page != null) {
