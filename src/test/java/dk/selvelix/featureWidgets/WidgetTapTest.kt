@@ -1,5 +1,7 @@
 package dk.selvelix.featureWidgets
 
+import java.time.Duration
+import android.os.Looper
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -82,8 +84,13 @@ class WidgetTapTest {
         val configuration = Robolectric.buildActivity(ConsumptionWidgetConfigActivity::class.java, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)).setup()
         compose.tap("Vis forbrug for")
         compose.tap("Uge")
+        // The dialog closes a moment after the choice; the buttons take one tap in half a second of the wall clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        compose.mainClock.advanceTimeBy(400)
+        Thread.sleep(600)
         compose.tap("Gem")
         // The choice is stored, then the activity answers
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         compose.waitUntil(10_000) { shadowOf(configuration.get()).resultCode == Activity.RESULT_OK }
         drawnWidget(context, glanceId) { drawn, images -> "week" in drawn && images.isNotEmpty() }
 
