@@ -1,7 +1,6 @@
 package dk.selvelix
 
 import android.graphics.Bitmap
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.WindowManagerGlobal
 import androidx.core.view.drawToBitmap
@@ -17,14 +16,12 @@ import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.unit.dp
 import dk.selvelix.ui.MainActivity
 import java.io.File
-import java.time.Duration
 import java.text.DateFormatSymbols
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -138,14 +135,10 @@ class Start {
         show("settings", "Om appen")
 
         // The display options: the quarter for the pages, then the overview's cards in another order
-        // The menu's items take one tap in half a second (of the wall clock), as a user gives them
-        Thread.sleep(600)
-        compose.tap("Tilpas visning")
+        compose.tapAfterPause("Tilpas visning")
         show("display-options", "Periode")
         compose.tap("Periode")
-        compose.tap("Kvartal")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-        compose.mainClock.advanceTimeBy(400)
+        compose.choose("Kvartal")
         show("display-options-quarter", "Kvartal")
         compose.tap("Rækkefølge på overblikket")
         show("overview-order", "Dagens elpris")
@@ -167,8 +160,7 @@ class Start {
         compose.await("Tilpas visning")
         activity.onBackPressedDispatcher.onBackPressed()
         compose.await("Boligprofil")
-        Thread.sleep(600)
-        compose.tap("Boligprofil")
+        compose.tapAfterPause("Boligprofil")
         show("dynamic-onboarding", "Kom i gang")
         compose.tap("Kom i gang")
         show("dynamic-question", "Hvilke af disse apparater har du?")

@@ -25,13 +25,33 @@ fun ComposeTestRule.waitForText(text: String, timeoutMillis: Long = 10_000) =
 
 /** Runs the main looper, its clock too (the screens' delays), until [text] shows, with the server answering meanwhile. */
 fun ComposeTestRule.await(text: String) {
+    // Between screens there may be no composition at all
+    if (!awaitUntil { runCatching { onAllNodesWithText(text).fetchSemanticsNodes() }.getOrNull().orEmpty().isNotEmpty() })
+        throw AssertionError("\"$text\" did not show; the screen shows:\n" + runCatching { texts() }.getOrNull()?.joinToString("\n"))
+}
+
+/** Runs the main looper and its clock for up to ten seconds of the wall clock until [condition] holds; tells whether it did. */
+fun awaitUntil(condition: () -> Boolean): Boolean {
     repeat(100) {
-        // Between screens there may be no composition at all
-        if (runCatching { onAllNodesWithText(text).fetchSemanticsNodes() }.getOrNull().orEmpty().isNotEmpty()) return
+        if (condition()) return true
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(20)
     }
-    throw AssertionError("\"$text\" did not show; the screen shows:\n" + runCatching { texts() }.getOrNull()?.joinToString("\n"))
+    return condition()
+}
+
+/** Taps [item] in the open choice dialog, which closes a moment after the choice. */
+fun ComposeTestRule.choose(item: String) {
+    tap(item)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+    mainClock.advanceTimeBy(400)
+    waitForIdle()
+}
+
+/** Taps [text] on an item that takes one tap in half a second of the wall clock (rememberThrottledClick), as a user gives them. */
+fun ComposeTestRule.tapAfterPause(text: String) {
+    Thread.sleep(600)
+    tap(text)
 }
 
 /** The texts of every window's composition, top to bottom. */

@@ -1,12 +1,12 @@
 package dk.selvelix.featureSettings
 
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import dk.selvelix.AppHostRule
 import dk.selvelix.HostApplication
 import app.result.FeatureFlagProvider
 import dk.selvelix.await
+import dk.selvelix.choose
 import dk.selvelix.dataSettings.data.repository.SettingsRepository
 import dk.selvelix.featureOverview.ui.overviewScreen.OverviewFragment
 import dk.selvelix.waitForText
@@ -25,9 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 import zf.TotalElectricityItem
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,14 +38,6 @@ class DisplayOptionsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** Taps [item] in the open dialog, which closes a moment after the choice. */
-    private fun choose(item: String) {
-        compose.tap(item)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-        compose.mainClock.advanceTimeBy(400)
-        compose.waitForIdle()
-    }
-
     @Test
     fun theOverviewAndTheConsumptionPagesFollowThePeriodAndUnitChosen() {
         host.signIn()
@@ -56,9 +46,9 @@ class DisplayOptionsTest {
         compose.await("Måned")
 
         compose.tap("Periode")
-        choose("Kvartal")
+        compose.choose("Kvartal")
         compose.tap("Enhed")
-        choose("Pris")
+        compose.choose("Pris")
         // Both dialogs closed; each choice shows under its item, the overview's unit unchanged
         compose.waitUntil(5_000) {
             listOf("Måned", "Kvartal", "Pris", "kWh").map { compose.onAllNodesWithText(it).fetchSemanticsNodes().size } == listOf(0, 1, 1, 1)

@@ -1,7 +1,5 @@
 package dk.selvelix.featureWidgets
 
-import java.time.Duration
-import android.os.Looper
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -12,6 +10,8 @@ import app.consumption.contract.PreferencesStore
 import dk.selvelix.AppHostRule
 import dk.selvelix.HostApplication
 import dk.selvelix.await
+import dk.selvelix.awaitUntil
+import dk.selvelix.choose
 import dk.selvelix.dataSettings.data.repository.SettingsRepository
 import dk.selvelix.featureWidgets.domain.ElectricityPriceWorker
 import dk.selvelix.featureWidgets.domain.GreenEnergyWorker
@@ -23,6 +23,8 @@ import dk.selvelix.featureWidgets.ui.electricityPrice.ElectricityPriceWidgetRece
 import dk.selvelix.featureWidgets.ui.greenEnergy.GreenEnergyWidget
 import dk.selvelix.featureWidgets.ui.greenEnergy.GreenEnergyWidgetReceiver
 import dk.selvelix.tap
+import dk.selvelix.texts
+import dk.selvelix.tapAfterPause
 import dk.selvelix.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import of.ConsumptionApi
@@ -83,15 +85,10 @@ class WidgetTapTest {
         val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(glanceId)
         val configuration = Robolectric.buildActivity(ConsumptionWidgetConfigActivity::class.java, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)).setup()
         compose.tap("Vis forbrug for")
-        compose.tap("Uge")
-        // The dialog closes a moment after the choice; the buttons take one tap in half a second of the wall clock
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-        compose.mainClock.advanceTimeBy(400)
-        Thread.sleep(600)
-        compose.tap("Gem")
-        // The choice is stored, then the activity answers
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-        compose.waitUntil(10_000) { shadowOf(configuration.get()).resultCode == Activity.RESULT_OK }
+        compose.choose("Uge")
+        compose.tapAfterPause("Gem")
+        // The choice is stored, then the page's next frame gives the activity its answer
+        check(awaitUntil { compose.waitForIdle(); shadowOf(configuration.get()).resultCode == Activity.RESULT_OK }) { compose.texts() }
         drawnWidget(context, glanceId) { drawn, images -> "week" in drawn && images.isNotEmpty() }
 
         val app = Robolectric.buildActivity(MainActivity::class.java).setup()
