@@ -196,11 +196,9 @@ fun GetNoteDialog(
     initialText: String,
     onSave: (String) -> Unit,
 ) {
-    val focusRequester = FocusRequester()
+    val focusRequester = remember { FocusRequester() }
 
     if (showDialog.value) {
-        LaunchedEffect(focusRequester) { focusRequester.requestFocus() }
-
         Dialog(
             onDismissRequest = { showDialog.value = false },
             properties = DialogProperties(),
@@ -218,6 +216,8 @@ private fun NoteTextDialogContent(
     onSave: (String) -> Unit,
 ) {
     val text = remember { mutableStateOf(initialText) }
+    // Focus goes to the field once the dialog shows it
+    LaunchedEffect(focusRequester) { focusRequester.requestFocus() }
     Card(shape = RoundedCornerShape(8.dp)) {
         Column(modifier = Modifier.padding(17.dp)) {
             TextField(
