@@ -17,6 +17,7 @@ import app.overview2.InspirationBlock
 import app.overview2.Overview
 import app.overview2.OverviewPagePreferences
 import app.overview2.PromotionBlock
+import app.overview2.WeekConsumptionBlock
 import ji.OverviewDataSource
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -41,7 +42,7 @@ class OverviewComponent(
 
     private var currentPriceSelectedIndex: Int? = null
 
-    // Consumption card first, then the modules in the user's order, then all promotions.
+    // Consumption card first, then the week's, then the modules in the user's order, then all promotions.
     internal suspend fun buildOverview(
         sections: List<ContentBlock?>,
         pagePreferences: OverviewPagePreferences,
@@ -56,6 +57,7 @@ class OverviewComponent(
                         it is CurrentConsumption || it is ConsumptionBreakdownItem
                     }
                 )
+                add(sections.firstOrNull { it is WeekConsumptionBlock })
                 pagePreferences.modulesOrder.forEach { moduleType ->
                     add(
                         when (moduleType) {

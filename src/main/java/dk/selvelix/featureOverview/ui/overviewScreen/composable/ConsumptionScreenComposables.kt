@@ -101,6 +101,7 @@ import app.overview.action.ConsumptionClicked
 import app.overview.action.GreenEnergyBreakdownClicked
 import app.overview.action.PromotionClicked
 import app.overview.action.SeeAllArticlesClicked
+import app.overview.action.WeeklyConsumptionInfoClicked
 import app.overview2.CheapestPriceForecastLoaded
 import app.overview2.ConsumptionBreakdownItem
 import app.overview2.CurrentPriceModuleItem
@@ -683,6 +684,11 @@ private fun LazyListScope.overviewModules(
                 modifier = cardModifier,
                 forecast = module.cheapestPriceForecast,
                 onStateRequested = { time, index -> handleActions(CheapestPriceModuleClicked(time, index)) }
+            )
+            is WeekConsumption -> WeeklyConsumption(
+                modifier = cardModifier,
+                weekConsumption = module,
+                onInfoClick = { handleActions(WeeklyConsumptionInfoClicked) }
             )
             is ConsumptionBreakdown -> ConsumptionBreakdown(
                 modifier = cardModifier,
