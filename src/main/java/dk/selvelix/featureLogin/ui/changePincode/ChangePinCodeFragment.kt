@@ -8,6 +8,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
 import dk.selvelix.R
 import dk.selvelix.coreUi.base.BaseFullScreenDialog
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import nl.ToastMessage
 import nl.ToastSender
 import org.koin.android.ext.android.inject
@@ -24,7 +26,9 @@ class ChangePinCodeFragment : BaseFullScreenDialog<ChangePinCodeViewModel>() {
         super.onDismiss(dialog)
         if (pinCodeChanged) {
             // The success message is shown once the dialog is gone
-            toastSender.send(ToastMessage(pinCodeChangedMessage))
+            GlobalScope.launch {
+                toastSender.send(ToastMessage(pinCodeChangedMessage))
+            }
         }
     }
 
@@ -37,7 +41,7 @@ class ChangePinCodeFragment : BaseFullScreenDialog<ChangePinCodeViewModel>() {
         if (pinVerified == true) {
             pinCodeChanged = true
             LaunchedEffect(pinVerified) {
-                dismiss()
+                dismissNow()
             }
         }
         ChangePinCodeScreen(
