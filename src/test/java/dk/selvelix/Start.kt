@@ -14,6 +14,23 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.unit.dp
 import dk.selvelix.ui.MainActivity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.swipe
+import app.format.DateFormats
+import java.time.LocalDate
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.text.DateFormatSymbols
 import org.junit.Rule
@@ -127,6 +144,57 @@ class Start {
         show("breakdown", "Opvarmning")
         activity.onBackPressedDispatcher.onBackPressed()
         compose.await("Se hvad du bruger strøm på")
+
+        // Issue 15's walk: the overview's week, the price graph swiped to a predicted day, a note written for a date
+        compose.tap("Overblik")
+        compose.await("Dit forbrug")
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.CollectionInfo)).performScrollToNode(hasText("Ugens forbrug"))
+        show("overview-week", "Uge 50")
+        compose.onNode(hasContentDescription("InfoButton") and hasAnySibling(hasText("Ugens forbrug"))).performClick()
+        show("weekly-consumption-sheet", "Normalt forbrug")
+        activity.onBackPressedDispatcher.onBackPressed()
+        compose.tap("Elpris")
+        compose.await("Laveste pris")
+        // Swipes across the graph, above the price cards: tomorrow, then the first predicted day
+        val swipeGraph = { compose.onNodeWithText("Laveste pris").performTouchInput { swipe(Offset(width * 0.9f, -100f), Offset(width * 0.1f, -100f), 300) } }
+        swipeGraph()
+        compose.await("I morgen")
+        swipeGraph()
+        show("price-predicted-day", "Prognosen rammer som regel inden for 20 øre/kWh")
+        compose.tap("Prognosen rammer som regel inden for 20 øre/kWh")
+        show("prediction-sheet", "Sådan forudsiger vi priserne")
+        activity.onBackPressedDispatcher.onBackPressed()
+        // Settings rows take one tap in half a second of the wall clock
+        compose.tap("Profil")
+        Thread.sleep(600)
+        compose.tap("Indstillinger")
+        Thread.sleep(600)
+        compose.tap("Noter")
+        show("notes", "Opret note")
+        Thread.sleep(600)
+        compose.tap("Opret note")
+        show("new-note", "Ny note")
+        val day = LocalDate.now().minusDays(1)
+        compose.tap(LocalDate.now().format(DateFormats.shortDateFormatter))
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        compose.await(day.format(DateFormats.shortDateFormatter))
+        // Robolectric's dialogs with a text field never settle on screens wider than 320 dp (robolectric/robolectric#8460)
+        RuntimeEnvironment.setQualifiers("+w320dp")
+        compose.tap("Skriv en note")
+        compose.onNode(hasSetTextAction()).performTextInput("Gæster til middag")
+        show("note-text", "Annuller")
+        compose.tap("Gem")
+        compose.await("Gæster til middag")
+        RuntimeEnvironment.setQualifiers("+w393dp")
+        // The toolbar's check mark, the one button without a label
+        compose.onNode(hasClickAction() and SemanticsMatcher("has no label") {
+            SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
+        }).performClick()
+        show("notes-listed", day.format(DateFormats.shortDateFormatter))
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.onBackPressedDispatcher.onBackPressed()
+        Thread.sleep(600)
 
         compose.tap("Profil")
         show("profile-logged-in", "Elmevej 12, 8000 Aarhus C")
