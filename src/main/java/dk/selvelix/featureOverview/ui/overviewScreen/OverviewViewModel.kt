@@ -20,7 +20,7 @@ import app.overview.action.WeeklyConsumptionInfoClicked
 import app.overview2.CurrentPriceIndexChanged
 import app.ui.screen.BetaDisclaimerDialog
 import app.ui.screen.CO2DetailsScreen
-import screens.CategoryInfoScreen
+import app.ui.screen.CategoryInfoScreen
 import app.ui.screen.ElectricityDetails
 import app.ui.screen.PriceDetails
 import onboarding.OnboardingApi
@@ -84,7 +84,7 @@ class OverviewViewModel(
 
     fun handleActions(action: OverviewScreenActions) {
         when (action) {
-            ConsumptionClicked -> navigator.navigate(ElectricityDetails(featureComponent.repository.locationStore.value.overviewConfiguration.period))
+            ConsumptionClicked.INSTANCE -> navigator.navigate(ElectricityDetails(featureComponent.repository.locationStore.value.overviewConfiguration.period))
             is CurrentPriceModuleClicked -> {
                 analytics.track("electricity_price_module_click")
                 navigator.navigate(PriceDetails(action.selectedTimeInfo))
@@ -104,11 +104,11 @@ class OverviewViewModel(
                     featureComponent.currentPriceSelectedIndex(CurrentPriceIndexChanged(action.selectedIndex))
                 }
             }
-            BetaDisclaimerClicked -> navigator.navigate(BetaDisclaimerDialog)
-            ConsumptionBreakdownInfoClicked -> navigator.navigate(OverviewDestination.BreakdownInfoBottomSheet)
-            GreenEnergyBreakdownClicked -> {
+            BetaDisclaimerClicked.INSTANCE -> navigator.navigate(BetaDisclaimerDialog.INSTANCE)
+            ConsumptionBreakdownInfoClicked.INSTANCE -> navigator.navigate(OverviewDestination.BreakdownInfoBottomSheet)
+            GreenEnergyBreakdownClicked.INSTANCE -> {
                 analytics.track("co2_module_click")
-                navigator.navigate(CO2DetailsScreen)
+                navigator.navigate(CO2DetailsScreen.INSTANCE)
             }
             is PromotionClicked -> {
                 val deepLink = when (val promotion = action.promotion) {
@@ -123,9 +123,9 @@ class OverviewViewModel(
                         ArticleInitialData(action.article.id, action.article.title, action.article.imageUrl)
                     )
                 )
-            RetryClicked -> featureComponent.reloadData(isManualUpdate = true)
-            SeeAllArticlesClicked -> navigator.navigate(OverviewDestination.Inspiration)
-            WeeklyConsumptionInfoClicked -> navigator.navigate(OverviewDestination.WeeklyConsumptionInfoBottomSheet)
+            RetryClicked.INSTANCE -> featureComponent.reloadData(isManualUpdate = true)
+            SeeAllArticlesClicked.INSTANCE -> navigator.navigate(OverviewDestination.Inspiration)
+            WeeklyConsumptionInfoClicked.INSTANCE -> navigator.navigate(OverviewDestination.WeeklyConsumptionInfoBottomSheet)
             is ConsumptionBreakdownCategoryInfoClicked -> navigator.navigate(CategoryInfoScreen(
                 action.label,
                 action.description
