@@ -10,6 +10,7 @@ import dk.selvelix.await
 import dk.selvelix.coreStorage.data.modelStorage.ProfileStorage
 import dk.selvelix.dataSettings.data.repository.SettingsRepository
 import dk.selvelix.tap
+import dk.selvelix.tapAfterPause
 import dk.selvelix.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -44,12 +45,6 @@ class ChangePinCodeTest {
         compose.await("Dit forbrug")
     }
 
-    /** Taps a settings row: they take one tap in half a second of the wall clock. */
-    private fun tapRow(text: String) {
-        Thread.sleep(600)
-        compose.tap(text)
-    }
-
     @Test
     fun theNewPinIsConfirmedOnTheMainPageAndTakenByTheNextLogIn() {
         host.signIn()
@@ -59,9 +54,9 @@ class ChangePinCodeTest {
         logIn("1")
 
         compose.tap("Profil")
-        tapRow("Indstillinger")
-        tapRow("Sikkerhed")
-        tapRow("Skift pinkode")
+        compose.tapAfterPause("Indstillinger")
+        compose.tapAfterPause("Sikkerhed")
+        compose.tapAfterPause("Skift pinkode")
         compose.await("Indtast din nuværende pinkode")
         repeat(4) { compose.tap("1") }
         compose.await("Vælg en ny pinkode")
