@@ -17,7 +17,6 @@ import androidx.compose.ui.unit.dp
 import dk.selvelix.ui.MainActivity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnySibling
