@@ -7,7 +7,18 @@ import app.pricedetails.ChangePage
 import app.pricedetails.InitScreen
 import app.pricedetails.PriceDetailsPages
 import app.pricedetails.PublicConsumptionPriceDetailsScreenData as PricePage
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import dk.selvelix.AppHostRule
+import dk.selvelix.await
+import dk.selvelix.awaitUntil
+import dk.selvelix.tap
+import dk.selvelix.texts
+import dk.selvelix.ui.MainActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import dk.selvelix.HostApplication
 import dk.selvelix.featurePrice.di.priceModule
 import dk.selvelix.featurePrice.ui.details.PriceDetailsViewModel
@@ -30,6 +41,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
@@ -37,6 +49,9 @@ class PriceDetailsTest {
 
     @get:Rule
     val host = AppHostRule()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     private fun awaitPage(viewModel: PriceDetailsViewModel, index: Int): UiState<PricePage> {
         repeat(200) {
@@ -63,6 +78,30 @@ class PriceDetailsTest {
         val tomorrow = (awaitPage(viewModel, 1) as Data<PricePage>).value
         assertEquals("I morgen", tomorrow.displayPeriod)
         assertEquals(today.timeStamps.to, tomorrow.timeStamps.from)
+    }
+
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun thePriceGraphsAxisIsLabelledAsTheDayChartFormatsNumbers() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        compose.tap("Elpris")
+        // The graph's introduction shows on the first visit only
+        check(awaitUntil { compose.texts().any { it == "OK" || it == "Laveste pris" } })
+        if ("OK" in compose.texts()) compose.tap("OK")
+        compose.await("Laveste pris")
+
+        // The labels are drawn on the canvas, which a software canvas hands to the graph as it is
+        val drawn = mutableListOf<String>()
+        val page = activity.window.decorView
+        page.draw(object : Canvas(Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                drawn += text
+                super.drawText(text, x, y, paint)
+            }
+        })
+        val axisLabels = drawn.filter { it.endsWith(" kr./kWh") }
+        assertTrue(axisLabels.toString(), axisLabels.isNotEmpty() && axisLabels.all { Regex("""\d+(,\d)? kr\./kWh""").matches(it) })
     }
 
     @Test

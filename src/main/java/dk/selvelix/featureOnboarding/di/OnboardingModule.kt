@@ -1,14 +1,13 @@
 package dk.selvelix.featureOnboarding.di
 
 import com.squareup.moshi.JsonAdapter
-import app.contracts.Contract
 import dispatchers.DispatcherProvider
 import api.OnboardingApi
 import dk.selvelix.featureOnboarding.data.adapter.onboardingAnswersAdapterFactory
 import dk.selvelix.featureOnboarding.data.adapter.onboardingQuestionsAdapterFactory
 import app.contracts.Marker
 import app.contracts.OnboardingDataSource
-// import contracts.PinCodeViewModel
+import app.contracts.Contract as PinCodeViewModel
 import dk.selvelix.featureOnboarding.data.repository.OnboardingRepository
 import dk.selvelix.featureOnboarding.domain.component.OnboardingComponent
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.OnboardingRootViewModel
@@ -18,12 +17,11 @@ import dk.selvelix.featureOnboarding.ui.initialOnboarding.homeSize.HomeSizeViewM
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.introduction.IntroductionViewModel
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.multipleLocationsScreen.MultipleLocationsViewModel
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.singleNumeric.SingleNumericViewModel
-import dk.selvelix.featureOnboarding.ui.initialOnboarding.singleSelect.SingleSelectViewModel
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.summary.SummaryViewModel
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.ev.EvViewModel
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.loading.LoadingViewModel
 import app.navigation.back.EventFlowHolder as BackEventPublisher
-// import numeric.NumericInputViewModel
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.singleSelect.SingleSelectViewModel as NumericInputViewModel
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.multipleSelect.MultipleSelectViewModel
 import onboarding2.OverviewViewModel2
 import org.koin.core.module.dsl.singleOf
@@ -57,7 +55,7 @@ val onboardingModule = module {
         onboardingQuestionsAdapterFactory
     }
 
-    singleOf(::OverviewViewModel2) bind Contract::class
+    singleOf(::OverviewViewModel2) bind PinCodeViewModel::class
 
     singleOf(::OnboardingRepository) bind OnboardingDataSource::class
     single { DispatcherProvider() }
@@ -77,15 +75,14 @@ val onboardingModule = module {
     viewModel { parameters ->
         OnboardingRootViewModel(get(), get(), get(named("onboarding_back_event_publisher")), get<OrderRepository>() as ContextStrings, get(), get(), parameters.getOrNull())
     }
-    // viewModel {
-    //     NumericInputViewModel(get())
-    // }
+    viewModel { parameters ->
+        NumericInputViewModel(parameters.get(), get())
+    }
     viewModel { parameters -> SingleNumericViewModel(parameters.get(), get(), get(), get()) }
     viewModel { parameters -> MultipleSelectViewModel(get(), parameters.get()) }
     viewModel { parameters ->
         HomeSizeViewModel(parameters.get(), get(), get(), get())
     }
-    viewModel { parameters -> SingleSelectViewModel(parameters.get(), get()) }
     viewModelOf(::SummaryViewModel)
     viewModelOf(::CongratulationViewModel)
     viewModel { parameters ->

@@ -1,17 +1,17 @@
 package dk.selvelix.featureWidgets.ui.consumption
 
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options as e_2
+import com.squareup.moshi.Moshi as d0_2
+import com.squareup.moshi.JsonAdapter as s_2
+import com.squareup.moshi.JsonReader as v_2
+import com.squareup.moshi.JsonWriter as y_2
 
 class ConsumptionState_ErrorJsonAdapter(
-    moshi: Moshi,
-) : JsonAdapter<ConsumptionState.Error>() {
-    private val options: JsonReader.Options = JsonReader.Options.of()
+    moshi: d0_2,
+) : s_2<ConsumptionState.Error>() {
+    private val options: e_2 = e_2.of()
 
-    override fun fromJson(reader: JsonReader): ConsumptionState.Error {
+    override fun fromJson(reader: v_2): ConsumptionState.Error {
         reader.beginObject()
 
         while (reader.hasNext()) {
@@ -27,7 +27,7 @@ class ConsumptionState_ErrorJsonAdapter(
     }
 
     override fun toJson(
-        writer: JsonWriter,
+        writer: y_2,
         value_: ConsumptionState.Error?,
     ) {
         if (value_ == null) {
