@@ -1,8 +1,8 @@
 package delegates;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import properties.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 public final class PropertyDelegate<T> {
     // Identifies the delegate variant; every variant behaves the same way.
@@ -16,15 +16,15 @@ public final class PropertyDelegate<T> {
         this.value = initialValue;
     }
 
-    public final T getValue(Object thisRef, DelegatedProperty property) {
-        Checks.requireParameter(thisRef, "thisRef");
-        Checks.requireParameter(property, "property");
+    public final T getValue(Object thisRef, KProperty property) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         return this.value;
     }
 
-    public final void setValue(Object thisRef, T newValue, DelegatedProperty property) {
-        Checks.requireParameter(thisRef, "thisRef");
-        Checks.requireParameter(property, "property");
+    public final void setValue(Object thisRef, T newValue, KProperty property) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         this.value = newValue;
     }
 }

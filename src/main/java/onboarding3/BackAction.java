@@ -1,6 +1,6 @@
 package onboarding3;
 
-import nav.Destination;
+import coreNavigation.Destination;
 
 public final class BackAction implements Destination {
     public static final BackAction INSTANCE = new BackAction();

@@ -1,6 +1,6 @@
 package onboarding3;
 
-import nav.Destination;
+import coreNavigation.Destination;
 
 public final class DismissAction implements Destination {
     public static final DismissAction INSTANCE = new DismissAction();

@@ -1,21 +1,19 @@
 package onboarding3;
 
-import helpers.HashHelper;
+import coreNavigation.ScreenDestination;
 
-import nav.Destination;
+import kotlin.jvm.internal.Intrinsics;
 
-import nk.c_2;
-
-public final class OnboardingScreen implements Destination {
+public final class OnboardingScreen implements ScreenDestination {
     public final String locationId;
 
     public OnboardingScreen(String locationId) {
-        c_2.j(locationId, "locationId");
+        Intrinsics.checkNotNullParameter(locationId, "locationId");
         this.locationId = locationId;
     }
 
     public final String toString() {
-        return HashHelper.concat(new StringBuilder("OnboardingScreen(locationId="), this.locationId, ")");
+        return new StringBuilder("OnboardingScreen(locationId=").append(this.locationId).append(")").toString();
     }
 
     public final int hashCode() {
@@ -29,6 +27,6 @@ public final class OnboardingScreen implements Destination {
         if (!(obj instanceof OnboardingScreen)) {
             return false;
         }
-        return c_2.e(this.locationId, ((OnboardingScreen) obj).locationId);
+        return Intrinsics.areEqual(this.locationId, ((OnboardingScreen) obj).locationId);
     }
 }

@@ -1,19 +1,19 @@
 package app.onboarding;
 
-import a2.HashHelper;
+import kotlin.TuplesKt;
 
-import com.telemetrydeck.sdk.c_2;
+import com.telemetrydeck.sdk.TelemetryManager;
 
 import dk.selvelix.coreAnalytics.AnalyticsTracker;
-import dk.selvelix.coreAnalytics.AnalyticsValues;
+import dk.selvelix.coreAnalytics.AnalyticsUtilsKt;
 import dk.selvelix.coreAuth.domain.component.SessionComponent;
 
 import java.util.Map;
 
 import app.contracts.OnboardingRepository;
-import je.BaseViewModel;
-import kotlin.collections.g_2;
-import qd.OnboardingPreferences;
+import dk.selvelix.coreUi.base.BaseViewModel;
+import kotlin.collections.MapsKt;
+import preferences.OnboardingPreferences;
 
 public final class OnboardingViewModel extends BaseViewModel {
     
@@ -23,13 +23,12 @@ public final class OnboardingViewModel extends BaseViewModel {
         this.repository = repository;
         
         // Track onboarding completion
-        Map<String, String> additionalData = g_2.a1();
-        Map<String, String> parameters = HashHelper.withEntry(
+        Map<String, String> additionalData = MapsKt.emptyMap();
+        Map<String, String> parameters = MapsKt.plus(additionalData, TuplesKt.to(
             "login_status",
-            AnalyticsValues.loginStatus(((SessionComponent)((AnalyticsTracker) onboardingPreferences).authComponent).getSessionState()),
-            additionalData
+            AnalyticsUtilsKt.loginStatusOf(((SessionComponent)((AnalyticsTracker) onboardingPreferences).getConsumptionUiAction()).getSessionState()))
         );
         
-        c_2.Companion.a("dynamic_onboarding_complete", null, parameters);
+        TelemetryManager.Companion.signal("dynamic_onboarding_complete", null, parameters);
     }
 }

@@ -1,23 +1,23 @@
 package app.schedulers;
 
-import do_.e_2;
+import io.reactivex.schedulers.Schedulers;
 
-import on.m_2;
+import io.reactivex.Scheduler;
 
-import pn.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class SchedulerHolder {
-    public static final m_2 mainScheduler;
-    public static final m_2 ioScheduler;
+    public static final Scheduler mainScheduler;
+    public static final Scheduler ioScheduler;
 
     static {
-        m_2 a = c_2.a;
+        Scheduler a = AndroidSchedulers.mainThread();
         if (a == null) {
             throw new NullPointerException("scheduler == null");
         }
         mainScheduler = a;
-        nk.c_2.f(e_2.b, "Schedulers.io()");
-        nk.c_2.f(e_2.a, "Schedulers.computation()");
-        ioScheduler = e_2.b;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(Schedulers.io(), "Schedulers.io()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(Schedulers.computation(), "Schedulers.computation()");
+        ioScheduler = Schedulers.io();
     }
 }

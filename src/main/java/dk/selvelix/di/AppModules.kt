@@ -13,7 +13,7 @@ import dk.selvelix.ui.MainViewModel
 import nl.ToastManager
 import nl.ToastSender
 import pk.AppInfo
-import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.summary.OnboardingViewModel
+import app.onboarding.OnboardingViewModel
 import api.StatusMessageApi as StatusApi
 import viewmodel.LoginPopupViewModel
 import org.koin.core.module.dsl.bind

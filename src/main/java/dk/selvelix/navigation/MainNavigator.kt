@@ -92,7 +92,7 @@ import app.ui.screen.MessagesListScreen
 import app.ui.screen.PriceDetails
 import app.ui.screen.WelvaToDialog
 import onboarding3.EditOnboardingAnswer
-import settings.InitialOnboarding
+import onboarding3.OnboardingScreen as InitialOnboarding
 import settings.NotesList
 import onboarding3.OnboardingDestination as SettingsDestination
 import onboarding3.OnboardingNavigator as SettingsNavigator

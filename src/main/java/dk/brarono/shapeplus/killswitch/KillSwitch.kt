@@ -16,7 +16,7 @@ import killmessage.DismissKillMessage
 import killmessage.KillMessageAction
 import killmessage.ShowKillMessage
 import listener.KillStateListener
-import schedulers.AppSchedulers
+import app.schedulers.SchedulerHolder as AppSchedulers
 import scopes.ScopesHelper
 
 class KillSwitch : LifecycleObserver {
@@ -45,8 +45,8 @@ class KillSwitch : LifecycleObserver {
                 .flatMapSingle {
                     cache.getKillMessage(service)
                 }
-                .subscribeOn(AppSchedulers.background)
-                .observeOn(AppSchedulers.main)
+                .subscribeOn(AppSchedulers.ioScheduler)
+                .observeOn(AppSchedulers.mainScheduler)
                 .subscribe({ response ->
 
                     ShapePlus.instance.configuration?.let {

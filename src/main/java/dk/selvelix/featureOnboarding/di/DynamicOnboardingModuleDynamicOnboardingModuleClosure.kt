@@ -7,7 +7,7 @@ import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.DynamicOnboardingViewM
 import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.question.QuestionViewModel
 import dk.selvelix.sharedEntities.domain.onboarding.OnboardingQuestion
 import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.introduction.IntroductionViewModel
-import dk.selvelix.featureOnboarding.ui.dynamicOnboarding.summary.OnboardingViewModel
+import app.onboarding.OnboardingViewModel
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.module.dsl.viewModelOf

@@ -13,6 +13,7 @@ import dk.selvelix.coreUi.theme.gradeExtreme
 import dk.selvelix.coreUi.theme.gradeHigh
 import dk.selvelix.coreUi.theme.gradeNormal
 import dk.selvelix.coreUi.theme.shadowColor
+import jalvodex.GradeSizes
 
 /** A dot in the colour of a consumption grade, larger for higher grades unless compact. */
 @Composable
@@ -23,10 +24,10 @@ fun ColorfulGradeCircle(
     compact: Boolean = false,
 ) {
     val size = when {
-        compact -> 12.dp
-        jalvoDexConfiguration == JalvoDexConfiguration.NORMAL -> 12.dp
-        jalvoDexConfiguration == JalvoDexConfiguration.HIGH -> 16.dp
-        else -> 20.dp
+        compact -> GradeSizes.SIZE_SMALL.dp
+        jalvoDexConfiguration == JalvoDexConfiguration.NORMAL -> GradeSizes.SIZE_SMALL.dp
+        jalvoDexConfiguration == JalvoDexConfiguration.HIGH -> GradeSizes.SIZE_MEDIUM.dp
+        else -> GradeSizes.SIZE_LARGE.dp
     }
     val color = when (jalvoDexConfiguration) {
         JalvoDexConfiguration.NORMAL -> MaterialTheme.colors.gradeNormal

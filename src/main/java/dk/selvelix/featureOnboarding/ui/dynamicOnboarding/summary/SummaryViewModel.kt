@@ -2,6 +2,7 @@ package dk.selvelix.featureOnboarding.ui.dynamicOnboarding.summary
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import app.onboarding.OnboardingViewModel
 import onboarding.Dismiss
 
 fun OnboardingViewModel.onFinishClicked() {

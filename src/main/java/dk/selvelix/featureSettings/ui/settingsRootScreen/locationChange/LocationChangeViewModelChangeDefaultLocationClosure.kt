@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import app.settings.Settings
 import dk.selvelix.featureSettings.ui.settingsRootScreen.locationChange.LocationChangeState.Dismissed as LocationChangeFinished
-import settings.InitialOnboarding as OnboardingScreen
+import onboarding3.OnboardingScreen
 
 internal class LocationChangeViewModelChangeDefaultLocationClosure(
     private val viewModel: LocationChangeViewModel,
