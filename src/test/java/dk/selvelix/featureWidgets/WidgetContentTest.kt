@@ -57,9 +57,10 @@ class WidgetContentTest {
     private fun shows(vararg texts: String) = { drawn: List<String>, images: List<*> -> images.isNotEmpty() && texts.all { text -> drawn.any { text in it } } }
 
     @Test
-    fun theConsumptionWidgetAsksForALogInThenShowsAFailedAnswerThenTheFetchedPeriodAndItsGraph() = runBlocking<Unit> {
+    fun theConsumptionWidgetShowsItHasNoDataThenAsksForALogInThenShowsAFailedAnswerThenTheFetchedPeriodAndItsGraph() = runBlocking<Unit> {
         startWidgets(context)
         val glanceId = placeWidget(context, ConsumptionWidgetReceiver::class.java, ConsumptionWidget::class.java)
+        drawnWidget(context, glanceId) { drawn, _ -> context.getString(R.string.widget_consumption_no_data_title) in drawn }
         ConsumptionWorker(context, workerParameters()).doWork()
         drawnWidget(context, glanceId) { drawn, _ -> "Log ind i appen for at se dit forbrug" in drawn }
 
