@@ -3,8 +3,10 @@ package dk.selvelix
 import android.app.Activity
 import app.consumption.contract.AuthComponent
 import app.consumption.contract.ConsumptionViewCallback
+import app.consumption.contract.PreferencesStore
 import auth.result.Success
 import backend.BackendServer
+import dk.selvelix.dataSettings.data.repository.SettingsRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.koin.core.context.GlobalContext
@@ -34,6 +36,13 @@ class AppHostRule : ExternalResource() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val result = koin.get<AuthComponent>().startLoginFlow(activity, useSilentLogin = false) as Success
         koin.get<ConsumptionViewCallback>().saveToken(result.authToken)
+    }
+
+    /** Signs in as [signIn] does, with the sample household's first address chosen and the PIN 1111 set, as a user who set up the app. */
+    fun signInAtHome() {
+        signIn()
+        runBlocking { GlobalContext.get().get<SettingsRepository>().updateSetting("571313100000012345") }
+        GlobalContext.get().get<PreferencesStore>().setPinCode("1, 1, 1, 1")
     }
 
     override fun after() {

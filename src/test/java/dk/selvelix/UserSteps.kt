@@ -30,6 +30,13 @@ fun ComposeTestRule.await(text: String) {
         throw AssertionError("\"$text\" did not show; the screen shows:\n" + runCatching { texts() }.getOrNull()?.joinToString("\n"))
 }
 
+/** Logs in with the PIN of four [digit]s and waits for the main page. */
+fun ComposeTestRule.logIn(digit: String = "1") {
+    await("Indtast din pinkode")
+    repeat(4) { tap(digit) }
+    await("Dit forbrug")
+}
+
 /** Runs the main looper and its clock for up to ten seconds of the wall clock until [condition] holds; tells whether it did. */
 fun awaitUntil(condition: () -> Boolean): Boolean {
     repeat(100) {

@@ -10,19 +10,17 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
 import androidx.core.os.bundleOf
-import app.consumption.contract.PreferencesStore
 import app.format.DateFormats
-import app.result.FeatureFlagProvider
 import app.settings.OnboardingInfo
 import consumption.ConsumptionNotesDetails
 import consumption.GraphOnboarding
 import dk.selvelix.AppHostRule
 import dk.selvelix.HostApplication
+import dk.selvelix.logIn
 import dk.selvelix.showInActivity
 import dk.selvelix.coreStorage.data.modelStorage.OnboardingStorage
 import dk.selvelix.coreStorage.data.modelStorage.ProfileStorage
 import dk.selvelix.dataNotes.domain.component.NoteComponent
-import dk.selvelix.dataSettings.data.repository.SettingsRepository
 import dk.selvelix.featureConsumption.ui.electricityDetails.ElectricityDetailsFragment
 import dk.selvelix.featureWidgets.domain.entities.WidgetDeeplink
 import dk.selvelix.featureWidgets.navigation.WidgetDestination
@@ -31,7 +29,6 @@ import dk.selvelix.sharedEntities.Period
 import dk.selvelix.sharedEntities.domain.note.Note
 import dk.selvelix.ui.MainActivity
 import dk.selvelix.await
-import dk.selvelix.tap
 import dk.selvelix.waitForText
 import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
@@ -138,13 +135,9 @@ class ElectricityDetailsTest {
 
     @Test
     fun theConsumptionWidgetTappedWhileTheAppIsOpenShowsTheDetailsOfItsPeriod() {
-        host.signIn()
-        runBlocking { (GlobalContext.get().get<FeatureFlagProvider>() as SettingsRepository).updateSetting("571313100000012345") }
-        GlobalContext.get().get<PreferencesStore>().setPinCode("1, 1, 1, 1")
+        host.signInAtHome()
         val app = Robolectric.buildActivity(MainActivity::class.java).setup()
-        compose.await("Indtast din pinkode")
-        repeat(4) { compose.tap("1") }
-        compose.await("Dit forbrug")
+        compose.logIn()
 
         val widget = WidgetDeeplink(WidgetDestination.ElectricityTelviLor(Period.WEEK), "consumption", true)
         app.newIntent(Intent().putExtra("EXTRA_WIDGET_DEEPLINK", widget))

@@ -8,21 +8,14 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import app.consumption.contract.PreferencesStore
-import app.result.FeatureFlagProvider
 import dk.selvelix.AppHostRule
 import dk.selvelix.HostApplication
+import dk.selvelix.logIn
 import dk.selvelix.await
-import dk.selvelix.coreStorage.data.modelStorage.ProfileStorage
-import dk.selvelix.dataSettings.data.repository.SettingsRepository
-import dk.selvelix.tap
 import dk.selvelix.ui.MainActivity
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -38,22 +31,11 @@ class WeekConsumptionTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @After
-    fun forgetLocation() = runBlocking {
-        // The profile's store outlives the test: the chosen location goes, as before the test
-        GlobalContext.get().get<ProfileStorage>().updateValue(null)
-    }
-
     @Test
     fun theWeeksCardShowsTheServersWeekAndItsInfoOpensTheWeeklySheet() {
-        host.signIn()
-        runBlocking { (GlobalContext.get().get<FeatureFlagProvider>() as SettingsRepository).updateSetting("571313100000012345") }
-        GlobalContext.get().get<PreferencesStore>().setPinCode("1, 1, 1, 1")
+        host.signInAtHome()
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        compose.await("Indtast din pinkode")
-        repeat(4) { compose.tap("1") }
-
-        compose.await("Dit forbrug")
+        compose.logIn()
         compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.CollectionInfo)).performScrollToNode(hasText("Ugens forbrug"))
         compose.await("Uge 50")
         compose.onNode(hasContentDescription("InfoButton") and hasAnySibling(hasText("Ugens forbrug"))).performClick()

@@ -1,23 +1,16 @@
 package dk.selvelix.featureSettings
 
-import android.os.Looper
-import app.consumption.contract.PreferencesStore
-import app.result.FeatureFlagProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import dk.selvelix.AppHostRule
 import dk.selvelix.HostApplication
+import dk.selvelix.logIn
 import dk.selvelix.await
-import dk.selvelix.coreStorage.data.modelStorage.ProfileStorage
-import dk.selvelix.dataSettings.data.repository.SettingsRepository
 import dk.selvelix.tap
 import dk.selvelix.tapAfterPause
 import dk.selvelix.ui.MainActivity
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -33,25 +26,11 @@ class ChangePinCodeTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @After
-    fun forgetLocation() = runBlocking {
-        // The profile's store outlives the test: the chosen location goes, as before the test
-        GlobalContext.get().get<ProfileStorage>().updateValue(null)
-    }
-
-    private fun logIn(pin: String) {
-        compose.await("Indtast din pinkode")
-        repeat(4) { compose.tap(pin) }
-        compose.await("Dit forbrug")
-    }
-
     @Test
     fun theNewPinIsConfirmedOnTheMainPageAndTakenByTheNextLogIn() {
-        host.signIn()
-        runBlocking { (GlobalContext.get().get<FeatureFlagProvider>() as SettingsRepository).updateSetting("571313100000012345") }
-        GlobalContext.get().get<PreferencesStore>().setPinCode("1, 1, 1, 1")
+        host.signInAtHome()
         val app = Robolectric.buildActivity(MainActivity::class.java).setup()
-        logIn("1")
+        compose.logIn("1")
 
         compose.tap("Profil")
         compose.tapAfterPause("Indstillinger")
@@ -67,6 +46,6 @@ class ChangePinCodeTest {
 
         app.pause().stop().destroy()
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        logIn("2")
+        compose.logIn("2")
     }
 }

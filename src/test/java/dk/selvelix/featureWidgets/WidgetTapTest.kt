@@ -6,13 +6,12 @@ import android.content.Context
 import android.content.Intent
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import app.consumption.contract.PreferencesStore
 import dk.selvelix.AppHostRule
 import dk.selvelix.HostApplication
+import dk.selvelix.logIn
 import dk.selvelix.await
 import dk.selvelix.awaitUntil
 import dk.selvelix.choose
-import dk.selvelix.dataSettings.data.repository.SettingsRepository
 import dk.selvelix.featureWidgets.domain.ElectricityPriceWorker
 import dk.selvelix.featureWidgets.domain.GreenEnergyWorker
 import dk.selvelix.featureWidgets.ui.consumption.ConsumptionWidget
@@ -77,9 +76,7 @@ class WidgetTapTest {
     @Test
     fun theConsumptionWidgetConfiguredForTheWeekShowsItAndTappedOpensTheWeeksDetails() = runBlocking<Unit> {
         startWidgets(context)
-        host.signIn()
-        GlobalContext.get().get<SettingsRepository>().updateSetting("571313100000012345")
-        GlobalContext.get().get<PreferencesStore>().setPinCode("1, 1, 1, 1")
+        host.signInAtHome()
         val glanceId = placeWidget(context, ConsumptionWidgetReceiver::class.java, ConsumptionWidget::class.java)
 
         val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(glanceId)
@@ -92,9 +89,7 @@ class WidgetTapTest {
         drawnWidget(context, glanceId) { drawn, images -> "week" in drawn && images.isNotEmpty() }
 
         val app = Robolectric.buildActivity(MainActivity::class.java).setup()
-        compose.await("Indtast din pinkode")
-        repeat(4) { compose.tap("1") }
-        compose.await("Dit forbrug")
+        compose.logIn()
         app.newIntent(tapWidget(context, glanceId))
         compose.await(GlobalContext.get().get<ConsumptionApi>().getTelviLor("week", "kwh", null, null).details.total)
     }
