@@ -18,6 +18,11 @@ import dk.selvelix.featureWidgets.ui.consumption.ConsumptionWidget
 import dk.selvelix.featureWidgets.ui.consumption.ConsumptionWidgetConfigActivity
 import dk.selvelix.featureWidgets.ui.consumption.ConsumptionWidgetReceiver
 import dk.selvelix.featureWidgets.ui.electricityPrice.ElectricityPriceWidget
+import dk.selvelix.featureWidgets.ui.electricityPrice.ElectricityPriceWidgetConfigActivity
+import dk.selvelix.featureWidgets.domain.component.WidgetComponent
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.performClick
 import dk.selvelix.featureWidgets.ui.electricityPrice.ElectricityPriceWidgetReceiver
 import dk.selvelix.featureWidgets.ui.greenEnergy.GreenEnergyWidget
 import dk.selvelix.featureWidgets.ui.greenEnergy.GreenEnergyWidgetReceiver
@@ -37,7 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A placed widget tapped: the app opens on the widget's screen. */
+/** A placed widget configured in its activity, and tapped: the app opens on the widget's screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class, qualifiers = "w400dp-h2000dp")
 class WidgetTapTest {
@@ -92,5 +97,23 @@ class WidgetTapTest {
         compose.logIn()
         app.newIntent(tapWidget(context, glanceId))
         compose.await(GlobalContext.get().get<ConsumptionApi>().getTelviLor("week", "kwh", null, null).details.total)
+    }
+
+    @Test
+    fun thePriceWidgetConfiguredWithoutTaxShowsThePriceWithoutTax() = runBlocking<Unit> {
+        startWidgets(context)
+        val glanceId = placeWidget(context, ElectricityPriceWidgetReceiver::class.java, ElectricityPriceWidget::class.java)
+
+        val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(glanceId)
+        val configuration = Robolectric.buildActivity(ElectricityPriceWidgetConfigActivity::class.java, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)).setup()
+        // A new widget's price includes tax until the switch is turned off
+        check(awaitUntil { runCatching { compose.onNode(isToggleable()).assertIsOn() }.isSuccess })
+        compose.onNode(isToggleable()).performClick()
+        compose.tapAfterPause("Gem")
+        check(awaitUntil { compose.waitForIdle(); shadowOf(configuration.get()).resultCode == Activity.RESULT_OK })
+
+        ElectricityPriceWorker(context, workerParameters()).doWork()
+        val withoutTax = GlobalContext.get().get<WidgetComponent>().fetchElectricityPrice(false).getOrThrow().currentPrice
+        drawnWidget(context, glanceId) { drawn, _ -> drawn.any { withoutTax in it } }
     }
 }
