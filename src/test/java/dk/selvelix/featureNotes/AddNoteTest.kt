@@ -2,7 +2,6 @@ package dk.selvelix.featureNotes
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -16,6 +15,7 @@ import coreNavigation.Navigator
 import dk.selvelix.AppHostRule
 import dk.selvelix.HostApplication
 import dk.selvelix.await
+import dk.selvelix.awaitUntil
 import dk.selvelix.dataNotes.domain.component.NoteComponent
 import dk.selvelix.featureNotes.di.notesModule
 import dk.selvelix.featureNotes.ui.note.addNote.AddNoteFragment
@@ -34,7 +34,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -70,7 +69,7 @@ class AddNoteTest {
         compose.onNode(hasClickAction() and SemanticsMatcher("has no label") {
             SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
         }).performClick()
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); backPresses.isNotEmpty() }
+        check(awaitUntil { backPresses.isNotEmpty() })
 
         val notes = GlobalContext.get().get<NoteComponent>()
         runBlocking { notes.getNotes() }

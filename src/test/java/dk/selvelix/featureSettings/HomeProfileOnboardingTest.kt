@@ -6,20 +6,17 @@ import androidx.compose.ui.test.performClick
 import dk.selvelix.AppHostRule
 import dk.selvelix.HostApplication
 import dk.selvelix.await
-import dk.selvelix.dataSettings.data.repository.SettingsRepository
+import dk.selvelix.logIn
 import dk.selvelix.tap
 import dk.selvelix.texts
 import dk.selvelix.ui.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import app.consumption.contract.PreferencesStore
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class, qualifiers = "w393dp-h851dp")
@@ -35,16 +32,9 @@ class HomeProfileOnboardingTest {
     fun theHomeProfileOpensTheDynamicQuestionsWhoseAnswersTheProfileFollows() {
         val locationId = "571313100000012345"
         host.backend.onboardingAnswers[locationId] = mutableMapOf("house_type" to "apartment")
-        host.signIn()
-        runBlocking {
-            val settings = GlobalContext.get().get<SettingsRepository>()
-            settings.fetchSettings()
-            settings.updateSetting(locationId)
-            GlobalContext.get().get<PreferencesStore>().setPinCode("1, 1, 1, 1")
-        }
+        host.signInAtHome()
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        compose.await("Indtast din pinkode")
-        repeat(4) { compose.tap("1") }
+        compose.logIn()
         compose.tap("Profil")
         compose.await("Boligprofil")
         fun progress() = compose.texts().firstOrNull { it.matches(Regex("\\d+%")) }?.removeSuffix("%")?.toInt()

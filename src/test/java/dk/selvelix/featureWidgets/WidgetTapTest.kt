@@ -4,6 +4,7 @@ import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
+import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import dk.selvelix.AppHostRule
@@ -55,6 +56,16 @@ class WidgetTapTest {
 
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
+    /** Opens the widget's configuration activity as the launcher does on placing it, makes the [choices], saves them and waits for the activity's answer. */
+    private fun configure(glanceId: GlanceId, activity: Class<out Activity>, choices: () -> Unit) {
+        val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(glanceId)
+        val configuration = Robolectric.buildActivity(activity, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)).setup()
+        choices()
+        compose.tapAfterPause("Gem")
+        // The choices are stored, then the page's next frame gives the activity its answer
+        check(awaitUntil { compose.waitForIdle(); shadowOf(configuration.get()).resultCode == Activity.RESULT_OK }) { compose.texts() }
+    }
+
     @Test
     fun thePriceWidgetTappedOpensThePriceDetails() = runBlocking<Unit> {
         startWidgets(context)
@@ -84,13 +95,10 @@ class WidgetTapTest {
         host.signInAtHome()
         val glanceId = placeWidget(context, ConsumptionWidgetReceiver::class.java, ConsumptionWidget::class.java)
 
-        val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(glanceId)
-        val configuration = Robolectric.buildActivity(ConsumptionWidgetConfigActivity::class.java, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)).setup()
-        compose.tap("Vis forbrug for")
-        compose.choose("Uge")
-        compose.tapAfterPause("Gem")
-        // The choice is stored, then the page's next frame gives the activity its answer
-        check(awaitUntil { compose.waitForIdle(); shadowOf(configuration.get()).resultCode == Activity.RESULT_OK }) { compose.texts() }
+        configure(glanceId, ConsumptionWidgetConfigActivity::class.java) {
+            compose.tap("Vis forbrug for")
+            compose.choose("Uge")
+        }
         drawnWidget(context, glanceId) { drawn, images -> "week" in drawn && images.isNotEmpty() }
 
         val app = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -104,13 +112,11 @@ class WidgetTapTest {
         startWidgets(context)
         val glanceId = placeWidget(context, ElectricityPriceWidgetReceiver::class.java, ElectricityPriceWidget::class.java)
 
-        val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(glanceId)
-        val configuration = Robolectric.buildActivity(ElectricityPriceWidgetConfigActivity::class.java, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)).setup()
-        // A new widget's price includes tax until the switch is turned off
-        check(awaitUntil { runCatching { compose.onNode(isToggleable()).assertIsOn() }.isSuccess })
-        compose.onNode(isToggleable()).performClick()
-        compose.tapAfterPause("Gem")
-        check(awaitUntil { compose.waitForIdle(); shadowOf(configuration.get()).resultCode == Activity.RESULT_OK })
+        configure(glanceId, ElectricityPriceWidgetConfigActivity::class.java) {
+            // A new widget's price includes tax until the switch is turned off
+            check(awaitUntil { runCatching { compose.onNode(isToggleable()).assertIsOn() }.isSuccess })
+            compose.onNode(isToggleable()).performClick()
+        }
 
         ElectricityPriceWorker(context, workerParameters()).doWork()
         val withoutTax = GlobalContext.get().get<WidgetComponent>().fetchElectricityPrice(false).getOrThrow().currentPrice
