@@ -1,19 +1,23 @@
 package app.solteVik;
 
-import dk.selvelix.coreAnalytics.AnalyticsService;
-import dk.selvelix.coreAnalytics.LoginStatusMapper;
-import dk.selvelix.coreAuth.domain.component.AuthComponent;
+import dk.selvelix.coreAnalytics.AnalyticsTracker;
+import dk.selvelix.coreAnalytics.AnalyticsUtilsKt;
 import dk.selvelix.featureOverview.ui.solteVik.SolteVikViewModel;
 
-import flow.Callback;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import helpers.CommonHelpers;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+
+import com.telemetrydeck.sdk.TelemetryManager;
 
 import java.util.Map;
 
 import app.format.Data;
 
-public final class SolteVikCollector implements Callback {
+public final class SolteVikCollector implements FlowCollector {
     // 0 reports a price slider interaction; any other value updates the login promo flag
     public final int variant;
     public final SolteVikViewModel viewModel;
@@ -24,25 +28,25 @@ public final class SolteVikCollector implements Callback {
     }
 
     @Override
-    public final Object emit(Object value, jo.c_2 completion) {
-        fo.h_2 unit = fo.h_2.a;
+    public final Object emit(Object value, Continuation completion) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                Map properties = kotlin.collections.g_2.a1();
-                AnalyticsService analytics = (AnalyticsService) this.viewModel.analytics;
-                Map withLoginStatus = CommonHelpers.withEntry("login_status",
-                        LoginStatusMapper.toValue(((AuthComponent) analytics.authComponent).loginState()), properties);
-                com.telemetrydeck.sdk.c_2.Companion.a("electricity_price_slider_interaction", null, withLoginStatus);
+                Map properties = MapsKt.emptyMap();
+                AnalyticsTracker analytics = (AnalyticsTracker) this.viewModel.analytics;
+                Map withLoginStatus = MapsKt.plus(properties, TuplesKt.to("login_status",
+                        AnalyticsUtilsKt.loginStatusOf(analytics.getConsumptionUiAction().getSessionState())));
+                TelemetryManager.Companion.signal("electricity_price_slider_interaction", null, withLoginStatus);
                 return unit;
             }
             default: {
                 boolean loginPromoShown = ((Boolean) value).booleanValue();
-                Object state = this.viewModel.overviewState.getValue();
+                Object state = this.viewModel.getOverviewState().getValue();
                 Data data = state instanceof Data ? (Data) state : null;
                 if (data != null) {
-                    SolteVikScreenData current = (SolteVikScreenData) data.value;
+                    SolteVikScreenData current = (SolteVikScreenData) data.getValue();
                     if (current != null) {
-                        this.viewModel.overviewState.i(new Data(SolteVikScreenData.copy(current, null, !loginPromoShown, 95)));
+                        this.viewModel.getOverviewState().setValue(new Data(SolteVikScreenData.copy(current, null, !loginPromoShown, 95)));
                     }
                 }
                 return unit;

@@ -7,6 +7,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import dk.selvelix.coreUi.base.BaseViewModel
 import dispatchers.DispatcherProvider
+import dk.selvelix.coreAnalytics.AnalyticsTracker
+import dk.selvelix.coreAnalytics.loginStatusOf
+import com.telemetrydeck.sdk.TelemetryManager
 import app.settings.LocalPrefs
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -21,9 +24,10 @@ import kotlinx.coroutines.launch
 import onboarding.OnboardingApi
 import onboarding.contract.OverviewContract
 import app.solteVik.DeliveryAreaInfo
+import app.solteVik.SolteVikCollector as OverviewFlowCollector
+import dk.selvelix.featureOverview.ui.solteVik.OverviewCollector as SolteVikCollector
 import app.solteVik.SolteVikScreenData
 import app.consumption.contract.ProfileBaseRepository
-import app.format.Data
 import app.format.Loading
 import app.format.UiState
 import kotlin.time.Duration.Companion.seconds
@@ -31,7 +35,7 @@ import kotlin.time.Duration.Companion.seconds
 class SolteVikViewModel(
     internal val component: OverviewContract,
     internal val dispatchers: DispatcherProvider,
-    internal val analytics: AnalyticsService,
+    @JvmField internal val analytics: AnalyticsService,
     internal val repository: ProfileBaseRepository,
     internal val preferences: OnboardingApi
 ) : BaseViewModel(), DefaultLifecycleObserver {
@@ -49,21 +53,22 @@ class SolteVikViewModel(
     private val settings get() = component.repository.preferences.settingsFlow() as Flow<LocalPrefs>
 
     override fun onResume(owner: LifecycleOwner) {
-        // Screen view signal; the tracker adds the login status
-        analytics.track("overview_view")
+        // Screen view signal carrying the current login status
+        val tracker = analytics as AnalyticsTracker
+        val properties = emptyMap<String, String>() +
+            ("login_status" to loginStatusOf(tracker.consumptionUiAction.getSessionState()))
+        TelemetryManager.signal("overview_view", null, properties)
         fetchOverview()
     }
 
     init {
         viewModelScope.launch {
             launch {
-                events.debounce(10.seconds).collect { analytics.track("electricity_price_slider_interaction") }
+                events.debounce(10.seconds).collect(OverviewFlowCollector(this@SolteVikViewModel, 0))
             }
             launch {
-                settings.map { it.loginPromoDismissed }.distinctUntilChanged().collect { dismissed ->
-                    val data = (overviewState.value as? Data)?.value ?: return@collect
-                    overviewState.value = Data(SolteVikScreenData.copy(data, null, !dismissed && !repository.isSessionActive(), 95))
-                }
+                settings.map { it.loginPromoDismissed }.distinctUntilChanged()
+                    .collect(OverviewFlowCollector(this@SolteVikViewModel, 1))
             }
         }
     }
@@ -79,7 +84,7 @@ class SolteVikViewModel(
             }.distinctUntilChanged { old, new ->
                 // Refetch only when the delivery area or the active flag changes
                 old.isActive == new.isActive && old.deliveryArea == new.deliveryArea
-            }.collect(OverviewCollector(this@SolteVikViewModel))
+            }.collect(SolteVikCollector(this@SolteVikViewModel))
         }
     }
 
