@@ -1,7 +1,7 @@
 package app.solteVik;
 
-import geometry.Ratio;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 public abstract class SolteVikDefaults {
-    public static final Ratio defaultRatio = new Ratio(0.65f, 0.35f);
+    public static final CubicBezierEasing defaultRatio = new CubicBezierEasing(0.65f, 0.0f, 0.35f, 1.0f);
 }

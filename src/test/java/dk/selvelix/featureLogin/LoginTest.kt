@@ -4,6 +4,8 @@ import android.app.Activity
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.fragment.app.FragmentActivity
 import app.consumption.contract.AuthComponent
 import app.consumption.contract.ConsumptionViewCallback
@@ -22,8 +24,6 @@ import dk.selvelix.featureLogin.di.loginModule
 import dk.selvelix.featureLogin.domain.entity.MasterData
 import dk.selvelix.featureLogin.ui.faqs.FaqRootFragment
 import dk.selvelix.featureLogin.ui.faqs.welcome.FaqWelcomeFragment
-import dk.selvelix.featureLogin.ui.faqs.numberOfNames.NumberOfNames
-import app.numberOfNames.NumberOfNamesViewModel
 import login.FaqComponentApi
 import login.destination.CustomerLinePositionScreen
 import overview.module.ModuleReceiver
@@ -42,10 +42,13 @@ import kotlinx.coroutines.runBlocking
 import login.destination.FailedLoginScreen
 import login.destination.FaqFlow
 import login.destination.FlowEntryDestination
+import login.destination.NoContractScreen
+import login.destination.NumberOfNamesScreen
 import login.destination.PinCodeScreen
 import login.destination.SignupScreen
 import login.destination.TosAgreementScreen
 import login.destination.VerificationScreen
+import externalLink.ExternalLink
 import nl.ToastManager
 import nl.ToastSender
 import onboarding.OnboardingApi
@@ -107,6 +110,14 @@ class LoginTest {
                 value.locationDynamicOnboardingDismissed, tosAccepted ?: value.tosAgreementAccepted, value.standardPeriod,
             ),
         )
+    }
+
+    private fun showFaqPage(page: Destination) {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val root = FaqRootFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, root).commitNow()
+        root.navigator.navigate(page)
+        root.childFragmentManager.executePendingTransactions()
     }
 
     private fun PinCodeViewModel.enter(vararg digits: Int) = digits.forEach { onKeyPadClicked(KeyPadOutput.Text("$it")) }
@@ -239,10 +250,18 @@ class LoginTest {
     }
 
     @Test
+    fun theNoContractPageOffersTheElectricityAgreements() {
+        showFaqPage(NoContractScreen.INSTANCE)
+
+        compose.onNodeWithText("Se vores elaftaler").performScrollTo().performClick()
+        assertEquals(listOf<Destination>(ExternalLink("https://www.provider.example/el")), navigation)
+    }
+
+    @Test
     fun twoNamesOnTheBillAskWhichLineIsTheUsers() {
-        val viewModel = koin.get<NumberOfNamesViewModel>()
-        viewModel.setNumberOfNames(NumberOfNames.TWO)
-        viewModel.onContinueClicked()
+        showFaqPage(NumberOfNamesScreen.INSTANCE)
+        compose.onNodeWithText("To navne").performClick()
+        compose.onNodeWithText("Næste").performClick()
         assertEquals(listOf<Destination>(CustomerLinePositionScreen.INSTANCE), navigation)
     }
 

@@ -1,5 +1,6 @@
 package dk.selvelix.featureLogin.di
 
+import app.di.ServiceBundle
 import app.home.viewmodel.StateViewModel
 import app.numberOfNames.NumberOfNamesViewModel
 import app.pincode.PinCodeContract
@@ -20,7 +21,6 @@ import dk.selvelix.featureLogin.ui.faqs.formEnd.MelmeRexEndViewModel
 import dk.selvelix.featureLogin.ui.faqs.formIntro.MelmeRexIntroViewModel
 import dk.selvelix.featureLogin.ui.faqs.latestElectricityBill.FaqLatestElectricityBillViewModel
 import dk.selvelix.featureLogin.ui.faqs.nameProtection.FaqNameProtectionViewModel
-import dk.selvelix.featureLogin.ui.faqs.noContract.FaqNoContractViewModel
 import dk.selvelix.featureLogin.ui.faqs.secondaryCustomerInfo.FaqSecondaryCustomerInfoViewModel
 import dk.selvelix.featureLogin.ui.faqs.welcome.FaqWelcomeViewModel
 import dk.selvelix.featureLogin.ui.pincode.PinCodeType
@@ -68,7 +68,7 @@ val loginModule = module {
     viewModel { FaqCustomerLinePositionViewModel(get()) }
     viewModel { FaqNameProtectionViewModel(get(), get(), get(), get()) }
     viewModel { FaqSecondaryCustomerInfoViewModel(get(), get(), get(), get()) }
-    viewModel { FaqNoContractViewModel(get(), get(), get(), get(), get()) }
+    viewModel { ServiceBundle(get(), get(), get(), get(), get()) }
     viewModel { MelmeRexIntroViewModel(get()) }
     viewModel { (type: MelmeRexType, masterData: MasterData) ->
         MelmeRexViewModel(type, masterData, get(), get(), get(), get(), get())

@@ -1,7 +1,6 @@
 package dk.selvelix.featureOverview.ui.solteVik
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -68,6 +67,7 @@ import dk.selvelix.coreUi.theme.widget
 import dk.selvelix.coreUi.theme.widgetOverPaper
 
 import app.solteVik.SolteVikAction
+import app.solteVik.SolteVikDefaults
 import app.solteVik.SolteVikScreenData
 
 import dk.selvelix.sharedUi.appBar.rememberToolbarAnimationState
@@ -131,7 +131,7 @@ fun FadeAnimation(
     visible: Boolean,
     content: @Composable () -> Unit,
 ) {
-    val easing = CubicBezierEasing(0.65f, 0f, 0.35f, 1f)
+    val easing = SolteVikDefaults.defaultRatio
     AnimatedVisibility(
         visible = visible,
         enter = fadeIn(tween(durationMillis = 1000, delayMillis = 200, easing = easing)),

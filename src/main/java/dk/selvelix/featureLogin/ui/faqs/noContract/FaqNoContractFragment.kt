@@ -3,6 +3,7 @@ package dk.selvelix.featureLogin.ui.faqs.noContract
 import androidx.compose.runtime.Composable
 import dk.selvelix.coreUi.base.BaseComposeFragment
 import dk.selvelix.featureLogin.ui.faqs.composable.callPhoneNumber
+import app.di.ServiceBundle
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -14,11 +15,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  *
  * ## References
  * - [FaqNoContractScreen] - Main composable
- * - [FaqNoContractViewModel] - ViewModel
+ * - [ServiceBundle] - ViewModel
  */
-class FaqNoContractFragment : BaseComposeFragment<FaqNoContractViewModel>() {
+class FaqNoContractFragment : BaseComposeFragment<ServiceBundle>() {
 
-    private val viewModel: FaqNoContractViewModel by viewModel()
+    private val viewModel: ServiceBundle by viewModel()
 
     @Composable
     override fun ComposableContent() {

@@ -88,7 +88,7 @@ private fun NoContractToolbar(
 
         ToolbarSurface(
             title = { ToolbarSelvelixLogo() },
-            navigationIcon = FaqNoContractScreenNoContractToolbarClosure1x2(onBackClicked),
+            navigationIcon = { FaqNoContractScreenNoContractToolbarClosure1x2(onBackClicked)() },
             elevation = 0.dp
         )
     }

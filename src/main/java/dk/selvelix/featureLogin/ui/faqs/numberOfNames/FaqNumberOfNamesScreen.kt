@@ -42,13 +42,13 @@ internal fun FagNumberOfNamesContent(
     Scaffold(
         modifier = Modifier
             .fillMaxSize(),
-        topBar = FaqNumberOfNamesScreenFagNumberOfNamesContentClosure(appBarHelper, onBack),
-        content = FaqNumberOfNamesScreenFagNumberOfNamesContentClosure2(
+        topBar = { FaqNumberOfNamesScreenFagNumberOfNamesContentClosure(appBarHelper, onBack)() },
+        content = { FaqNumberOfNamesScreenFagNumberOfNamesContentClosure2(
             lazyListState,
             selectedNames,
             onNamesSelected,
             onNext,
             isNextEnabled,
-        ),
+        )(it) },
     )
 }
