@@ -1,6 +1,16 @@
 package dk.selvelix.featureOverview
 
 import dk.selvelix.waitForText
+import android.net.Uri
+import app.consumption.contract.ConsumptionViewCallback
+import dk.selvelix.coreAuth.domain.entity.AuthToken
+import dk.selvelix.featureLogin.di.loginModule
+import kotlinx.coroutines.runBlocking
+import login.LoginComponentApi
+import org.junit.Assert.assertEquals
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
@@ -50,6 +60,22 @@ class PublicOverviewTest {
         list().performScrollToNode(hasText("Billigste tidspunkter"))
         list().performScrollToNode(hasText("62% grøn strøm lige nu"))
         list().performScrollToNode(hasText("Vask, når strømmen er grøn"))
+    }
+
+    @Test
+    fun anAccountWaitingForItsMasterDataSeesSoAndCallsCustomerService() {
+        host.backend.users["pending-user-token"] = "999999999"
+        host.backend.masterData["999999999"] = mapOf("email" to "jens@example.dk")
+        val koin = GlobalContext.get()
+        koin.get<ConsumptionViewCallback>().saveToken(AuthToken("pending-user-token", "pending-user-token"))
+        loadKoinModules(loginModule)
+        runBlocking { koin.get<LoginComponentApi>().verifyAccount(null).getOrThrow() }
+        showPublicOverview()
+
+        compose.waitForText("Vi behandler dine oplysninger")
+        compose.onNodeWithText("Ring til kundeservice").performClick()
+        val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Uri.parse("tel:70 10 20 30"), dial.data)
     }
 
     @Test

@@ -1,7 +1,10 @@
 package dk.selvelix.featureOverview.ui.solteVik
 
 import app.settings.LocalPrefs
+import auth.SessionValidator
+import dk.selvelix.sharedEntities.domain.accountStatus.AccountStatus
 
+import dk.selvelix.sharedUi.pendingMasterDataModule.toPendingInfo
 import dk.selvelix.sharedUi.promotion.toPromotionData
 
 import java.util.concurrent.CancellationException
@@ -62,7 +65,13 @@ class OverviewCollector(
                                     },
                                 overview.greenEnergyBreakdown,
                                 !prefs.loginPromoDismissed && !repository.isSessionActive(),
-                                null,
+                                (
+                                    if (repository.isSessionActive()) {
+                                        ((repository as SessionValidator).state.value as AccountStatus?)?.pendingMasterData
+                                    } else {
+                                        null
+                                    }
+                                )?.toPendingInfo,
                             ),
                         )
                 }

@@ -8,6 +8,13 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import deeplink.AppSwitch
 import deeplink.Url
+import dk.selvelix.featureLogin.ui.faqs.composable.callPhoneNumber as callNumber
+import dk.selvelix.coreAnalytics.AnalyticsTracker
+import dk.selvelix.coreAnalytics.loginStatusOf
+import com.telemetrydeck.sdk.TelemetryManager
+import auth.SessionValidator
+import dk.selvelix.sharedEntities.domain.accountStatus.AccountStatus
+import app.solteVik.CallSupportClicked
 import dk.selvelix.coreUi.base.BaseComposeFragment
 import dk.selvelix.featureOverview.navigation.OverviewDestination
 import dk.selvelix.featureOverview.ui.inspiration.article.ArticleInitialData
@@ -66,8 +73,13 @@ class SolteVikFragment : BaseComposeFragment<SolteVikViewModel>() {
             val destination = when (action) {
                 is SelectedTimeChanged -> {
                     val params = mapOf("item_index" to action.index.toString())
-                    // The tracker adds the user's login status to every click signal
-                    analytics.track("electricity_lowest_price_module_click", params)
+                    val tracker = analytics as AnalyticsTracker
+                    // Every click signal carries the user's login status
+                    TelemetryManager.signal(
+                        "electricity_lowest_price_module_click",
+                        null,
+                        params + ("login_status" to loginStatusOf(tracker.consumptionUiAction.getSessionState()))
+                    )
                     PriceDetails(action.selectedTimeInfo)
                 }
 
@@ -97,7 +109,13 @@ class SolteVikFragment : BaseComposeFragment<SolteVikViewModel>() {
                 }
 
                 CurrentPriceItemClicked -> {
-                    analytics.track("electricity_price_module_click")
+                    val params = emptyMap<String, String>()
+                    val tracker = analytics as AnalyticsTracker
+                    TelemetryManager.signal(
+                        "electricity_price_module_click",
+                        null,
+                        params + ("login_status" to loginStatusOf(tracker.consumptionUiAction.getSessionState()))
+                    )
                     val data =
                         (viewModel.overviewState.value as? Success<app.solteVik.SolteVikScreenData>)?.value
                             ?: return
@@ -123,7 +141,13 @@ class SolteVikFragment : BaseComposeFragment<SolteVikViewModel>() {
                 }
 
                 GreenEnergyBreakdownClicked.instance -> {
-                    analytics.track("co2_module_click")
+                    val params = emptyMap<String, String>()
+                    val tracker = analytics as AnalyticsTracker
+                    TelemetryManager.signal(
+                        "co2_module_click",
+                        null,
+                        params + ("login_status" to loginStatusOf(tracker.consumptionUiAction.getSessionState()))
+                    )
                     CO2DetailsScreen.INSTANCE
                 }
 
@@ -136,6 +160,14 @@ class SolteVikFragment : BaseComposeFragment<SolteVikViewModel>() {
                         viewModel.dispatchers.io,
                         block = SolteVikViewModelHandleActionsClosure4(viewModel)
                     )
+                    return
+                }
+
+                is CallSupportClicked -> {
+                    val phone = ((viewModel.repository as SessionValidator).state.value as AccountStatus?)?.customerSupportNumber
+                    if (phone != null) {
+                        callNumber(action.context, phone)
+                    }
                     return
                 }
 

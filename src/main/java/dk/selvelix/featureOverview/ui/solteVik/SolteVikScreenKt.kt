@@ -51,6 +51,8 @@ import dk.selvelix.sharedUi.consumption.GreenEnergyBreakdownList
 import dk.selvelix.sharedUi.overview.CheapestTime
 import dk.selvelix.sharedUi.pendingMasterDataModule.PendingMasterDataModule
 import dk.selvelix.sharedUi.promotion.PromotionItem
+import app.solteVik.CallSupportClicked
+import androidx.compose.ui.platform.LocalContext
 import app.solteVik.ArticleClicked
 import app.solteVik.CurrentPriceSelectedIndexChanged
 import app.solteVik.GreenEnergyBreakdownClicked
@@ -274,7 +276,8 @@ fun OverviewModules(
         item {
             val pendingInfo = data.pendingMasterDataInfo
             if (pendingInfo != null) {
-                PendingMasterDataModule(cardModifier, pendingInfo, {})
+                val context = LocalContext.current
+                PendingMasterDataModule(cardModifier, pendingInfo, { handleActions(CallSupportClicked(context)) })
             } else {
                 AnimatedVisibility(visible = data.showLoginPromo) {
                     LoginPromoModule(
