@@ -11,6 +11,7 @@ import dk.selvelix.coreUi.base.BaseViewModel;
 import app.contracts.OnboardingRepository;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Stack;
 
 import kotlinx.coroutines.BuildersKt;
@@ -25,6 +26,11 @@ import onboarding.FlowStep;
 import onboarding.OnboardingFlowState;
 
 import preferences.OnboardingPreferences;
+import dk.selvelix.coreAnalytics.AnalyticsTracker;
+import dk.selvelix.coreAnalytics.AnalyticsUtilsKt;
+import com.telemetrydeck.sdk.TelemetryManager;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import onboarding2.OnboardingViewModel;
 
@@ -51,7 +57,10 @@ public final class DynamicOnboardingViewModel extends BaseViewModel {
         this.continueEnabled = FlowKt.asStateFlow(continueEnabledState);
         this.stepHistory = new Stack<>();
         this.totalSteps = 0;
-        preferences.track("dynamic_onboarding_start", kotlin.collections.MapsKt.emptyMap());
+        Map no_params = MapsKt.emptyMap();
+        Map map = MapsKt.plus(no_params, TuplesKt.to("login_status",
+                AnalyticsUtilsKt.loginStatusOf(((AnalyticsTracker) preferences).getConsumptionUiAction().getSessionState())));
+        TelemetryManager.Companion.signal("dynamic_onboarding_start", null, map);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DynamicOnboardingRootViewModelClosure(this));
     }
 

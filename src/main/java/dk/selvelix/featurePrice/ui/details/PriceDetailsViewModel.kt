@@ -5,6 +5,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.settings.LocalPrefs
 import dk.selvelix.coreUi.base.BaseViewModel
+import com.telemetrydeck.sdk.TelemetryManager
+import dk.selvelix.coreAnalytics.AnalyticsTracker
+import dk.selvelix.coreAnalytics.loginStatusOf
 import qe.AnalyticsTracker as AnalyticsTrackerConfig
 import qe.ComponentConfig
 import dk.selvelix.featurePrice.data.repository.PriceRepository
@@ -94,7 +97,12 @@ class PriceDetailsViewModel(
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        analytics.track("electricity_prices_view")
+        val analyticsTracker = analytics as AnalyticsTracker
+        TelemetryManager.signal(
+            "electricity_prices_view",
+            null,
+            emptyMap<String, String>() + ("login_status" to loginStatusOf(analyticsTracker.consumptionUiAction.getSessionState()))
+        )
         if(isLoading.value) {
             refreshSelectedDay()
         } else {
@@ -129,7 +137,12 @@ class PriceDetailsViewModel(
                 }
             }
             is ChangePage -> {
-                analytics.track("electricity_prices_chart_swipe", mapOf("page_index" to action.page.toString()))
+                val analyticsTracker = analytics as AnalyticsTracker
+                TelemetryManager.signal(
+                    "electricity_prices_chart_swipe",
+                    null,
+                    mapOf("page_index" to action.page.toString()) + ("login_status" to loginStatusOf(analyticsTracker.consumptionUiAction.getSessionState()))
+                )
 
                 if (action.page != uiState.currentPageIndex) {
                     val current = (uiState.currentPageState() as? Data<PricePage>)?.value?.timeStamps
@@ -181,7 +194,12 @@ class PriceDetailsViewModel(
             }
 
             is OpenPriceBreakDown -> {
-                analytics.track("electricity_prices_breakdown_sheet")
+                val analyticsTracker = analytics as AnalyticsTracker
+                TelemetryManager.signal(
+                    "electricity_prices_breakdown_sheet",
+                    null,
+                    emptyMap<String, String>() + ("login_status" to loginStatusOf(analyticsTracker.consumptionUiAction.getSessionState()))
+                )
                 navigator.navigate(TaxInfo(action.priceBreakdownData))
             }
 
@@ -198,7 +216,12 @@ class PriceDetailsViewModel(
             }
 
             is TodayClicked -> {
-                analytics.track("electricity_prices_go_to_today_button_click")
+                val analyticsTracker = analytics as AnalyticsTracker
+                TelemetryManager.signal(
+                    "electricity_prices_go_to_today_button_click",
+                    null,
+                    emptyMap<String, String>() + ("login_status" to loginStatusOf(analyticsTracker.consumptionUiAction.getSessionState()))
+                )
                 isLoading.value = false
                 shouldScrollToToday.value = true
                 updateState(PriceDetailsPages.copy(uiState, false, false, 0, false, null, null, false, emptyMap<Int, UiState<PricePage>>(), 107))
