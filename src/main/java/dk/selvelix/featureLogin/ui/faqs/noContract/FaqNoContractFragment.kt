@@ -1,6 +1,9 @@
 package dk.selvelix.featureLogin.ui.faqs.noContract
 
 import androidx.compose.runtime.Composable
+import com.telemetrydeck.sdk.TelemetryManager
+import dk.selvelix.coreAnalytics.AnalyticsTracker
+import dk.selvelix.coreAnalytics.loginStatusOf
 import dk.selvelix.coreUi.base.BaseComposeFragment
 import dk.selvelix.featureLogin.ui.faqs.composable.callPhoneNumber
 import app.di.ServiceBundle
@@ -27,7 +30,10 @@ class FaqNoContractFragment : BaseComposeFragment<ServiceBundle>() {
             onContactSupportClicked = {
                 val screenViewModel = viewModel
                 val context = requireContext()
-                screenViewModel.onCallClicked()
+                val payload = emptyMap<String, String>()
+                val analyticsTracker = screenViewModel.analyticsTracker as AnalyticsTracker
+                val signalPayload = payload + ("login_status" to loginStatusOf(analyticsTracker.consumptionUiAction.getSessionState()))
+                TelemetryManager.signal("faq_customer_service_call", null, signalPayload)
                 val phoneNumber = screenViewModel.customerServiceNumber
                 if (phoneNumber != null) {
                     callPhoneNumber(context, phoneNumber)
