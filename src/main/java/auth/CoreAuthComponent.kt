@@ -2,9 +2,9 @@ package auth
 
 import actions.SecuritySettingsAction
 import androidx.biometric.BiometricPrompt
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.consumption.contract.SecurityRepository
+import dk.selvelix.coreAuth.domain.component.BiometricAuthComponent
 import dk.selvelix.coreAuth.domain.component.SecurityComponent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -15,12 +15,10 @@ class CoreAuthComponent(private val security: SecurityRepository) {
     val biometricResults: SharedFlow<SecuritySettingsAction> = results
 
     fun showBiometricPrompt(fragment: Fragment, promptInfo: BiometricPrompt.PromptInfo) {
-        val callback = object : BiometricPrompt.AuthenticationCallback() {
-            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-                results.tryEmit(SecuritySettingsAction.BiometricsConfirmed)
-            }
+        (security as SecurityComponent).setUpPrompt(fragment) { recognised ->
+            if (recognised) results.tryEmit(SecuritySettingsAction.BiometricsConfirmed)
         }
-        BiometricPrompt(fragment, ContextCompat.getMainExecutor(fragment.requireContext()), callback).authenticate(promptInfo)
+        (security as BiometricAuthComponent).authenticate(fragment, promptInfo)
     }
 
     suspend fun setBiometricsEnabled(enabled: Boolean) = (security as SecurityComponent).setBiometricsEnabled(enabled)

@@ -33,13 +33,7 @@ class MainActivityTest {
     fun aLogInWithMitIdAndANewPinForAFinishedHomeProfileLandsOnTheLoggedInMainPage() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
 
-        compose.tap("Forbrug")
-        compose.tap("Log ind")
-        compose.tap("Log ind med MitID")
-        compose.tap("Accepter")
-        repeat(4) { compose.tap("1") }
-        compose.await("Gentag pinkode")
-        repeat(4) { compose.tap("1") }
+        compose.logInWithMitIdAndChoosePin()
         compose.tap("Strandvejen 3, 3000 Helsingør")
 
         compose.await("Dit forbrug")

@@ -8,9 +8,15 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.fragment.app.Fragment
+import androidx.datastore.preferences.core.PreferencesSerializer
 import androidx.fragment.app.FragmentActivity
+import auth.PreferenceKeys
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import okio.buffer
+import okio.source
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Taps the first node that shows [text], once it shows. */
@@ -28,6 +34,23 @@ fun ComposeTestRule.await(text: String) {
     // Between screens there may be no composition at all
     if (!awaitUntil { runCatching { onAllNodesWithText(text).fetchSemanticsNodes() }.getOrNull().orEmpty().isNotEmpty() })
         throw AssertionError("\"$text\" did not show; the screen shows:\n" + runCatching { texts() }.getOrNull()?.joinToString("\n"))
+}
+
+/** From the public main page: logs in with MitID (the sign-in stand-in's test user), accepts the terms and chooses the PIN 1111 twice. */
+fun ComposeTestRule.logInWithMitIdAndChoosePin() {
+    tap("Forbrug")
+    tap("Log ind")
+    tap("Log ind med MitID")
+    tap("Accepter")
+    repeat(4) { tap("1") }
+    await("Gentag pinkode")
+    repeat(4) { tap("1") }
+}
+
+/** The stored choice to log in with biometrics, read from the file of the app's DataStore. */
+fun storedBiometricChoice(): Boolean? = runBlocking {
+    val file = RuntimeEnvironment.getApplication().filesDir.resolve("datastore/BIOMETRIC_PREFERENCES.preferences_pb")
+    PreferencesSerializer.readFrom(file.source().buffer())[PreferenceKeys.useBiometricKey]
 }
 
 /** Logs in with the PIN of four [digit]s and waits for the main page. */

@@ -18,6 +18,7 @@ import backend.TestUser
 import coreNavigation.Destination
 import dk.selvelix.AppHostRule
 import dk.selvelix.HostApplication
+import dk.selvelix.storedBiometricChoice
 import dk.selvelix.coreAuth.domain.entity.AuthToken
 import dk.selvelix.coreStorage.data.modelStorage.ProfileStorage
 import dk.selvelix.featureLogin.di.loginModule
@@ -171,6 +172,7 @@ class LoginTest {
         assertEquals(listOf<Destination>(VerificationScreen.INSTANCE), navigation)
         assertEquals(TestUser.TOKEN, koin.get<ConsumptionViewCallback>().getAccessToken())
         assertEquals("1, 2, 3, 4", (koin.get<PreferencesStore>() as PinStorage).encryptedPrefs.getString("pin_code", null))
+        assertEquals(false, storedBiometricChoice())
     }
 
     @Test

@@ -55,7 +55,7 @@ val loginModule = module {
     single<FaqComponentApi> { FaqComponent(masterDataRepository = get(), faqCache = get(), logoutPort = get()) }
 
     viewModel { LoginViewModel(get(), get(), get(), get(), get(), get()) }
-    viewModel { (type: PinCodeType) -> PinCodeViewModel(type, get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { (type: PinCodeType) -> PinCodeViewModel(type, get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { StateViewModel(get(), get(), get()) }
     viewModel { ChangePinCodeViewModel(get(), get(), get(), get()) }
     viewModel { LoginVerificationViewModel(androidContext(), get(), get(), get(), get()) }

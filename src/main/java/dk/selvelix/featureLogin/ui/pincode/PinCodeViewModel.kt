@@ -1,9 +1,13 @@
 package dk.selvelix.featureLogin.ui.pincode
 
+import androidx.biometric.BiometricPrompt
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 
 import dk.selvelix.R
 import dk.selvelix.coreAnalytics.loginStatusOf
+import dk.selvelix.coreAuth.domain.component.SecurityComponent
+import dk.selvelix.coreAuth.domain.component.SessionComponent
 import dk.selvelix.featureLogin.domain.component.LoginComponent
 
 import login.LoginComponentApi
@@ -12,9 +16,10 @@ import login.destination.ForgotPinCodeScreen
 import login.destination.VerificationScreen
 
 import auth.PinStorage
+import auth.TokenStorage
 
 import app.consumption.contract.ConsumptionUiAction
-import app.consumption.contract.ConsumptionViewCallback
+import app.consumption.contract.SecurityRepository
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,6 +41,7 @@ import onboarding.OnboardingApi
 import pe.OrderRepository
 
 import preferences.OnboardingPreferences
+import preferences.OnboardingPreferences as EventTracker
 
 import pincode.PinIndicators
 
@@ -44,9 +50,10 @@ class PinCodeViewModel(
     private val pinStorage: LoginComponentApi,
     private val view: PinCodeContract,
     private val authComponent: ConsumptionUiAction,
-    private val tokenStorage: ConsumptionViewCallback,
+    val authRepository: SecurityRepository,
     private val resources: OrderRepository,
     private val navigator: OnboardingApi,
+    private val analytics: EventTracker,
     tracker: OnboardingPreferences,
 ) : BaseViewModel() {
 
@@ -57,6 +64,7 @@ class PinCodeViewModel(
 
     private var selectedPin: PinCode? = null
     private var failedAttempts = 0
+    private var biometricAvailable: Boolean = false
 
     val loading = MutableStateFlow(false)
     private val pinState = MutableStateFlow<PinFieldStates>(
@@ -73,8 +81,12 @@ class PinCodeViewModel(
     private val errorMessage = MutableStateFlow<String?>(null)
     val errorMessageFlow = errorMessage
 
+    val biometricPrompt = MutableStateFlow<BiometricPrompt.PromptInfo?>(null)
+    val biometricPromptFlow = biometricPrompt
+
     init {
         observePinCodeEvents()
+        observeBiometricEvents()
 
         // Login completion is tracked for every flow except the plain login.
         if (pinCodeType != PinCodeType.Login) {
@@ -92,6 +104,21 @@ class PinCodeViewModel(
                     else -> onSetupRepeatPinCodeEvent(pinCode)
                 }
             }
+        }
+    }
+
+    private fun observeBiometricEvents() {
+        viewModelScope.launch {
+            authRepository.biometricAvailability.collect { available ->
+                biometricAvailable = available
+            }
+        }
+    }
+
+    /** Sets up the page's biometric prompt before it starts: its success completes the set-up with biometrics on, its negative button or an error with them off. */
+    fun initBiometrics(fragment: Fragment) {
+        (authRepository as SecurityComponent).setUpPrompt(fragment) { useBiometrics ->
+            viewModelScope.launch { completeSetup(useBiometrics, selectedPin!!.code.joinToString()) }
         }
     }
 
@@ -155,8 +182,13 @@ class PinCodeViewModel(
 
         if (pinCode.code.size == PIN_LENGTH) {
             if (selectedPin == pinCode) {
-                val enteredPin = pinCode.code.joinToString()
-                completeSetup(enteredPin = enteredPin)
+                if (biometricAvailable) {
+                    val prompt = createBiometricPrompt()
+                    biometricPrompt.value = prompt
+                } else {
+                    val enteredPin = pinCode.code.joinToString()
+                    completeSetup(useBiometrics = false, enteredPin = enteredPin)
+                }
             } else {
                 val message = resources.getString(R.string.login_select_pincode_error_message)
                 errorMessage.value = message
@@ -167,13 +199,27 @@ class PinCodeViewModel(
         }
     }
 
-    private suspend fun completeSetup(enteredPin: String) {
+    private suspend fun completeSetup(useBiometrics: Boolean, enteredPin: String) {
         val signupToken = (pinCodeType as PinCodeType.Setup).authToken
-        tokenStorage.saveToken(signupToken)
+        ((authComponent as SessionComponent)
+            .authStorage as TokenStorage)
+            .saveToken(signupToken)
+
+        (authRepository as SecurityComponent)
+            .setBiometricsEnabled(useBiometrics)
 
         (pinStorage as LoginComponent)
             .savePinCode(enteredPin)
 
         navigator.navigate(VerificationScreen.INSTANCE)
+    }
+
+    private fun createBiometricPrompt(): BiometricPrompt.PromptInfo {
+        val prompt = BiometricPrompt.PromptInfo.Builder()
+        val title = resources.getString(R.string.biometric_prompt_title)
+        prompt.setTitle(title)
+        prompt.setNegativeButtonText((resources).getString(R.string.biometric_prompt_cancel))
+
+        return prompt.build()
     }
 }

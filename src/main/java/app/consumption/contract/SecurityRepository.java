@@ -1,4 +1,0 @@
-package app.consumption.contract;
-
-public interface SecurityRepository {
-}
