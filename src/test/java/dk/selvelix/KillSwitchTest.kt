@@ -1,12 +1,12 @@
 package dk.selvelix
 
+import android.app.Activity
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
-import dk.brarono.shapeplus.killswitch.KillSwitch
 import dk.selvelix.featureKillSwitch.ui.KillSwitchActivity
+import dk.selvelix.ui.MainActivity
+import java.time.Duration
 import killmessage.ConfirmKillMessage
 import killmessage.KillMessageAction
 import killmessage.ShowKillMessage
@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import android.content.Intent
 
@@ -33,13 +34,12 @@ class KillSwitchTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** The app going to the background and coming back, as the process lifecycle tells the kill switch: it polls the service again. */
-    private fun comeBackToTheForeground() {
-        val process = LifecycleRegistry.createUnsafe(ProcessLifecycleOwner.get())
-        process.currentState = Lifecycle.State.STARTED
-        process.addObserver(KillSwitch.instance)
-        process.currentState = Lifecycle.State.CREATED
-        process.currentState = Lifecycle.State.STARTED
+    /** The user leaves the app from [screen] and comes back to it: the process lifecycle tells the kill switch, which polls the service again. */
+    private fun toTheBackgroundAndBack(screen: ActivityController<out Activity>) {
+        screen.pause().stop()
+        // ProcessLifecycleOwner waits 700 ms before it tells that the app has stopped
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.restart().resume()
     }
 
     private fun <T> await(what: () -> T?): T {
@@ -57,18 +57,21 @@ class KillSwitchTest {
     @Test
     fun theKillSwitchShowsTheServersMessageForThisVersionAndCloseWhenItIsWithdrawn() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         host.backend.killMessages[0] = host.backend.killMessages[0] + ("belowVersion" to "1.0.1")
-        comeBackToTheForeground()
+        toTheBackgroundAndBack(main)
 
         awaitState { it is ShowKillMessage }
         val started: Intent = await { app.nextStartedActivity }
         assertEquals(KillSwitchActivity::class.java.name, started.component!!.className)
+        main.pause()
         val screen = Robolectric.buildActivity(KillSwitchActivity::class.java, started).setup()
+        main.stop()
         compose.onNodeWithText("Opdater appen").assertExists()
         compose.onNodeWithText("Hent opdatering").assertExists()
 
         host.backend.killMessages[0] = host.backend.killMessages[0] + ("belowVersion" to "1.0.0")
-        comeBackToTheForeground()
+        toTheBackgroundAndBack(screen)
         awaitState { it == ConfirmKillMessage.INSTANCE }
         await { screen.get().isFinishing.takeIf { it } }
         assertTrue(app.nextStartedActivity == null)

@@ -30,10 +30,10 @@ import java.util.concurrent.Executors
 import org.koin.core.context.loadKoinModules
 import org.robolectric.Shadows.shadowOf
 
-/** The widgets' module in Koin, and WorkManager started, as the manifest merger's WorkManagerInitializer does on a device. */
+/** The widgets' module in Koin, and WorkManager for this test's application. */
 fun startWidgets(context: Context) {
     loadKoinModules(widgetsModule)
-    // One for this test's application: WorkManager keeps the first it makes for the whole JVM
+    // The host's WorkManagerInitializer made one for the JVM's first application, which WorkManager keeps
     WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().build()))
 }
 
