@@ -470,13 +470,34 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
         }
     }
 
-    /** The consumption of the sample day: hourly for a day, as the day's total for a longer period. */
+    /**
+     * The consumption of a period, titled as the consumption screens title it, with the span its total covers: a day is
+     * the sample day hour by hour; a week, month, quarter or year is the one of the household's last reading, a slot a
+     * day or a month as the consumption screens have them, those after the last reading empty.
+     */
     private fun widgetConsumption(day: String, kwh: List<Double>, period: String): Map<String, Any?> {
-        val date = java.time.LocalDate.parse(day)
-        val values = if (period == "day") widgetHourlyRecords(date, kwh) else listOf(
-            mapOf("value" to kwh.sum(), "timestamp" to timestamp(date), "type" to "actual", "state" to "normal")
-        )
-        return mapOf("displayPeriod" to date.toString(), "total" to "${widgetDecimal(kwh.sum())} kWh", "totalPeriod" to period, "values" to values)
+        if (period == "day") {
+            val date = LocalDate.parse(day)
+            return mapOf("displayPeriod" to periodTitle(period, date), "total" to "${widgetDecimal(kwh.sum())} kWh",
+                "totalPeriod" to "kl. 00-%02d".format(kwh.size), "values" to widgetHourlyRecords(date, kwh))
+        }
+        val last = readings.last().first.toLocalDate()
+        val start = startOf(period, last)
+        val amounts = slots(period, start).associateWith { slot ->
+            readings.filter { it.first >= slot && it.first < slotEnd(period, slot) }.map { it.second }
+        }
+        val mean = amounts.values.filter { it.isNotEmpty() }.map { it.sum() }.average()
+        val values = amounts.map { (slot, hours) ->
+            val value = hours.sum()
+            mapOf(
+                "value" to value, "timestamp" to timestamp(slot.toLocalDate(), slot.hour), "type" to if (hours.isEmpty()) "empty" else "actual",
+                "state" to if (value > mean * 1.5) "extreme" else if (value > mean) "high" else "normal",
+            )
+        }
+        val covered = if (start.month == last.month) "${start.dayOfMonth}.-${last.format(DateTimeFormatter.ofPattern("d. MMMM", danish))}"
+            else "${start.format(DateTimeFormatter.ofPattern("d/M"))}-${last.format(DateTimeFormatter.ofPattern("d/M"))}"
+        return mapOf("displayPeriod" to periodTitle(period, start), "total" to "${widgetDecimal(amounts.values.sumOf { it.sum() })} kWh",
+            "totalPeriod" to covered, "values" to values)
     }
 
     /** One actual record an hour, its state high or extreme when the value is well above the day's mean. */
@@ -805,44 +826,18 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
         val area = co2["zone"] as String
         val from = query["from"]?.let { ZonedDateTime.parse(it).withZoneSameInstant(priceZone).toLocalDate() }
             ?: readings.last().first.toLocalDate()
-        fun startOf(date: LocalDate): LocalDate = when (period) {
-            "day" -> date
-            "week" -> date.minusDays(date.dayOfWeek.value - 1L)
-            "month" -> date.withDayOfMonth(1)
-            "quarter" -> date.withDayOfMonth(1).withMonth((date.monthValue - 1) / 3 * 3 + 1)
-            else -> date.withDayOfYear(1)
-        }
-        fun after(date: LocalDate, steps: Long = 1): LocalDate = when (period) {
-            "day" -> date.plusDays(steps)
-            "week" -> date.plusWeeks(steps)
-            "month" -> date.plusMonths(steps)
-            "quarter" -> date.plusMonths(3 * steps)
-            else -> date.plusYears(steps)
-        }
         if (period !in listOf("day", "week", "month", "quarter", "year")) return respond(exchange, 400, mapOf("message" to "No period $period"))
-        val start = startOf(from)
-        val end = after(start)
-        val previous = after(start, -1)
-        fun slotEnd(slot: LocalDateTime): LocalDateTime = when (period) {
-            "day" -> slot.plusHours(1)
-            "week", "month" -> slot.plusDays(1)
-            else -> slot.plusMonths(1)
-        }
-        val slots = generateSequence(start.atStartOfDay(), ::slotEnd).takeWhile { it < end.atStartOfDay() }.toList()
+        val start = startOf(period, from)
+        val end = after(period, start)
+        val previous = after(period, start, -1)
+        val slots = slots(period, start)
         fun hoursBetween(from: LocalDate, to: LocalDate) = readings.filter { it.first.toLocalDate() >= from && it.first.toLocalDate() < to }
         fun amount(hours: List<Pair<LocalDateTime, Double>>) = hours.sumOf { (time, kwh) ->
             if (price) kwh * hourPrice(area, time.toLocalDate(), time.hour, true) else kwh
         }
         fun format(value: Double) = if (price) "${kroner(value)} kr." else String.format(danish, "%.1f kWh", value)
-        fun label(date: LocalDate) = when (period) {
-            "day" -> date.format(DateTimeFormatter.ofPattern("d. MMM", danish))
-            "week" -> "Uge ${date.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR)}"
-            "month" -> date.month.getDisplayName(TextStyle.FULL, danish).replaceFirstChar { it.uppercase() }
-            "quarter" -> "${(date.monthValue - 1) / 3 + 1}. kvartal"
-            else -> date.year.toString()
-        }
         val hours = hoursBetween(start, end)
-        val measured = slots.associateWith { slot -> hours.filter { it.first >= slot && it.first < slotEnd(slot) } }
+        val measured = slots.associateWith { slot -> hours.filter { it.first >= slot && it.first < slotEnd(period, slot) } }
         val slotAmounts = measured.values.filter { it.isNotEmpty() }.map(::amount)
         val lastReading = readings.last().first
         val userNotes = notes[user].orEmpty().values
@@ -858,11 +853,7 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
                 "from" to timestamp(start),
                 "to" to timestamp(end),
                 "previousPeriod" to if (readings.first().first.toLocalDate() < start) timestamp(previous) else null,
-                "displayPeriod" to when (period) {
-                    "day" -> start.format(DateTimeFormatter.ofPattern("EEEE d. MMMM", danish)).replaceFirstChar { it.uppercase() }
-                    "month", "quarter" -> "${label(start)} ${start.year}"
-                    else -> label(start)
-                },
+                "displayPeriod" to periodTitle(period, start),
                 "total" to format(total),
                 "unit" to if (price) "price" else "kwh",
                 "values" to slots.map { slot ->
@@ -875,7 +866,7 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
                         "notes" to userNotes.filter { note ->
                             val date = ZonedDateTime.parse(note["dateTime"] as String).toLocalDate()
                             if (period == "day") slot.hour == 0 && date == slot.toLocalDate()
-                            else date >= slot.toLocalDate() && date < slotEnd(slot).toLocalDate()
+                            else date >= slot.toLocalDate() && date < slotEnd(period, slot).toLocalDate()
                         },
                     )
                 },
@@ -895,8 +886,8 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
             "comparisonWithPreviousPeriod" to if (hours.isEmpty() || previousHours.isEmpty()) null else mapOf(
                 "title" to "Sammenlignet med perioden før",
                 "subtitle" to null,
-                "left" to mapOf("value" to amount(previousHours), "title" to label(previous)),
-                "right" to mapOf("value" to total, "title" to label(start)),
+                "left" to mapOf("value" to amount(previousHours), "title" to label(period, previous)),
+                "right" to mapOf("value" to total, "title" to label(period, start)),
             ),
             "comparisonWithOthers" to if (hours.isEmpty()) null else mapOf(
                 "title" to "Sammenlignet med lignende husstande",
@@ -907,6 +898,53 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
             "greenEnergyPercentage" to if (hours.isEmpty()) null
                 else Math.round(hours.sumOf { it.second * greenShare[it.first.hour] } / hours.sumOf { it.second }).toDouble(),
         ))
+    }
+
+    /** Where the [period] (day, week, month, quarter or year) that [date] falls in starts. */
+    private fun startOf(period: String, date: LocalDate): LocalDate = when (period) {
+        "day" -> date
+        "week" -> date.minusDays(date.dayOfWeek.value - 1L)
+        "month" -> date.withDayOfMonth(1)
+        "quarter" -> date.withDayOfMonth(1).withMonth((date.monthValue - 1) / 3 * 3 + 1)
+        else -> date.withDayOfYear(1)
+    }
+
+    /** The date [steps] periods after [date]. */
+    private fun after(period: String, date: LocalDate, steps: Long = 1): LocalDate = when (period) {
+        "day" -> date.plusDays(steps)
+        "week" -> date.plusWeeks(steps)
+        "month" -> date.plusMonths(steps)
+        "quarter" -> date.plusMonths(3 * steps)
+        else -> date.plusYears(steps)
+    }
+
+    /** Where a slot of the period's chart ends: an hour for a day, a day for a week or month, else a month. */
+    private fun slotEnd(period: String, slot: LocalDateTime): LocalDateTime = when (period) {
+        "day" -> slot.plusHours(1)
+        "week", "month" -> slot.plusDays(1)
+        else -> slot.plusMonths(1)
+    }
+
+    /** The slots of the chart of the period that starts at [start]. */
+    private fun slots(period: String, start: LocalDate): List<LocalDateTime> {
+        val end = after(period, start).atStartOfDay()
+        return generateSequence(start.atStartOfDay()) { slotEnd(period, it) }.takeWhile { it < end }.toList()
+    }
+
+    /** The period that starts at [date] named beside another: "10. dec.", "Uge 50", "December", "4. kvartal", "2026". */
+    private fun label(period: String, date: LocalDate) = when (period) {
+        "day" -> date.format(DateTimeFormatter.ofPattern("d. MMM", danish))
+        "week" -> "Uge ${date.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR)}"
+        "month" -> date.month.getDisplayName(TextStyle.FULL, danish).replaceFirstChar { it.uppercase() }
+        "quarter" -> "${(date.monthValue - 1) / 3 + 1}. kvartal"
+        else -> date.year.toString()
+    }
+
+    /** The period that starts at [start] as its title: "Torsdag 10. december", "Uge 50", "December 2026", "4. kvartal 2026", "2026". */
+    private fun periodTitle(period: String, start: LocalDate) = when (period) {
+        "day" -> start.format(DateTimeFormatter.ofPattern("EEEE d. MMMM", danish)).replaceFirstChar { it.uppercase() }
+        "month", "quarter" -> "${label(period, start)} ${start.year}"
+        else -> label(period, start)
     }
 
     /** The location's questions, initial and dynamic, each with the answer kept for the location. */

@@ -99,7 +99,7 @@ class WidgetTapTest {
             compose.tap("Vis forbrug for")
             compose.choose("Uge")
         }
-        drawnWidget(context, glanceId) { drawn, images -> "week" in drawn && images.isNotEmpty() }
+        drawnWidget(context, glanceId) { drawn, images -> "Uge 50" in drawn && images.isNotEmpty() }
 
         val app = Robolectric.buildActivity(MainActivity::class.java).setup()
         compose.logIn()

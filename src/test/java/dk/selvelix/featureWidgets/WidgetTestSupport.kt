@@ -7,8 +7,10 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -37,11 +39,13 @@ fun startWidgets(context: Context) {
     WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().build()))
 }
 
-/** Places a widget as a launcher does: binds an id to the receiver, gives its size, and the system then asks to draw it. */
+/** Places a widget as a launcher does: binds an id to the receiver, gives its size in dp, and the system then asks to draw it. */
 suspend fun placeWidget(
     context: Context,
     receiverClass: Class<out GlanceAppWidgetReceiver>,
     widgetClass: Class<out GlanceAppWidget>,
+    width: Int = 250,
+    height: Int = 160,
 ): GlanceId {
     val receiver = ComponentName(context, receiverClass)
     val appWidgetManager = shadowOf(AppWidgetManager.getInstance(context))
@@ -50,8 +54,8 @@ suspend fun placeWidget(
     val id = ++lastWidgetId
     AppWidgetManager.getInstance(context).bindAppWidgetIdIfAllowed(id, receiver)
     AppWidgetManager.getInstance(context).updateAppWidgetOptions(id, bundleOf(
-        AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH to 250, AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH to 250,
-        AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT to 160, AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT to 160,
+        AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH to width, AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH to width,
+        AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT to height, AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT to height,
     ))
     // The system asks only the widget's own receiver (Robolectric hands a broadcast to every receiver of its action)
     shadowOf(context as Application).registeredReceivers
@@ -92,6 +96,20 @@ fun drawnWidget(context: Context, glanceId: GlanceId, shows: (List<String>, List
         Thread.sleep(100)
     }
     throw AssertionError("The widget shows $drawn")
+}
+
+/** Where the launcher shows each picture of the placed widget, laid out at its [width] by [height] dp: the picture's bounds in the widget, in pixels. */
+fun drawnPictureBounds(context: Context, glanceId: GlanceId, width: Int, height: Int): List<Rect> {
+    val root = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(GlanceAppWidgetManager(context).getAppWidgetId(glanceId))
+    val density = context.resources.displayMetrics.density
+    root.measure(View.MeasureSpec.makeMeasureSpec((width * density).toInt(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec((height * density).toInt(), View.MeasureSpec.EXACTLY))
+    root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+    return generateSequence(listOf(root)) { level -> level.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null } }
+        .flatten().filterIsInstance<ImageView>().filter { it.drawable is BitmapDrawable }.map { image ->
+            val bounds = Rect(0, 0, image.width, image.height)
+            generateSequence<View>(image) { it.parent as? View }.takeWhile { it !== root }.forEach { bounds.offset(it.left, it.top) }
+            bounds
+        }.toList()
 }
 
 /** Taps the placed widget as the launcher shows it, and gives what the tap asks the system to start. */

@@ -45,6 +45,7 @@ import dk.selvelix.featureWidgets.ui.widgetTitleStyle as primaryTextStyle
 import dk.selvelix.featureWidgets.ui.widgetSecondaryStyle as secondaryTextStyle
 import dk.selvelix.featureWidgets.ui.view.toBitmap as renderToBitmap
 import dk.selvelix.featureWidgets.ui.view.dpToPx as toPx
+import dk.selvelix.featureWidgets.ui.view.toDp
 
 class CurrentElectricityPriceWidget : GlanceAppWidget(R.layout.current_electricity_price_error) {
     override val stateDefinition = CurrentElectricityPriceStateDefinition
@@ -189,7 +190,7 @@ class CurrentElectricityPriceWidget : GlanceAppWidget(R.layout.current_electrici
                 contentDescription = "",
                 modifier = GlanceModifier
                     .fillMaxWidth()
-                    .height(chartHeight.dp)
+                    .height(chartHeight.toDp())
                     .padding(16.dp)
             )
         }

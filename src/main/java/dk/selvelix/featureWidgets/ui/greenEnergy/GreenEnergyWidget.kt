@@ -55,7 +55,7 @@ class GreenEnergyWidget : GlanceAppWidget(errorUiLayout = R.layout.glance_error_
     fun GreenEnergy(){
         val greenEnergyState = currentState<GreenEnergyState>()
         val appWidgetMinWidth = LocalAppWidgetOptions.current.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH)
-        val size = DpSize(appWidgetMinWidth.toDp(), appWidgetMinWidth.toDp())
+        val size = DpSize(appWidgetMinWidth.dpToPx().dp, appWidgetMinWidth.dpToPx().dp)
 
 
         Box(
