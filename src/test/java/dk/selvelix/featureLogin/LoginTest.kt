@@ -11,6 +11,7 @@ import app.consumption.contract.AuthComponent
 import app.consumption.contract.ConsumptionViewCallback
 import app.consumption.contract.PreferencesStore
 import app.format.Data
+import app.format.Failure
 import app.settings.ProfileInfo
 import auth.PinStorage
 import auth.result.Success
@@ -41,7 +42,6 @@ import dk.selvelix.sharedUi.keypad.KeyPadOutput
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import login.destination.FailedLoginScreen
-import login.destination.FaqFlow
 import login.destination.FlowEntryDestination
 import login.destination.NoContractScreen
 import login.destination.NumberOfNamesScreen
@@ -202,13 +202,35 @@ class LoginTest {
     }
 
     @Test
-    fun anAccountTheServerDoesNotKnowGoesToTheFaq() {
+    fun anAccountTheServerSendsToTheFaqGoesToTheOnboarding() {
         host.backend.users["unknown-user-token"] = "999999999"
         signIn("unknown-user-token")
         koin.get<LoginVerificationViewModel>()
 
         waitFor { navigation.isNotEmpty() }
-        assertEquals(listOf<Destination>(FaqFlow.INSTANCE), navigation)
+        assertEquals(listOf<Destination>(FlowEntryDestination.Onboarding), navigation)
+    }
+
+    @Test
+    fun anAccountWhoseMasterDataIsPendingStaysSignedInOnTheMainPage() {
+        host.backend.users["pending-user-token"] = "888888888"
+        host.backend.masterData["888888888"] = emptyMap()
+        signIn("pending-user-token")
+        koin.get<LoginVerificationViewModel>()
+
+        waitFor { navigation.isNotEmpty() }
+        assertEquals(listOf<Destination>(FlowEntryDestination.MainPage), navigation)
+        assertEquals("pending-user-token", koin.get<ConsumptionViewCallback>().getAccessToken())
+    }
+
+    @Test
+    fun aFailedCheckWithNoSessionGoesOnToTheMainPage() {
+        koin.get<ConsumptionViewCallback>().clearAccessToken()
+        val viewModel = koin.get<LoginVerificationViewModel>()
+
+        waitFor { navigation.isNotEmpty() }
+        assertEquals(listOf<Destination>(FlowEntryDestination.MainPage), navigation)
+        assertTrue(viewModel.uiState.value is Failure)
     }
 
     @Test

@@ -22,13 +22,13 @@ import app.format.UiState
 
 class LoginVerificationViewModel(
     private val context: Context,
-    private val loginComponentApi: LoginComponentApi,
-    private val consumptionUiAction: ConsumptionUiAction,
-    private val onboardingApi: OnboardingApi,
-    private val analyticsTracker: OnboardingPreferences
+    internal val loginComponentApi: LoginComponentApi,
+    internal val consumptionUiAction: ConsumptionUiAction,
+    internal val onboardingApi: OnboardingApi,
+    internal val analyticsTracker: OnboardingPreferences
 ) : BaseViewModel() {
 
-    private val state = MutableStateFlow<UiState<Nothing>>(Loading)
+    internal val state = MutableStateFlow<UiState<Nothing>>(Loading)
     val uiState = state.asStateFlow()
 
     init {
@@ -80,26 +80,11 @@ class LoginVerificationViewModel(
 
     }
 
-    /** Checks the account: a valid one goes on to its location; one the back end can't verify goes to the FAQ. */
     fun verifyAccount() {
         state.value = Loading
-        viewModelScope.launch {
-            loginComponentApi.verifyAccount(null)
-                .onSuccess { status ->
-                    when {
-                        status.isValid -> fetchSettings()
-                        status.startFAQFlow -> onboardingApi.navigate(FaqFlow.INSTANCE)
-                        else -> {
-                            loginComponentApi.logout(context)
-                            onboardingApi.navigate(FlowEntryDestination.MainPage)
-                        }
-                    }
-                }
-                .onFailure {
-                    state.value = Failure(it)
-                    analyticsTracker.track("login_fail", mapOf("login_status" to loginStatusOf(consumptionUiAction.getSessionState())))
-                }
-        }
+        viewModelScope.launch(
+            block = LoginVerificationViewModelVerifyAccountClosure(this)
+        )
     }
 
     fun onRetryClicked() {

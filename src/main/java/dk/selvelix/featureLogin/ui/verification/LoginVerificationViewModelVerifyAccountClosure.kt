@@ -2,6 +2,7 @@ package dk.selvelix.featureLogin.ui.verification
 
 import dk.selvelix.coreAuth.domain.entity.SessionState
 import kotlinx.coroutines.CoroutineScope
+import dk.selvelix.coreAnalytics.loginStatusOf
 import login.destination.FlowEntryDestination
 import app.format.Failure
 
@@ -10,23 +11,23 @@ internal class LoginVerificationViewModelVerifyAccountClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.loginComponent.verifyAccount(null)
+        viewModel.loginComponentApi.verifyAccount(null)
             .onSuccess { verification ->
                 when {
-                    verification.isSuccess -> viewModel.fetchSettings()
-                    verification.isInvalid.not() -> {
-                        viewModel.sessionComponent.hasAuthorizedUser()
-                        viewModel.navigation.emit(FlowEntryDestination.START)
+                    verification.isValid -> viewModel.fetchSettings()
+                    verification.startFAQFlow.not() -> {
+                        viewModel.consumptionUiAction.hasAuthorizedUser()
+                        viewModel.onboardingApi.navigate(FlowEntryDestination.MainPage)
                     }
 
-                    else -> viewModel.navigation.emit(FlowEntryDestination.HELP)
+                    else -> viewModel.onboardingApi.navigate(FlowEntryDestination.Onboarding)
                 }
             }
             .onFailure {
-                viewModel.mutableUiState.value = Failure(it)
-                viewModel.tracker.sentFailedLoginEvent()
-                if (viewModel.sessionComponent.getSessionState() == SessionState.NOT_AUTHORIZED) {
-                    viewModel.navigation.emit(FlowEntryDestination.START)
+                viewModel.state.value = Failure(it)
+                viewModel.analyticsTracker.track("login_fail", mapOf("login_status" to loginStatusOf(viewModel.consumptionUiAction.getSessionState())))
+                if (viewModel.consumptionUiAction.getSessionState() == SessionState.NOT_AUTHORIZED) {
+                    viewModel.onboardingApi.navigate(FlowEntryDestination.MainPage)
                 }
             }
     }
