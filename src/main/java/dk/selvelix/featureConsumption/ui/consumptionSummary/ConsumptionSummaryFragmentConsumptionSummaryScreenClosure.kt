@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import dk.selvelix.R
 import dk.selvelix.sharedUi.appBar.Toolbar
-import y9.rememberToolbarAnimationState
+import dk.selvelix.sharedUi.appBar.rememberToolbarAnimationState
 
 internal class ConsumptionSummaryFragmentConsumptionSummaryScreenClosure(
     private val listState: LazyListState,
@@ -13,11 +13,11 @@ internal class ConsumptionSummaryFragmentConsumptionSummaryScreenClosure(
 
     @Composable
     override fun invoke() {
-        val toolbarState = rememberToolbarAnimationState(listState = listState)
+        val toolbarState = rememberToolbarAnimationState(lazyListState = listState)
         Toolbar(
             title = stringResource(id = R.string.consumption_summary_navigation_title),
             backgroundColor = toolbarState.animateBackgroundColor().value,
-            appBarElevation = toolbarState.animateElevation().value,
+            elevation = toolbarState.animateElevation().value,
         )
     }
 }

@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import dk.selvelix.R
 import dk.selvelix.sharedUi.state.GenericErrorState
-import k8.screenBackground
-import le.ResourceText
+import dk.selvelix.coreUi.theme.screenBackground
+import dk.selvelix.sharedUi.state.ResourceText
 import app.format.Data
 import app.format.Failure
 import app.format.Loading
@@ -30,8 +30,8 @@ internal class ConsumptionSummaryFragmentConsumptionSummaryScreenClosure2(
         when (uiState) {
             is Failure -> {
                 GenericErrorState(
-                    errorTitle = ResourceText(id = R.string.consumption_error_view_title),
-                    onRetryClick = onRetryClicked,
+                    title = ResourceText(id = R.string.consumption_error_view_title),
+                    onRetry = onRetryClicked,
                 )
             }
             is Data, Loading -> {

@@ -13,7 +13,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.unit.dp
-import dk.selvelix.coreUtils.rememberThrottledClick
 import dk.selvelix.sharedUi.appBar.Toolbar
 import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon
 import dk.selvelix.sharedUi.settings.IconSettingsItem
@@ -93,11 +92,7 @@ class SecuritySettingsFragment : BaseComposeFragment<SecuritySettingsViewModel>(
                 SettingsGroup(
                     listOf(
                         {
-                            val throttledClick = rememberThrottledClick { PinCodeChange(SecuritySettingsAction.PinCode) }
-                            IconSettingsItem(
-                                title = stringResource(dk.selvelix.R.string.settings_profile_change_pincode),
-                                modifier = Modifier.clickable(onClick = throttledClick),
-                            )
+        SecuritySettingsFragmentSecuritySettingsScreenContentClosure1x2(onNavigate)()
                         },
                         {
         ToggleSettingsItem(

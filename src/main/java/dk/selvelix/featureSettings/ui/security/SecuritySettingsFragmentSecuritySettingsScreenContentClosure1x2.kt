@@ -23,7 +23,7 @@ internal class SecuritySettingsFragmentSecuritySettingsScreenContentClosure1x2(
         IconSettingsItem(
             title = stringResource(dk.selvelix.R.string.settings_profile_change_pincode),
             modifier = Modifier.clickable(
-                onClick = SecuritySettingsFragmentSecuritySettingsScreenContentClosure1x2x1x1(throttledClick),
+                onClick = throttledClick,
             ),
         )
     }

@@ -21,8 +21,6 @@ import dk.selvelix.featureSettings.ui.ProfileDivider
 import dk.selvelix.featureSettings.ui.ProfileItem
 import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon as BackOrCloseIcon
 import dk.selvelix.sharedUi.appBar.Toolbar
-import dk.selvelix.sharedUi.appBar.ToolbarActionText
-import dk.selvelix.coreUi.theme.toolbarActionColor
 import dk.selvelix.sharedUi.state.GenericLoadingState as GenericState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -107,13 +105,7 @@ class SettingsFragment :
         Toolbar(
             title = R.string.Profile_frontpage_settings.toLocString(),
             navigationIcon = { BackOrCloseIcon({ navigationOnClick() }) },
-            actions = {
-                ToolbarActionText(
-                    text = R.string.settings_profile_logout.toLocString(),
-                    color = SelvelixUiTheme.colors.toolbarActionColor,
-                    onClick = actionOnClick,
-                )
-            },
+            actions = { SettingsFragmentSettingsToolbarClosure2(actionOnClick)() },
             backgroundColor = SelvelixUiTheme.colors.background,
             elevation = 0.dp,
         )

@@ -4,7 +4,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import colors.toolbarActionColor
+import dk.selvelix.coreUi.theme.toolbarActionColor
 import dk.selvelix.R
 import dk.selvelix.sharedUi.appBar.ToolbarActionText
 

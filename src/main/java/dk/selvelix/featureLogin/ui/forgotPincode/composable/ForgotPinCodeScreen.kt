@@ -19,7 +19,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import dk.selvelix.R
-import dk.selvelix.sharedUi.appBar.ToolbarLogo
 import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon
 import dk.selvelix.sharedUi.appBar.ToolbarSurface
 import dk.selvelix.sharedUi.button.primaryButton
@@ -39,7 +38,7 @@ internal fun ForgotPinCodeScreen(loading: Boolean, onBackClicked: () -> Unit, on
   ) {
       Column(modifier = Modifier.fillMaxSize()) {
           ToolbarSurface(
-              title = { ToolbarLogo() },
+              title = { ComposableSingletonsForgotPinCodeScreenKtLambda1Closure() },
               navigationIcon = { ToolbarNavigationIcon(onClick = onBackClicked) },
               backgroundColor = MaterialTheme.colors.toolbarBackground,
               elevation = 0.dp,

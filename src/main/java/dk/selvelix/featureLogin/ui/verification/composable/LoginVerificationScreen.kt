@@ -14,7 +14,6 @@ import dk.selvelix.sharedUi.appBar.ToolbarSurface
 import dk.selvelix.sharedUi.state.GenericLoadingState
 import androidx.compose.ui.unit.dp
 import dk.selvelix.coreUi.theme.toolbarBackground
-import dk.selvelix.sharedUi.appBar.ToolbarLogo
 import app.format.Data
 import app.format.Failure
 import app.format.Loading
@@ -37,7 +36,7 @@ fun LoginVerificationScreen(
             is Loading,
             is Data<*> -> {
                 ToolbarSurface(
-                    title = { ToolbarLogo() },
+                    title = { ComposableSingletonsLoginVerificationScreenKtLambda1Closure() },
                     backgroundColor = MaterialTheme.colors.toolbarBackground,
                     elevation = 0.dp,
                 )

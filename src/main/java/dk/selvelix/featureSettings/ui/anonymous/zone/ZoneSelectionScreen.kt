@@ -31,28 +31,6 @@ import dk.selvelix.sharedEntities.DeliveryArea
 import dk.selvelix.coreUi.theme.captionStyle
 import dk.selvelix.coreUi.theme.titleStyle
 import dk.selvelix.sharedUi.appBar.rememberToolbarAnimationState
-import androidx.compose.foundation.background
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.ui.layout.onSizeChanged
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.Dp
-import dk.selvelix.coreUi.theme.bodyText
-import dk.selvelix.coreUi.theme.screenBackground
-import dk.selvelix.coreUi.theme.screenBody
-import dk.selvelix.coreUi.theme.screenTitle
-import dk.selvelix.coreUi.theme.separator
-import dk.selvelix.coreUi.theme.titleText
-import dk.selvelix.sharedUi.appBar.Toolbar
-import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon
 
 @Composable
 internal fun ZoneSelectionContent(
@@ -63,73 +41,9 @@ internal fun ZoneSelectionContent(
     val toolbarState = rememberToolbarAnimationState(scrollState)
 
     Scaffold(
-        topBar = {
-            Toolbar(
-                title = "",
-                navigationIcon = { ToolbarNavigationIcon(onClick = { goBack() }) },
-                backgroundColor = MaterialTheme.colors.screenBackground,
-                elevation = toolbarState.animateElevation().value,
-            )
-        },
-    ) { paddingValues ->
-        LazyColumn(
-            state = scrollState,
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(paddingValues)
-                .background(MaterialTheme.colors.screenBackground),
-            contentPadding = PaddingValues(bottom = 30.dp),
-        ) {
-            item {
-                Column(modifier = Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text(
-                        text = stringResource(R.string.settings_delivery_area_title),
-                        modifier = Modifier.padding(top = 43.dp, bottom = 16.dp),
-                        color = MaterialTheme.colors.titleText,
-                        style = MaterialTheme.typography.screenTitle,
-                    )
-                    Text(
-                        text = stringResource(R.string.settings_delivery_area_subtitle),
-                        modifier = Modifier.width(203.dp),
-                        color = MaterialTheme.colors.bodyText,
-                        textAlign = TextAlign.Center,
-                        style = MaterialTheme.typography.screenBody,
-                    )
-                    Row(
-                        modifier = Modifier.fillMaxWidth().padding(start = 28.dp, top = 56.dp, end = 28.dp),
-                        horizontalArrangement = Arrangement.Center,
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        val imageHeight = remember { mutableStateOf(0.dp) }
-                        val density = LocalDensity.current
-                        MapIcon(
-                            onAreaSelected = selectZone,
-                            area = DeliveryArea.DK1,
-                            onClick = goBack,
-                            modifier = Modifier
-                                .fillMaxWidth(fraction = 0.592f)
-                                .onSizeChanged { imageHeight.value = Dp(it.width / density.density) },
-                        )
-                        // Separator line sized to the first map
-                        Box(
-                            modifier = Modifier
-                                .padding(horizontal = 14.dp)
-                                .width(1.87.dp)
-                                .height(imageHeight.value)
-                                .align(Alignment.Top)
-                                .background(MaterialTheme.colors.separator),
-                        )
-                        MapIcon(
-                            onAreaSelected = selectZone,
-                            area = DeliveryArea.DK2,
-                            onClick = goBack,
-                            modifier = Modifier.fillMaxWidth(fraction = 1f),
-                        )
-                    }
-                }
-            }
-        }
-    }
+        topBar = { ZoneSelectionScreenZoneSelectionContentClosure(toolbarState, goBack)() },
+        content = { ZoneSelectionScreenZoneSelectionContentClosure2(scrollState, selectZone, goBack)(it) },
+    )
 }
 
 @Composable
@@ -149,12 +63,9 @@ internal fun MapIcon(
         val imageModifier = Modifier
             .onGloballyPositioned(onPositioned)
             .fillMaxSize()
-            .composed {
-                clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {
-                    selected.value = true
-                    onAreaSelected(area)
-                }
-            }
+            .composed(
+                factory = { ZoneSelectionScreenMapIconLambdaInlinedNoRippleClickableClosure5x1(selected, onAreaSelected, area)(this) }
+            )
         val targetScale = if (selected.value) 0.95f else 1f
         // Kortet skaleres og tones ned, mens det er valgt
         val animatedModifier = imageModifier

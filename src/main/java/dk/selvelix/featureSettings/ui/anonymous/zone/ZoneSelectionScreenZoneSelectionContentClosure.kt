@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import dk.selvelix.sharedUi.appBar.Toolbar
 import dk.selvelix.sharedUi.appBar.ToolbarAnimationState
 import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon
-import theme.screenBackground
+import dk.selvelix.coreUi.theme.screenBackground
 
 internal class ZoneSelectionScreenZoneSelectionContentClosure(
     private val appBarScrollAnimationState: ToolbarAnimationState,

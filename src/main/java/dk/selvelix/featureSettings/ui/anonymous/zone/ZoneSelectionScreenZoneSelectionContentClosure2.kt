@@ -27,12 +27,12 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import dk.selvelix.R
 import dk.selvelix.sharedEntities.DeliveryArea
-import theme.bodyText
-import theme.screenBackground
-import theme.separator
-import theme.titleText
-import typography.screenBody
-import typography.screenTitle
+import dk.selvelix.coreUi.theme.bodyText
+import dk.selvelix.coreUi.theme.screenBackground
+import dk.selvelix.coreUi.theme.separator
+import dk.selvelix.coreUi.theme.titleText
+import dk.selvelix.coreUi.theme.screenBody
+import dk.selvelix.coreUi.theme.screenTitle
 
 internal class ZoneSelectionScreenZoneSelectionContentClosure2(
     private val scrollState: LazyListState,
@@ -88,8 +88,8 @@ internal class ZoneSelectionScreenZoneSelectionContentClosure2(
                             onClick = onNavigateBack,
                             modifier = Modifier
                                 .fillMaxWidth(fraction = 0.592f),
-                            onZoneChanged = {
-                                imageHeight.value = Dp(it.width / density.density)
+                            onPositioned = {
+                                imageHeight.value = Dp(it.size.width / density.density)
                             }
                         )
 

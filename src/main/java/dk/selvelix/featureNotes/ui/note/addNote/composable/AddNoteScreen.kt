@@ -5,15 +5,12 @@ import android.app.DatePickerDialog
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
-import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -25,12 +22,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
@@ -39,21 +34,13 @@ import androidx.compose.ui.window.DialogProperties
 import app.format.DateFormats
 import app.notes.ui.AddNoteDateListener
 import app.notes.ui.AddNoteScreenData
-import app.notes.ui.NoOpNoteAction
 import app.notes.ui.NoteAction
 
-import dk.selvelix.coreUi.theme.bodyText
-import dk.selvelix.coreUi.theme.dividerColor
-import dk.selvelix.coreUi.theme.hintColor
 import dk.selvelix.coreUi.theme.screenBackground
-import dk.selvelix.coreUi.theme.textPrimary
-import java.time.format.DateTimeFormatter
 
 import dk.selvelix.R
 import dk.selvelix.coreUi.shadow.advancedShadowShape
 import dk.selvelix.sharedUi.appBar.Toolbar
-import dk.selvelix.sharedUi.appBar.ToolbarActionIcon
-import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon
 import dk.selvelix.sharedUi.state.GenericLoadingState
 
 import dk.selvelix.coreUi.theme.disclaimer
@@ -97,7 +84,13 @@ internal fun AddNoteContent(
                         offsetX = 1.dp,
                     ),
             shape = RoundedCornerShape(8.dp),
-            content = { NoteFields(noteDatePicker, data, shortDateFormatter, showDialog) },
+            content =
+                { AddNoteScreenAddNoteContentClosure1x1(
+                    noteDatePicker,
+                    data,
+                    shortDateFormatter,
+                    showDialog,
+                )() },
         )
 
         val message = stringResource(R.string.notes_edit_text_disclaimer_title)
@@ -140,19 +133,8 @@ private fun AddNoteToolbar(
 
     Toolbar(
         title = title,
-        navigationIcon = { ToolbarNavigationIcon(onClick = { onAction(NoOpNoteAction.primary) }) },
-        actions = {
-            // While the note is empty the icon is dimmed and clicks are ignored.
-            ToolbarActionIcon(
-                iconRes = R.drawable.icon_check,
-                onClick = {
-                    if (!isButtonsEnabled) {
-                        onAction(NoOpNoteAction.secondary)
-                    }
-                },
-                modifier = Modifier.alpha(alpha = if (isButtonsEnabled) 0.5f else 1.0f),
-            )
-        },
+        navigationIcon = { AddNoteScreenAddNoteToolbarClosure(onAction)() },
+        actions = { AddNoteScreenAddNoteToolbarClosure2(onAction, isButtonsEnabled)() },
         backgroundColor = containerColor,
         elevation = 0.dp,
     )
@@ -238,73 +220,6 @@ private fun NoteTextDialogContent(
                 ) {
                     Text(stringResource(R.string.notes_update_note_dialog_save))
                 }
-            }
-        }
-    }
-}
-
-/** The note's date, opening the date picker, and its text, opening the text dialog. */
-@Composable
-private fun NoteFields(
-    datePickerDialog: DatePickerDialog,
-    data: AddNoteScreenData,
-    formatter: DateTimeFormatter,
-    visibleState: MutableState<Boolean>,
-) {
-    Column {
-        Row(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 17.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(
-                text = stringResource(R.string.notes_update_date_title),
-                modifier = Modifier.padding(vertical = 16.dp),
-                style = MaterialTheme.typography.bodyText,
-            )
-
-            Spacer(modifier = Modifier.weight(1f))
-
-            TextButton(
-                onClick = { datePickerDialog.show() },
-                contentPadding = PaddingValues(0.dp, 0.dp, 0.dp, 0.dp),
-            ) {
-                Text(
-                    text = data.note.date.format(formatter),
-                    style = MaterialTheme.typography.bodyText,
-                )
-            }
-        }
-
-        Divider(
-            modifier = Modifier.padding(start = 17.dp),
-            color = MaterialTheme.colors.dividerColor,
-            thickness = 1.dp,
-        )
-
-        Row(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 17.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(
-                text = stringResource(R.string.notes_update_note_title),
-                modifier = Modifier.padding(top = 16.dp, end = 16.dp, bottom = 16.dp),
-                maxLines = 1,
-                style = MaterialTheme.typography.bodyText,
-            )
-
-            TextButton(
-                onClick = { visibleState.value = true },
-                modifier = Modifier.weight(1f),
-                contentPadding = PaddingValues(start = 0.dp, top = 16.dp, end = 0.dp, bottom = 16.dp),
-            ) {
-                // An empty note shows the placeholder in the hint colour instead of the text.
-                Text(
-                    text = data.note.text.ifEmpty { stringResource(R.string.notes_update_note_placeholder) },
-                    modifier = Modifier.fillMaxWidth(),
-                    color = if (data.note.text.isEmpty()) MaterialTheme.colors.hintColor else MaterialTheme.colors.textPrimary,
-                    textAlign = TextAlign.End,
-                    style = MaterialTheme.typography.bodyText,
-                )
             }
         }
     }

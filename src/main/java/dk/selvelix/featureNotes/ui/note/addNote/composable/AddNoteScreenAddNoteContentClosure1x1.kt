@@ -21,9 +21,9 @@ import androidx.compose.ui.unit.dp
 import dk.selvelix.R
 import java.time.format.DateTimeFormatter
 import app.notes.ui.AddNoteScreenData
-import themecolors.dividerColor
-import themecolors.hintColor
-import themetypography.bodyText
+import dk.selvelix.coreUi.theme.dividerColor
+import dk.selvelix.coreUi.theme.hintColor
+import dk.selvelix.coreUi.theme.bodyText
 
 internal class AddNoteScreenAddNoteContentClosure1x1(
     @JvmField val datePickerDialog: DatePickerDialog,

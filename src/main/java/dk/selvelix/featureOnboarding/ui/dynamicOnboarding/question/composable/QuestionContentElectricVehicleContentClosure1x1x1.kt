@@ -1,9 +1,9 @@
 package dk.selvelix.featureOnboarding.ui.dynamicOnboarding.question.composable
 
-import app.ui.selector.CheckmarkSelectorItem
-import app.ui.selector.NumericSelectorItem
-import app.ui.selector.RadioSelectorItem
-import app.ui.selector.SelectorItem
+import dk.selvelix.sharedUi.selector.CheckmarkSelectorItem
+import dk.selvelix.sharedUi.selector.NumericSelectorItem
+import dk.selvelix.sharedUi.selector.RadioSelectorItem
+import dk.selvelix.sharedUi.selector.SelectorItem
 
 internal class QuestionContentElectricVehicleContentClosure1x1x1(
   val onSelected: (Int) -> Unit,

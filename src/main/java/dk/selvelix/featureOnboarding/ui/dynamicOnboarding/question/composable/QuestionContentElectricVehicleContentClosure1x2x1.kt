@@ -1,6 +1,6 @@
 package dk.selvelix.featureOnboarding.ui.dynamicOnboarding.question.composable
 
-import app.ui.selector.SelectorItem
+import dk.selvelix.sharedUi.selector.SelectorItem
 
 internal class QuestionContentElectricVehicleContentClosure1x2x1(
   val onSelected: (Int) -> Unit,

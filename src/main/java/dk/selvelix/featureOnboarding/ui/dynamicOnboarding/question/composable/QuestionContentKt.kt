@@ -76,10 +76,8 @@ fun ElectricVehicleContent(
             yesSelectorItem
         )
 
-        val onSelectYes: (SelectorItem) -> Unit = remember(onAnswer) {
-            { item -> if (item is CheckmarkSelectorItem) onAnswer(1) else if (item is NumericSelectorItem) onAnswer(item.value) }
-        }
-        Selector(list = yesOptions, onChange = onSelectYes)
+        val onSelectYes = remember(onAnswer) { QuestionContentElectricVehicleContentClosure1x1x1(onAnswer) }
+        Selector(list = yesOptions, onChange = { onSelectYes(listOf(it)) })
 
         val noOptions = listOf(
             RadioSelectorItem(
@@ -89,8 +87,8 @@ fun ElectricVehicleContent(
             )
         )
 
-        val onSelectNo: (SelectorItem) -> Unit = remember(onAnswer) { { onAnswer(0) } }
-        Selector(list = noOptions, onChange = onSelectNo)
+        val onSelectNo = remember(onAnswer) { QuestionContentElectricVehicleContentClosure1x2x1(onAnswer) }
+        Selector(list = noOptions, onChange = { onSelectNo(listOf(it)) })
     }
 }
 
@@ -212,7 +210,7 @@ fun SingleNumericContent(
             ),
             enabled = !isLoading,
             pinState = if (isError) PinState.Error else PinState.Default,
-            onKeyClick = onValue,
+            onKeyClick = remember(onValue) { QuestionContentSingleNumericContentClosure1x2x1(onValue) }
         )
     }
 }

@@ -1,6 +1,6 @@
 package dk.selvelix.featureOnboarding.ui.dynamicOnboarding.question.composable
 
-import input.InputValue
+import dk.selvelix.sharedUi.keypad.KeyPadOutput as InputValue
 
 internal class QuestionContentSingleNumericContentClosure1x2x1(
   val onValue: (InputValue) -> Unit,

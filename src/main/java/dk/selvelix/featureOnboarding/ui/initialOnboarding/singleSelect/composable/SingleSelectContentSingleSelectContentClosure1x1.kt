@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package dk.selvelix.featureOnboarding.ui.initialOnboarding.singleSelect.composable
 
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -10,11 +12,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
-import dimensions.headerImageHeight
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.headerImageHeight
 
 internal class SingleSelectContentSingleSelectContentClosure1x1(
     private val index: Int,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         val modifier = with(BoxScopeInstance) {

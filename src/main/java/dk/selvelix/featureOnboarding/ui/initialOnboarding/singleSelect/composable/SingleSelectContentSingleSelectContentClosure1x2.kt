@@ -16,18 +16,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
-import colors.gradientBottom
-import colors.gradientTop
-import dimensions.headerImageHeight
+import dk.selvelix.coreUi.theme.gradientBottom
+import dk.selvelix.coreUi.theme.gradientTop
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.headerImageHeight
+import dk.selvelix.sharedUi.selector.RadioSelectorItem
 import dk.selvelix.sharedUi.selector.Selector
 import dk.selvelix.sharedUi.selector.SelectorItem
-import typography.questionTitle
+import dk.selvelix.coreUi.theme.questionTitle
 
 internal class SingleSelectContentSingleSelectContentClosure1x2(
     private val text: String,
     private val options: List<SelectorItem>,
-    private val onSelect: (List<SelectorItem.Radio>) -> Unit,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+    private val onSelect: (List<RadioSelectorItem>) -> Unit,
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
@@ -50,10 +51,10 @@ internal class SingleSelectContentSingleSelectContentClosure1x2(
                 )
                 Spacer(Modifier.height(16.dp))
                 Selector(
-                    items = options,
-                    onItemsChange = remember(onSelect) {
-                        { newList: List<SelectorItem> ->
-                            onSelect(newList.map { it as SelectorItem.Radio })
+                    list = options,
+                    onChange = remember(onSelect) {
+                        { changed: SelectorItem ->
+                            onSelect(options.map { if (it.id == changed.id) changed as RadioSelectorItem else (it as RadioSelectorItem).copy(selected = false) })
                         }
                     },
                 )
