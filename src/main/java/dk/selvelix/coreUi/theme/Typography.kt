@@ -30,6 +30,7 @@ val Typography.captionRegular: TextStyle get() = caption
 val Typography.captionStyle: TextStyle get() = caption
 val Typography.cardBody: TextStyle get() = body2
 val Typography.cardTitle: TextStyle get() = subtitle1
+val Typography.consumptionEstimate: TextStyle get() = body1
 val Typography.consumptionTitle: TextStyle get() = h6
 val Typography.consumptionValue: TextStyle get() = h4
 val Typography.dayInitial: TextStyle get() = caption

@@ -14,7 +14,7 @@ internal class ConsumptionInfoScreenConsumptionInfoScreenClosure(
     private val consumptionInfo: ConsumptionInfo?,
     private val percentage: Int,
     private val onAction: () -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(columnScope: ColumnScope) {

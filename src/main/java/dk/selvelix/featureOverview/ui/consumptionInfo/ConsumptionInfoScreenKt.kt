@@ -61,16 +61,13 @@ fun ConsumptionInfoScreen(
         modifier = modifier,
         onClick = onDragHandleClicked,
         padding = PaddingValues(start = 24.dp, top = 24.dp, end = 24.dp, bottom = 26.dp),
-    ) {
-        DescriptionContent(title)
-        if (consumptionInfo != null) {
-            DetailContent(consumptionInfo)
-            Spacer(modifier = Modifier.height(8.dp))
-        }
-        if (promoId in 0..99) {
-            DynamicOnboardingPromoContent(promoId, dynamicOnboardingOnClick)
-        }
-    }
+        content = { ConsumptionInfoScreenConsumptionInfoScreenClosure(
+            title,
+            consumptionInfo,
+            promoId,
+            dynamicOnboardingOnClick
+        )(this) }
+    )
 }
 
 

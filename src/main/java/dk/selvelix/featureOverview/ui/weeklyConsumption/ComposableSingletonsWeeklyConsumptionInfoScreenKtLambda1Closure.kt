@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import dk.selvelix.R
 
 // Content of the weekly consumption bottom sheet: title block followed by the grade legend.
-internal object ComposableSingletonsWeeklyConsumptionInfoScreenKtLambda1Closure : @Composable ColumnScope.() -> Unit {
+internal object ComposableSingletonsWeeklyConsumptionInfoScreenKtLambda1Closure : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         Column(

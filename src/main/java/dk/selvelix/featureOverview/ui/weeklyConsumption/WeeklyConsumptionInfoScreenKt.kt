@@ -4,7 +4,6 @@ import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -30,19 +29,8 @@ fun WeeklyConsumptionInfoScreen(
 ) {
     DefaultBottomSheetColumn(
         onClick = onDragHandleClicked,
-    ) {
-        Column(
-            modifier = Modifier.padding(bottom = 10.dp),
-            verticalArrangement = Arrangement.spacedBy(24.dp),
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
-            TitleContent(
-                titleRes = R.string.overview_modules_weekly_comsumption_title,
-                subtitleRes = R.string.overview_modules_weekly_consumption_sheet_subTitle
-            )
-            ColorfulGradeVerticalContent()
-        }
-    }
+        content = { ComposableSingletonsWeeklyConsumptionInfoScreenKtLambda1Closure(this) },
+    )
 }
 
 @Composable

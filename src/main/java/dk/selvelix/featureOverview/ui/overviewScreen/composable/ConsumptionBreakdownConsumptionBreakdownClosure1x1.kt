@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import consumption.view.ConsumptionBreakdown
+import app.overview2.ConsumptionBreakdown
 
 internal class ConsumptionBreakdownConsumptionBreakdownClosure1x1(
     private val breakdown: ConsumptionBreakdown,
@@ -17,7 +17,7 @@ internal class ConsumptionBreakdownConsumptionBreakdownClosure1x1(
     @Composable
     operator fun invoke() {
         Column(modifier = Modifier.padding(start = 24.dp, top = 38.dp, end = 24.dp)) {
-            TitleContent(breakdown.title, onTitleClick)
+            ConsumptionTitleContent(breakdown.title, onTitleClick)
             Spacer(modifier = Modifier.height(24.dp))
             LinearVerticalGraphContent(breakdown.categories, onCategoryInfoClick)
         }

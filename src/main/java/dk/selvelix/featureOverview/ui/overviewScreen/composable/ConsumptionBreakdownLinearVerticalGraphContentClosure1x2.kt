@@ -12,8 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import dk.selvelix.sharedUi.infoButton.InfoButton
-import consumption.view.Category2
-import typography.graphLabel
+import app.overview2.Category2
+import dk.selvelix.coreUi.theme.graphLabel
 
 internal class ConsumptionBreakdownLinearVerticalGraphContentClosure1x2(
     private val item: Category2,
@@ -30,7 +30,7 @@ internal class ConsumptionBreakdownLinearVerticalGraphContentClosure1x2(
                 text = item.name,
                 style = MaterialTheme.typography.graphLabel
             )
-            val description = item.description
+            val description = item.categoryInfo?.description
             if (description != null) {
                 InfoButton(
                     modifier = Modifier.size(12.46.dp),

@@ -6,15 +6,15 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import consumption.view.Category2
-import theme.secondaryText
-import typography.graphValue
+import app.overview2.Category2
+import dk.selvelix.coreUi.theme.secondaryText
+import dk.selvelix.coreUi.theme.graphValue
 
 internal class ConsumptionBreakdownLinearVerticalGraphContentClosure1x3(private val item: Category2) {
     @Composable
     operator fun invoke() {
         Text(
-            text = item.subtitle,
+            text = item.value,
             modifier = Modifier.padding(start = 16.dp),
             color = MaterialTheme.colors.secondaryText,
             style = MaterialTheme.typography.graphValue

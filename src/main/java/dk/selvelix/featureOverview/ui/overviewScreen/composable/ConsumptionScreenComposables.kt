@@ -69,8 +69,6 @@ import kotlinx.collections.immutable.ImmutableList
 import app.overview2.CurrentPrice
 import app.overview.action.OverviewAction
 import app.overview2.PeriodInformation
-import app.overview.action.CurrentPriceModuleClicked
-import app.overview.action.CurrentPriceSelectedIndexChanged
 import app.overview2.Overview as OverviewState
 import dk.selvelix.coreUi.theme.cardBackground
 import dk.selvelix.coreUi.theme.dividerColor
@@ -108,18 +106,12 @@ import app.overview2.CurrentPriceModuleItem
 import app.overview2.GreenEnergyBreakdownModule
 import app.overview2.InspirationBlock
 import app.overview2.PromotionBlock
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.animation.core.LinearOutSlowInEasing
-import dk.selvelix.coreUi.theme.consumptionTitle
-import dk.selvelix.coreUi.theme.consumptionValue
-import dk.selvelix.coreUi.theme.graphLabel
-import dk.selvelix.coreUi.theme.graphValue
 import dk.selvelix.featureOverview.ui.inspiration.inspirationModule.InspirationModule
 import dk.selvelix.sharedUi.consumption.GreenEnergyBreakdownList
 import dk.selvelix.sharedUi.overview.CheapestTime
-import dk.selvelix.sharedUi.overview.SelectedTimeInfo
 import dk.selvelix.sharedUi.promotion.PromotionItem
 import dk.selvelix.sharedUi.promotion.toPromotionData
 
@@ -201,10 +193,10 @@ private fun CurrentPrice(
         Modifier.padding(start = 17.dp, end = 17.dp),
         currentPrice.values,
         selectedIndex,
-        { onValueChange(CurrentPriceSelectedIndexChanged(it)) },
+        OverviewScreenCurrentPriceClosure1x1(onValueChange),
         6,
         currentIndex ?: 0,
-        { onValueChange(CurrentPriceModuleClicked(SelectedTimeInfo(currentPrice.values[selectedIndex].timestamp, null, null))) }
+        OverviewScreenCurrentPriceClosure2x1(currentPrice, selectedIndex, onValueChange)
     )
 }
 
@@ -230,34 +222,12 @@ fun CurrentConsumption(
             .cardShadow(alpha = 0.05F, cornerRadius = 14.dp, blurRadius = 3.dp, offsetY = 1.dp),
         color = MaterialTheme.colors.cardBackground,
         elevation = 0.dp,
-        content = {
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(top = 12.dp)
-                    .padding(horizontal = 24.dp),
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                PeriodInformationTitles(currentConsumption.periodInformation)
-                Spacer(Modifier.height(25.dp))
-                Text(
-                    text = currentConsumption.title,
-                    modifier = Modifier.padding(horizontal = 12.dp),
-                    textAlign = TextAlign.Center,
-                    style = MaterialTheme.typography.consumptionTitle
-                )
-                Spacer(Modifier.height(35.dp))
-                CircularGraphContent(onFloatingLabelClick, onConsumptionClicked)
-                Spacer(Modifier.height(38.dp))
-                CurrentConsumptionDescriptions(currentConsumption)
-                Spacer(Modifier.height(27.dp))
-            }
-        }
+        content = { CurrentConsumptionCurrentConsumptionClosure(currentConsumption, onFloatingLabelClick, onConsumptionClicked)() }
     )
 }
 
 @Composable
-private fun ColumnScope.CurrentConsumptionDescriptions(
+internal fun ColumnScope.CurrentConsumptionDescriptions(
     consumption: CurrentConsumption,
 ) {
     CurrentConsumptionDescriptionsItem(
@@ -331,7 +301,7 @@ private fun CurrentConsumptionDescriptionsItem(
 }
 
 @Composable
-private fun CircularGraphContent(
+internal fun CircularGraphContent(
     onFloatingLabelClick: () -> Unit,
     onConsumptionClicked: () -> Unit
 ) {
@@ -349,12 +319,10 @@ private fun CircularGraphContent(
         ).value
     }
 
-    LaunchedEffect(percentage) {
-        if (shouldAnimate) {
-            played.value = true
-            lastConsumptionPercentage.floatValue = percentage
-        }
-    }
+    LaunchedEffect(
+        percentage,
+        CurrentConsumptionCircularGraphContentClosure1x1(shouldAnimate, percentage, played, lastConsumptionPercentage)
+    )
 
     Box(contentAlignment = Alignment.BottomEnd) {
         Column {
@@ -364,25 +332,7 @@ private fun CircularGraphContent(
                 progress = animation(percentage / 100F),
                 color = consumption.consumptionState.color,
                 elevation = 0.dp,
-                content = {
-                    Column(
-                        modifier = Modifier.clickable { onConsumptionClicked() },
-                        horizontalAlignment = Alignment.CenterHorizontally
-                    ) {
-                        Text(
-                            text = "${consumption.userConsumptionsPercentage} %",
-                            textAlign = TextAlign.Center,
-                            style = MaterialTheme.typography.consumptionValue
-                        )
-                        Spacer(Modifier.height(8.dp))
-                        Text(
-                            text = stringResource(R.string.current_consumption_estimated_value, consumption.estimatedConsumptionsPercentage),
-                            textAlign = TextAlign.Center,
-                            color = MaterialTheme.colors.secondaryText,
-                            style = MaterialTheme.typography.descriptionSubtitle
-                        )
-                    }
-                }
+                content = { CurrentConsumptionCircularGraphContentClosure2x1x1(onConsumptionClicked)() }
             )
         }
 
@@ -396,7 +346,7 @@ private fun CircularGraphContent(
 }
 
 @Composable
-private fun LinearVerticalGraphContent(
+internal fun LinearVerticalGraphContent(
     consumptionBreakdown: ImmutableList<Category>,
     onCategoryInfoClick: (String, String) -> Unit
 ) {
@@ -412,33 +362,11 @@ private fun LinearVerticalGraphContent(
             label = "breakdownProgressAnimation"
         )
 
-        LaunchedEffect(category) { played.value = true }
+        LaunchedEffect(category, ConsumptionBreakdownLinearVerticalGraphContentClosure1x1x1(played))
 
         VerticalGraphItem(
-            {
-                Row(
-                    modifier = Modifier.padding(bottom = 4.dp),
-                    horizontalArrangement = Arrangement.spacedBy(3.dp),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    Text(text = category.name, style = MaterialTheme.typography.graphLabel)
-                    val description = category.categoryInfo?.description
-                    if (description != null) {
-                        InfoButton(
-                            modifier = Modifier.size(12.46.dp),
-                            onClick = { onCategoryInfoClick(category.name, description) }
-                        )
-                    }
-                }
-            },
-            {
-                Text(
-                    text = category.value,
-                    modifier = Modifier.padding(start = 16.dp),
-                    color = MaterialTheme.colors.secondaryText,
-                    style = MaterialTheme.typography.graphValue
-                )
-            },
+            { ConsumptionBreakdownLinearVerticalGraphContentClosure1x2(category, onCategoryInfoClick)() },
+            { ConsumptionBreakdownLinearVerticalGraphContentClosure1x3(category)() },
             percentage,
             false,
             0F,
@@ -489,7 +417,7 @@ private fun CircleContent(consumptionPerDay: ImmutableList<ConsumptionPerDay>) {
         consumptionPerDay.forEachIndexed { index, consumption ->
             val play = rememberSaveable(Unit) { mutableStateOf(false) }
 
-            LaunchedEffect(null) { play.value = true }
+            LaunchedEffect(null, WeeklyConsumptionCircleContentClosure1x1x1x1(play))
 
             val animationSpec = tween<Float>(
                 durationMillis = 400,
@@ -563,13 +491,7 @@ fun WeeklyConsumption(
         shape = RoundedCornerShape(14.dp),
         backgroundColor = MaterialTheme.colors.cardBackground,
         elevation = 0.dp,
-        content = {
-            Column {
-                WeeklyConsumptionTitleContent(R.string.overview_modules_weekly_comsumption_title, onInfoClick)
-                Spacer(Modifier.height(7.dp))
-                WeeklyConsumptionGraphContent(weekConsumption)
-            }
-        }
+        content = { WeeklyConsumptionWeeklyConsumptionClosure(onInfoClick, weekConsumption)() }
     )
 }
 
@@ -590,13 +512,7 @@ fun ConsumptionBreakdown(
             shape = RoundedCornerShape(14.dp),
             backgroundColor = MaterialTheme.colors.cardBackground,
             elevation = 0.dp,
-            content = {
-                Column(modifier = Modifier.padding(start = 24.dp, top = 38.dp, end = 24.dp)) {
-                    ConsumptionTitleContent(consumptionBreakdown.title, onInfoClick)
-                    Spacer(modifier = Modifier.height(24.dp))
-                    LinearVerticalGraphContent(consumptionBreakdown.categories, onCategoryInfoClick)
-                }
-            }
+            content = { ConsumptionBreakdownConsumptionBreakdownClosure1x1(consumptionBreakdown, onInfoClick, onCategoryInfoClick)() }
         )
 
         FloatingLabel(
@@ -607,7 +523,7 @@ fun ConsumptionBreakdown(
 }
 
 @Composable
-private fun ConsumptionTitleContent(
+internal fun ConsumptionTitleContent(
     title: String,
     onInfoClick: () -> Unit
 ) {
@@ -629,7 +545,7 @@ private fun ConsumptionTitleContent(
 }
 
 @Composable
-private fun WeeklyConsumptionGraphContent(consumption: WeekConsumption) {
+internal fun WeeklyConsumptionGraphContent(consumption: WeekConsumption) {
     Text(
         text = consumption.dateTitle,
         modifier = Modifier.padding(start = 24.dp),
@@ -641,7 +557,7 @@ private fun WeeklyConsumptionGraphContent(consumption: WeekConsumption) {
 }
 
 @Composable
-private fun WeeklyConsumptionTitleContent(
+internal fun WeeklyConsumptionTitleContent(
     titleRes: Int,
     onInfoClick: () -> Unit
 ) {

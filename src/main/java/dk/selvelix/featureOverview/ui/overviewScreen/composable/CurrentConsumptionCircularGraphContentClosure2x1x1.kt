@@ -13,10 +13,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import dk.selvelix.R
-import me.consumptionEstimate
-import me.consumptionValue
-import shared.consumption
-import shared.estimatedValueColor
+import dk.selvelix.coreUi.theme.consumptionEstimate
+import dk.selvelix.coreUi.theme.consumptionValue
+import dk.selvelix.coreUi.theme.estimatedValueColor
 
 internal class CurrentConsumptionCircularGraphContentClosure2x1x1(
     private val onClick: () -> Unit
@@ -28,7 +27,7 @@ internal class CurrentConsumptionCircularGraphContentClosure2x1x1(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
-                text = consumption.currentValue,
+                text = "${consumption.userConsumptionsPercentage} %",
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.consumptionValue
             )
@@ -36,7 +35,7 @@ internal class CurrentConsumptionCircularGraphContentClosure2x1x1(
             Text(
                 text = stringResource(
                     R.string.current_consumption_estimated_value,
-                    consumption.estimatedValue
+                    consumption.estimatedConsumptionsPercentage
                 ),
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.consumptionEstimate.copy(

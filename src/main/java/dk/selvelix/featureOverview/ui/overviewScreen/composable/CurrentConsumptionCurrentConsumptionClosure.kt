@@ -12,8 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import me.consumptionTitle
-import consumption.view.CurrentConsumption
+import dk.selvelix.coreUi.theme.consumptionTitle
+import app.overview2.CurrentConsumption
 
 internal class CurrentConsumptionCurrentConsumptionClosure(
     private val consumption: CurrentConsumption,
@@ -29,7 +29,7 @@ internal class CurrentConsumptionCurrentConsumptionClosure(
                 .padding(horizontal = 24.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            ComposeUtilsCurrentConsumptionHeader(consumption.header)
+            PeriodInformationTitles(consumption.periodInformation)
             Spacer(Modifier.height(25.dp))
             Text(
                 text = consumption.title,

@@ -1,6 +1,6 @@
 package dk.selvelix.featureOverview.ui.overviewScreen.composable
 
-import consumption.view.Category2
+import app.overview2.Category2
 
 // Reports the tapped category's name together with its description.
 internal class ItemInfoClickAction(

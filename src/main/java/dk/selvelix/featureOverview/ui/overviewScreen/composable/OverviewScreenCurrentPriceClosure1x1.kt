@@ -9,7 +9,7 @@ internal class OverviewScreenCurrentPriceClosure1x1(
     override fun invoke(selectedIndex: Int) {
         onValueChange.invoke(
             CurrentPriceSelectedIndexChanged(
-                selectedIndex = selectedIndex,
+                selectedIndex,
             ),
         )
     }

@@ -13,12 +13,11 @@ internal class OverviewScreenCurrentPriceClosure2x1(
     override fun invoke() {
         onSelect.invoke(
             CurrentPriceModuleClicked(
-                time =
                     SelectedTimeInfo(
                         time =
                             state.values[index].timestamp,
-                        place = null,
-                        about = null,
+                        from = null,
+                        to = null,
                     ),
             ),
         )

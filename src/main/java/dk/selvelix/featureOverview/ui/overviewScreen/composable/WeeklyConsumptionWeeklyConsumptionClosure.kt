@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import consumption.view.WeekConsumption
+import app.overview2.WeekConsumptionBlock as WeekConsumption
 import dk.selvelix.R
 
 internal class WeeklyConsumptionWeeklyConsumptionClosure(
@@ -17,7 +17,7 @@ internal class WeeklyConsumptionWeeklyConsumptionClosure(
     @Composable
     override operator fun invoke() {
         Column(modifier = Modifier) {
-            TitleContent(
+            WeeklyConsumptionTitleContent(
                 R.string.overview_modules_weekly_comsumption_title,
                 onClick,
             )
