@@ -1,6 +1,6 @@
 package dk.selvelix.featureOverview.ui.inspiration.article
 
-import app.overview3.FeatureOverviewEvent
+import app.overview3.ArticleUiEvent as FeatureOverviewEvent
 import app.overview3.LinkClickedEvent
 
 internal class ArticleScreenArticleScreenClosure1x2x1x1(

@@ -1,6 +1,6 @@
 package dk.selvelix.featureOverview.ui.inspiration.article
 
-import j0.d2_2
+import androidx.compose.runtime.State as d2_2
 
 internal class ArticleScreenArticleScreenClosure1x3x1(
     private val scrollProgress: d2_2<Float>,

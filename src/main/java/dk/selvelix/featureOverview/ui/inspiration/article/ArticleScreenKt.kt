@@ -60,9 +60,6 @@ import dk.selvelix.coreUi.theme.headerTitle
 import dk.selvelix.coreUi.theme.paragraph
 import dk.selvelix.coreUi.theme.htmlTextColor
 import dk.selvelix.sharedUi.state.ResourceText
-import app.overview3.UnitEvent
-import app.overview3.LinkClickedEvent
-import app.overview3.ShareClickedEvent
 import androidx.compose.ui.unit.sp
 
 val headerHeight = 308.dp
@@ -127,7 +124,7 @@ fun ArticleScreen(state: FeatureOverviewEvent, handleAction: (ArticleAction) -> 
 
     // Determine if status bar icons should be light based on scroll progress
     val lightStatusBarIcon = remember {
-        derivedStateOf { headerScrollProgress.value < 0.5f }
+        derivedStateOf(ArticleScreenArticleScreenLightStatusBarIconClosure1x1(headerScrollProgress))
     }
 
     SetStatusBarIconColor(
@@ -141,7 +138,7 @@ fun ArticleScreen(state: FeatureOverviewEvent, handleAction: (ArticleAction) -> 
     ) {
         when {
             state is ReloadEvent -> {
-                val onRetry = remember(handleAction) { { handleAction(UnitEvent.RETRY) } }
+                val onRetry = remember(handleAction) { ArticleScreenArticleScreenClosure1x1x1(handleAction) }
                 GenericErrorState(
                     modifier = Modifier
                         .padding(top = 56.dp)
@@ -163,7 +160,7 @@ fun ArticleScreen(state: FeatureOverviewEvent, handleAction: (ArticleAction) -> 
                     val title = (state as? ArticleOpenedEvent)?.initialData?.title
                         ?: (state as? ArticleLoadedEvent)?.data?.title ?: ""
                     Header(title, imageUrl)
-                    val onEvent = remember(handleAction) { { url: String -> handleAction(LinkClickedEvent(url)) } }
+                    val onEvent = remember(handleAction) { ArticleScreenArticleScreenClosure1x2x1x1(handleAction) }
                     Article(state = state, onEvent = onEvent)
                 }
             }
@@ -172,7 +169,7 @@ fun ArticleScreen(state: FeatureOverviewEvent, handleAction: (ArticleAction) -> 
 
             }
         }
-        val scrollProgress = remember { { headerScrollProgress.value } }
+        val scrollProgress = remember { ArticleScreenArticleScreenClosure1x3x1(headerScrollProgress) }
         TopBar(
             modifier = Modifier.align(Alignment.TopStart),
             state = state,
@@ -304,7 +301,7 @@ fun TopBar(
                     MaterialTheme.colors.iconPrimary
                 }
             )
-            val onBack = remember(handleAction) { { handleAction(UnitEvent.DISMISS) } }
+            val onBack = remember(handleAction) { ArticleScreenTopBarClosure2x1x1x1(handleAction) }
             ToolbarBackButton(onBack, Modifier.align(Alignment.CenterStart), tint = backIconTint)
 
             if (!isError) {
@@ -318,7 +315,7 @@ fun TopBar(
                         }
                     )
                     val onShare = remember(handleAction, shareUrl) {
-                        { handleAction(ShareClickedEvent(shareUrl)) }
+                        ArticleScreenTopBarClosure2x1x2x1x1(shareUrl, handleAction)
                     }
                     ToolbarActionIcon(
                         R.drawable.icon_inspiration_share,

@@ -1,6 +1,6 @@
 package dk.selvelix.featureOverview.ui.inspiration.article
 
-import app.overview3.FeatureOverviewEvent
+import app.overview3.ArticleUiEvent as FeatureOverviewEvent
 import app.overview3.ShareClickedEvent
 
 internal class ArticleScreenTopBarClosure2x1x2x1x1(
