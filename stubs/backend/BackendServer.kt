@@ -683,9 +683,9 @@ class BackendServer(port: Int = 0, household: Path = Path.of("stubs/backend/hous
     @Suppress("UNCHECKED_CAST")
     private val articles get() = overview["articles"] as List<Map<String, Any?>>
 
-    /** All articles without their modules, and their tags in the order they first appear. */
+    /** All articles without their modules, and their tags: first the one for all articles, then each in the order it first appears. */
     private fun inspirationArticles(): Map<String, Any?> =
-        mapOf("articles" to articles.map { it - "modules" - "shareUrl" }, "tags" to articles.map { it["tag"] }.distinct())
+        mapOf("articles" to articles.map { it - "modules" - "shareUrl" }, "tags" to listOf(overview["allArticlesTag"]) + articles.map { it["tag"] }.distinct())
 
     /** One article with its modules, without its id. */
     private fun article(id: Int?): Map<String, Any?>? = articles.firstOrNull { (it["id"] as Number).toInt() == id }?.let { it - "id" }

@@ -1,5 +1,8 @@
 package dk.selvelix.featureOverview
 
+import dk.selvelix.await
+import dk.selvelix.awaitUntil
+import dk.selvelix.tap
 import dk.selvelix.waitForText
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -16,6 +19,7 @@ import dk.selvelix.featureOverview.di.OverviewModuleHolder
 import dk.selvelix.featureOverview.ui.inspiration.article.ArticleFragment
 import dk.selvelix.featureOverview.ui.inspiration.article.ArticleInitialData
 import dk.selvelix.featureOverview.ui.inspiration.frontPage.InspirationFragment
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +51,15 @@ class InspirationTest {
         compose.waitForText("Sådan sparer du på standby-strømmen")
         compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
             .performScrollToNode(hasText("Vask, når strømmen er grøn"))
+    }
+
+    @Test
+    fun aTappedTagShowsItsArticlesOnly() {
+        show(InspirationFragment())
+
+        compose.tap("Grøn strøm")
+        assertTrue(awaitUntil { compose.onAllNodesWithText("Sådan sparer du på standby-strømmen").fetchSemanticsNodes().isEmpty() })
+        compose.await("Vask, når strømmen er grøn")
     }
 
     @Test

@@ -2,7 +2,7 @@
 
 package dk.selvelix.featureOverview.ui.inspiration.frontPage
 
-import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.Crossfade
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -28,7 +28,10 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,7 +41,7 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -106,10 +109,13 @@ fun InspirationScreen(
             )
         },
         content = { padding ->
-            InspirationContent(state, handleAction, listState, headerScrollProgress.value, headerHeightPx, padding)
+            InspirationContent(state, handleAction, listState, headerScrollProgress, headerHeightPx, padding)
         },
     )
 }
+
+/** How long the articles' placeholders show before a tapped tag's search is sent (the code gives no value). */
+private const val TAG_SEARCH_DELAY_MILLIS = 300
 
 /** The page below the top bar: the header with the tags, then the articles, or the error. */
 @Composable
@@ -117,7 +123,7 @@ private fun InspirationContent(
     state: UiState<InspirationState>,
     handleAction: (InspirationEvent) -> Unit,
     listState: androidx.compose.foundation.lazy.LazyListState,
-    scrollProgress: Float,
+    headerScrollProgress: State<Float>,
     headerHeightPx: AtomicReference<Float?>,
     padding: PaddingValues,
 ) {
@@ -130,20 +136,16 @@ private fun InspirationContent(
         return
     }
     val data = (state as? Data)?.value
+    // Set by the header when another tag is tapped, until the view model's answer arrives
+    val isLoading = remember { mutableStateOf(false) }
+    LaunchedEffect(data) { isLoading.value = false }
     // Articles fade out during the first half of the header's scroll
-    val alpha = 1f - 2 * scrollProgress
+    val alpha = 1f - 2 * headerScrollProgress.value
     LazyColumn(state = listState, contentPadding = padding, modifier = Modifier.background(MaterialTheme.colors.headerBackground)) {
         item {
-            Header(
-                data?.articles?.tags ?: listOf(),
-                { tag -> handleAction(InspirationEvent.SearchChanged(tag)) },
-                scrollProgress,
-                data?.selectedTab ?: -1,
-                data != null,
-                { height -> headerHeightPx.set(height.toFloat()) },
-            )
+            InspirationScreenInspirationScreenClosure2x2x1(data, headerScrollProgress, isLoading, TAG_SEARCH_DELAY_MILLIS, handleAction, headerHeightPx)(this)
         }
-        if (data == null) {
+        if (data == null || isLoading.value) {
             items(3) { ArticleItem(Modifier.padding(horizontal = 24.dp).padding(bottom = 19.dp)) }
         } else {
             val articles = data.articles.articles
@@ -155,7 +157,8 @@ private fun InspirationContent(
                         // Every article but the last gets space below it
                         .then(if (article != articles.last()) Modifier.padding(bottom = 19.dp) else Modifier),
                     article,
-                ) { handleAction(InspirationEvent.ArticleClicked(article)) }
+                    handleAction,
+                )
             }
         }
     }
@@ -170,12 +173,18 @@ fun Tags(
     visible: Boolean,
     modifier: Modifier = Modifier,
 ) {
-    AnimatedVisibility(visible = visible) {
+    // The flag shows placeholders while the articles load, as the first commit's TagsTagsClosure draws it
+    Crossfade(targetState = visible) { showPlaceholders ->
         LazyRow(
             modifier = modifier.padding(top = 27.dp, bottom = 25.dp).fillMaxWidth(),
             contentPadding = PaddingValues(horizontal = horizontalPadding),
+            userScrollEnabled = !visible,
         ) {
-            items(tags) { tag -> TagItem(text = tag, onClick = onTagClicked, elevated = tags.indexOf(tag) == selectedIndex) }
+            if (showPlaceholders) {
+                items(20) { index -> TagItem(text = stringResource(R.string.inspiration_header_tag_all), isPlaceholder = index != 0, onClick = {}, elevated = index == 0) }
+            } else {
+                items(tags) { tag -> TagItem(text = tag, onClick = onTagClicked, elevated = tags.indexOf(tag) == selectedIndex) }
+            }
         }
     }
 }
@@ -184,7 +193,7 @@ fun Tags(
 fun ArticleItem(
     modifier: Modifier = Modifier,
     article: InspirationArticle? = null,
-    onClick: ((Int) -> Unit)? = null,
+    onClick: (InspirationEvent) -> Unit = {},
 ) {
     val cornerRadius = 14.dp
     val cardModifier = modifier
@@ -196,7 +205,7 @@ fun ArticleItem(
         .animateContentSize()
     // Only articles that have loaded can be opened
     val clickEnabled = article?.id != null
-    val onArticleClick = remember(article, onClick) { { article?.id?.let { onClick?.invoke(it) }; Unit } }
+    val onArticleClick = remember(article, onClick) { InspirationScreenArticleItemClosure1x1(article, onClick) }
 
     Column(modifier = cardModifier.clickable(enabled = clickEnabled, onClick = onArticleClick)) {
         val placeholder = painterResource(R.drawable.placeholder)
@@ -277,12 +286,12 @@ fun Header(
     val horizontalPadding = 24.dp
     // Header content fades out during the first half of the scroll
     val contentAlpha = 1f - 2 * scrollProgress
-    val onPositioned = remember(onHeightMeasured) { { coordinates: androidx.compose.ui.layout.LayoutCoordinates -> onHeightMeasured(coordinates.size.height) } }
+    val onPositioned = remember(onHeightMeasured) { InspirationScreenHeaderClosure1x1(onHeightMeasured) }
 
     Column(
         modifier = Modifier
             .padding(bottom = 32.dp)
-            .onGloballyPositioned(onPositioned)
+            .onSizeChanged(onPositioned)
             .background(MaterialTheme.colors.headerBackground)
     ) {
         Column(

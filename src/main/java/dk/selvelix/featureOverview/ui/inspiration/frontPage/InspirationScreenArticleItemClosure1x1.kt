@@ -1,8 +1,7 @@
 package dk.selvelix.featureOverview.ui.inspiration.frontPage
 
-import app.overview2.Article
-import pi.ArticleClicked
-import pi.InspirationEvent
+import app.overview2.Article2 as Article
+import dk.selvelix.featureOverview.ui.inspiration.frontPage.InspirationEvent.ArticleClicked
 
 internal class InspirationScreenArticleItemClosure1x1(
     private val article: Article?,

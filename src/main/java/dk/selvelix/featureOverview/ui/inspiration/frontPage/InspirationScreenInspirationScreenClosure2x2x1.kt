@@ -8,9 +8,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import pi.InspirationEvent
-import pi.InspirationState
-import pi.SearchChanged
+import dk.selvelix.featureOverview.ui.inspiration.frontPage.InspirationEvent.SearchChanged
 
 internal class InspirationScreenInspirationScreenClosure2x2x1(
     private val state: InspirationState?,
@@ -19,7 +17,7 @@ internal class InspirationScreenInspirationScreenClosure2x2x1(
     private val delayMillis: Int,
     private val onEvent: (InspirationEvent) -> Unit,
     private val headerHeight: AtomicReference<Float?>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         val coroutineScope = rememberCoroutineScope()

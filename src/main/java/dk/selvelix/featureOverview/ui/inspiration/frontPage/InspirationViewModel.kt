@@ -17,7 +17,7 @@ import onboarding.OnboardingApi
 import onboarding.contract.OverviewContract
 import preferences.OnboardingPreferences
 
-/** The inspiration page's articles and tags, and the selected tag's index. */
+/** The inspiration page's articles and tags, and the selected tag's index (the first tag, for all articles, at the start). */
 data class InspirationState(val articles: InspirationArticles, val selectedTab: Int)
 
 /** The inspiration page's view model: all articles from the back end, filtered by the selected tag. */
@@ -45,7 +45,7 @@ class InspirationViewModel(
                     )
                 )
             }
-            is InspirationEvent.SearchChanged -> allArticles?.let { select(it, it.tags.indexOf(action.tag)) }
+            is InspirationEvent.SearchChanged -> allArticles?.let { all -> all.tags.indexOf(action.tag).takeIf { it >= 0 }?.let { select(all, it) } }
             InspirationEvent.SearchClosed -> Unit // the fragment goes back
             InspirationEvent.Retry -> fetchArticles()
         }
@@ -57,16 +57,16 @@ class InspirationViewModel(
             contract.fetchInspirationArticles()
                 .onSuccess {
                     allArticles = it
-                    select(it, -1)
+                    select(it, 0)
                 }
                 .onFailure { uiState.value = Failure(it) }
         }
     }
 
-    // The selected tag's articles, or all of them where no tag is selected (-1)
+    // The selected tag's articles; the first tag, which the back end gives for all of them, selects them all
     private fun select(all: InspirationArticles, selectedTab: Int) {
         val tag = all.tags.getOrNull(selectedTab)
-        val articles = all.articles.filter { tag == null || it.tag == tag }.toImmutableList()
+        val articles = all.articles.filter { selectedTab == 0 || it.tag == tag }.toImmutableList()
         uiState.value = Data(InspirationState(InspirationArticles.copy(all, articles, null, 2), selectedTab))
     }
 }
