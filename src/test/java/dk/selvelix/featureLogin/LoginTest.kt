@@ -42,6 +42,7 @@ import dk.selvelix.sharedUi.keypad.KeyPadOutput
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import login.destination.FailedLoginScreen
+import login.destination.FaqFlow
 import login.destination.FlowEntryDestination
 import login.destination.NoContractScreen
 import login.destination.NumberOfNamesScreen
@@ -202,13 +203,13 @@ class LoginTest {
     }
 
     @Test
-    fun anAccountTheServerSendsToTheFaqGoesToTheOnboarding() {
+    fun anAccountTheServerSendsToTheFaqOpensTheFaq() {
         host.backend.users["unknown-user-token"] = "999999999"
         signIn("unknown-user-token")
         koin.get<LoginVerificationViewModel>()
 
         waitFor { navigation.isNotEmpty() }
-        assertEquals(listOf<Destination>(FlowEntryDestination.Onboarding), navigation)
+        assertEquals(listOf<Destination>(FaqFlow.INSTANCE), navigation)
     }
 
     @Test

@@ -4,6 +4,7 @@ import dk.selvelix.coreAuth.domain.entity.SessionState
 import kotlinx.coroutines.CoroutineScope
 import dk.selvelix.coreAnalytics.loginStatusOf
 import login.destination.FlowEntryDestination
+import login.destination.FaqFlow
 import app.format.Failure
 
 internal class LoginVerificationViewModelVerifyAccountClosure(
@@ -20,7 +21,7 @@ internal class LoginVerificationViewModelVerifyAccountClosure(
                         viewModel.onboardingApi.navigate(FlowEntryDestination.MainPage)
                     }
 
-                    else -> viewModel.onboardingApi.navigate(FlowEntryDestination.Onboarding)
+                    else -> viewModel.onboardingApi.navigate(FaqFlow.INSTANCE)
                 }
             }
             .onFailure {
