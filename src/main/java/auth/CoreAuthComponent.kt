@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import app.consumption.contract.SecurityRepository
 import dk.selvelix.coreAuth.domain.component.BiometricAuthComponent
 import dk.selvelix.coreAuth.domain.component.SecurityComponent
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -20,6 +21,8 @@ class CoreAuthComponent(private val security: SecurityRepository) {
         }
         (security as BiometricAuthComponent).authenticate(fragment, promptInfo)
     }
+
+    val biometricsEnabled: Flow<Boolean> get() = (security as SecurityComponent).useBiometrics
 
     suspend fun setBiometricsEnabled(enabled: Boolean) = (security as SecurityComponent).setBiometricsEnabled(enabled)
 }

@@ -47,10 +47,10 @@ fun ComposeTestRule.logInWithMitIdAndChoosePin() {
     repeat(4) { tap("1") }
 }
 
-/** The stored choice to log in with biometrics, read from the file of the app's DataStore. */
+/** The stored choice to log in with biometrics, read from the file of the app's DataStore (null before it is written). */
 fun storedBiometricChoice(): Boolean? = runBlocking {
     val file = RuntimeEnvironment.getApplication().filesDir.resolve("datastore/BIOMETRIC_PREFERENCES.preferences_pb")
-    PreferencesSerializer.readFrom(file.source().buffer())[PreferenceKeys.useBiometricKey]
+    if (file.exists()) PreferencesSerializer.readFrom(file.source().buffer())[PreferenceKeys.useBiometricKey] else null
 }
 
 /** Logs in with the PIN of four [digit]s and waits for the main page. */

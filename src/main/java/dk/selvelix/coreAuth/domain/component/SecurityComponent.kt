@@ -12,8 +12,10 @@ import androidx.fragment.app.Fragment
 import app.consumption.contract.ContextAccess
 import app.consumption.contract.SecurityRepository
 import auth.ContextProvider
+import auth.PreferenceKeys
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 private val Context.biometricStorage: DataStore<Preferences> by preferencesDataStore(name = "BIOMETRIC_PREFERENCES")
 
@@ -27,6 +29,10 @@ class SecurityComponent(
         val biometricManager = BiometricManager.from((contextAccess as ContextProvider).context)
         emit(biometricManager.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS)
     }
+
+    /** The stored choice to sign in with biometrics, false while unset. */
+    val useBiometrics: Flow<Boolean>
+        get() = (contextAccess as ContextProvider).context.biometricStorage.data.map { it[PreferenceKeys.useBiometricKey] ?: false }
 
     suspend fun setBiometricsEnabled(enabled: Boolean) {
         (contextAccess as ContextProvider).context.biometricStorage.edit(BiometricStorageSetUseBiometricClosure2(enabled))

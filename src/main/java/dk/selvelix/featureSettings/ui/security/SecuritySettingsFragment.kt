@@ -39,6 +39,7 @@ class SecuritySettingsFragment : BaseComposeFragment<SecuritySettingsViewModel>(
     override fun ComposableContent() {
         val biometricsAvailable by viewModel.biometricEnabled.collectAsState()
         val deleteInProgress by viewModel.deleteInProgress.collectAsState()
+        val useBiometrics by viewModel.useBiometrics.collectAsState()
         LaunchedEffect(Unit) { viewModel.initBiometrics(requireContext()) }
         if (deleteInProgress) {
             GenericLoadingState()
@@ -47,7 +48,7 @@ class SecuritySettingsFragment : BaseComposeFragment<SecuritySettingsViewModel>(
             modifier = Modifier,
             onNavigate = viewModel::handleAction,
             isEnabled = biometricsAvailable,
-            isBiometricEnabled = false,
+            isBiometricEnabled = useBiometrics,
             PinCodeChange = viewModel::handleAction,
         )
     }
@@ -104,6 +105,7 @@ class SecuritySettingsFragment : BaseComposeFragment<SecuritySettingsViewModel>(
                     fragment = this@SecuritySettingsFragment,
                 )
             },
+            isEnabled = isEnabled,
         )
                         },
                         {

@@ -10,7 +10,9 @@ import login.destination.FlowEntryDestination
 import nl.ToastSender
 import onboarding.OnboardingApi
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import dk.selvelix.featureSettings.domain.component.SettingsComponent
 
@@ -29,6 +31,7 @@ class SecuritySettingsViewModel(
     val deleteInProgress = _deleteInProgress.asStateFlow()
     internal val _biometricEnabled = MutableStateFlow(false)
     val biometricEnabled = _biometricEnabled.asStateFlow()
+    val useBiometrics = coreAuthComponent.biometricsEnabled.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     fun deleteProfile(context: Context) {
         _deleteInProgress.value = true
