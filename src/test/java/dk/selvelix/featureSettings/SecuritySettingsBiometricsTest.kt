@@ -17,7 +17,6 @@ import dk.selvelix.storedBiometricChoice
 import dk.selvelix.tap
 import dk.selvelix.tapAfterPause
 import dk.selvelix.ui.MainActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
