@@ -58,7 +58,7 @@ for flat in "${flats[@]}"; do links+=(-R "$flat"); done
 extra=$(printf '%s\n' "${packages[@]}" | grep -v '^dk\.selvelix$' | sort -u | paste -sd: -)
 rm -rf "$t/generated-sources/r"
 aapt2 link -o "$t/resources.apk" -I "$framework" --manifest src/main/AndroidManifest.xml \
-  --min-sdk-version 26 --target-sdk-version 35 --auto-add-overlay --no-version-vectors \
+  --min-sdk-version 26 --target-sdk-version 34 --auto-add-overlay --no-version-vectors \
   --stable-ids build/stable-ids.txt \
   "${links[@]}" "$t/res-flat/app.zip" --java "$t/generated-sources/r" --extra-packages "$extra"
 

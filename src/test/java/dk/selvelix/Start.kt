@@ -20,7 +20,6 @@ import android.content.DialogInterface
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnySibling
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -183,10 +182,8 @@ class Start {
         compose.tap("Gem")
         compose.await("Gæster til middag")
         RuntimeEnvironment.setQualifiers("+w393dp")
-        // The toolbar's check mark, the one button without a label
-        compose.onNode(hasClickAction() and SemanticsMatcher("has no label") {
-            SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
-        }).performClick()
+        // The toolbar's check mark
+        compose.tap("Færdig")
         show("notes-listed", day.format(DateFormats.shortDateFormatter))
         activity.onBackPressedDispatcher.onBackPressed()
         activity.onBackPressedDispatcher.onBackPressed()

@@ -2,9 +2,6 @@ package dk.selvelix.featureNotes
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -65,10 +62,8 @@ class AddNoteTest {
         compose.onNode(hasSetTextAction()).performTextInput("Gæster til middag")
         compose.tap("Gem")
         compose.await("Gæster til middag")
-        // The toolbar's check mark, the one button without a label
-        compose.onNode(hasClickAction() and SemanticsMatcher("has no label") {
-            SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
-        }).performClick()
+        // The toolbar's check mark
+        compose.tap("Færdig")
         check(awaitUntil { backPresses.isNotEmpty() })
 
         val notes = GlobalContext.get().get<NoteComponent>()

@@ -3,6 +3,7 @@ package dk.selvelix.sharedUi.appBar
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.AppBarDefaults
@@ -92,8 +93,15 @@ fun ToolbarNavigationIcon(
     contentDescription: String = stringResource(R.string.toolbar_navigation_back),
     tint: Color = MaterialTheme.colors.toolbarContent,
 ) {
+    val back = ImageVector.vectorResource(R.drawable.ic_toolbar_back)
+    val close = ImageVector.vectorResource(R.drawable.ic_close)
     IconButton(onClick = onClick, modifier = modifier) {
-        Icon(icon, contentDescription, tint = tint)
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Icon(icon, contentDescription, tint = tint)
+            // The stand-in arrow and cross are plain shapes: a word says what they do.
+            if (icon == back) Text(contentDescription, color = tint, style = MaterialTheme.typography.caption)
+            if (icon == close) Text(stringResource(R.string.close), color = tint, style = MaterialTheme.typography.caption)
+        }
     }
 }
 
@@ -127,7 +135,10 @@ fun ToolbarActionIcon(
     enabled: Boolean = true,
 ) {
     IconButton(onClick = onClick, modifier = modifier, enabled = enabled) {
-        Icon(ImageVector.vectorResource(iconRes), contentDescription, tint = tint)
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Icon(ImageVector.vectorResource(iconRes), contentDescription, tint = tint)
+            if (contentDescription != null) Text(contentDescription, color = tint, style = MaterialTheme.typography.caption)
+        }
     }
 }
 

@@ -1,12 +1,16 @@
 package dk.selvelix.sharedUi.closeButton
 
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import dk.selvelix.R
 import dk.selvelix.coreUi.theme.icon
 
@@ -18,10 +22,13 @@ fun CloseButton(
     color: Color = MaterialTheme.colors.icon,
 ) {
     IconButton(onClick = onClick, modifier = modifier) {
-        Icon(
-            painterResource(R.drawable.ic_close),
-            "CloseButton",
-            tint = color,
-        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Icon(
+                painterResource(R.drawable.ic_close),
+                "CloseButton",
+                tint = color,
+            )
+            Text(stringResource(R.string.close), color = color)
+        }
     }
 }

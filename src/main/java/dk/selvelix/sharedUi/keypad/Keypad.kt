@@ -89,7 +89,10 @@ private fun MakeBottomRow(
                 .clickable(enabled = enabled) { onKeyClick(KeyPadOutput.Delete) },
             contentAlignment = Alignment.Center,
         ) {
-            Icon(painterResource(R.drawable.ic_keypad_delete), stringResource(R.string.keypad_delete), tint = tint)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Icon(painterResource(R.drawable.ic_keypad_delete), stringResource(R.string.keypad_delete), tint = tint)
+                Text(stringResource(R.string.keypad_delete), color = tint)
+            }
         }
         HorizontalSpacer()
         NumbersTextCompose(
@@ -105,7 +108,10 @@ private fun MakeBottomRow(
                 .clickable(enabled = enabled) { onKeyClick(KeyPadOutput.OkAction) },
             contentAlignment = Alignment.Center,
         ) {
-            Icon(painterResource(R.drawable.ic_keypad_ok), stringResource(R.string.keypad_ok), tint = tint)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Icon(painterResource(R.drawable.ic_keypad_ok), stringResource(R.string.keypad_ok), tint = tint)
+                Text(stringResource(R.string.keypad_ok), color = tint)
+            }
         }
     }
 }

@@ -139,10 +139,13 @@ private fun PriceDetailsContent(
                 }
                 if (breakdownData != null) {
                     IconButton(onClick = { handleEvent(OpenGraphSettings(breakdownData)) }) {
-                        Icon(
-                            painter = painterResource(R.drawable.ic_settings),
-                            contentDescription = stringResource(R.string.consumption_price_details_settings),
-                        )
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Icon(
+                                painter = painterResource(R.drawable.ic_settings),
+                                contentDescription = stringResource(R.string.consumption_price_details_settings),
+                            )
+                            Text(stringResource(R.string.Consumption_Price_details_Settings_bottom_sheet_title))
+                        }
                     }
                 }
             }

@@ -187,11 +187,14 @@ fun HomeProfileItem(
                 style = MaterialTheme.typography.captionStyle,
             )
             IconButton(onClick = { onChange(DismissDynamicOnboarding.INSTANCE) }) {
-                Icon(
-                    painter = painterResource(R.drawable.ic_close),
-                    contentDescription = null,
-                    tint = MaterialTheme.colors.iconTint,
-                )
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Icon(
+                        painter = painterResource(R.drawable.ic_close),
+                        contentDescription = null,
+                        tint = MaterialTheme.colors.iconTint,
+                    )
+                    Text(stringResource(R.string.close), color = MaterialTheme.colors.iconTint)
+                }
             }
         }
         Spacer(Modifier.height(8.dp))

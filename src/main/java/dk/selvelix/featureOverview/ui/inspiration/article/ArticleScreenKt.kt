@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import androidx.compose.ui.platform.LocalView
@@ -321,6 +322,7 @@ fun TopBar(
                         R.drawable.icon_inspiration_share,
                         onShare,
                         Modifier.align(Alignment.CenterEnd),
+                        contentDescription = stringResource(R.string.inspiration_share),
                         tint = shareIconTint
                     )
                 }

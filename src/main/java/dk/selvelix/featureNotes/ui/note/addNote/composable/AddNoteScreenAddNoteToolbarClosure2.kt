@@ -3,6 +3,7 @@ package dk.selvelix.featureNotes.ui.note.addNote.composable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.res.stringResource
 import dk.selvelix.R
 import dk.selvelix.sharedUi.appBar.ToolbarActionIcon
 import app.notes.ui.NoOpNoteAction
@@ -25,6 +26,7 @@ internal class AddNoteScreenAddNoteToolbarClosure2(
                 }
             },
             modifier = modifier,
+            contentDescription = stringResource(R.string.notes_update_done),
         )
     }
 }

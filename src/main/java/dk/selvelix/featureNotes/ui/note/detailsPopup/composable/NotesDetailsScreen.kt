@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.material.Divider
 import androidx.compose.material.DropdownMenu
 import androidx.compose.material.DropdownMenuItem
@@ -72,8 +72,11 @@ fun NoteItem(
             )
             Box {
                 val showMenu = remember { mutableStateOf(false) }
-                IconButton(onClick = { showMenu.value = true }, modifier = Modifier.size(24.dp)) {
-                    Icon(painterResource(R.drawable.icon_more), null, tint = MaterialTheme.colors.icon)
+                IconButton(onClick = { showMenu.value = true }, modifier = Modifier.height(24.dp)) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Icon(painterResource(R.drawable.icon_more), null, tint = MaterialTheme.colors.icon)
+                        Text(stringResource(R.string.notes_details_more), color = MaterialTheme.colors.icon)
+                    }
                 }
                 DropdownMenu(expanded = showMenu.value, onDismissRequest = { showMenu.value = false }) {
                     DropdownMenuItem(onClick = { onEdit(note) }) {
