@@ -71,11 +71,14 @@ fun RatingFormScreen(
             TopAppBar(
                 navigationIcon = {
                     IconButton(onClick = { onCloseClicked() }) {
-                        Icon(
-                            painter = painterResource(id = R.drawable.squid_close),
-                            contentDescription = stringResource(id = R.string.close),
-                            tint = MaterialTheme.colors.dodgerBlue,
-                        )
+                        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                            Icon(
+                                painter = painterResource(id = R.drawable.squid_close),
+                                contentDescription = stringResource(id = R.string.close),
+                                tint = MaterialTheme.colors.dodgerBlue,
+                            )
+                            Text(stringResource(id = R.string.close), color = MaterialTheme.colors.dodgerBlue, style = MaterialTheme.typography.caption)
+                        }
                     }
                 },
                 title = {},
