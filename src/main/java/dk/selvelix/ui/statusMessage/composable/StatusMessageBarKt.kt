@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import dk.selvelix.R
@@ -115,11 +116,14 @@ fun CollapsedBar(
             .composed { StatusMessageBarCollapsedBarRPmYEkkInlinedNoRippleClickableClosure(onResizeClicked)(this) },
         contentAlignment = Alignment.Center
     ){
-        Icon(
-            painter = painterResource(R.drawable.icon_service_message_arrow),
-            contentDescription = null,
-            tint = color,
-        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Icon(
+                painter = painterResource(R.drawable.icon_service_message_arrow),
+                contentDescription = null,
+                tint = color,
+            )
+            Text(stringResource(R.string.status_message_show), color = color, style = MaterialTheme.typography.caption)
+        }
     }
 }
 
