@@ -27,9 +27,9 @@ import ev.EvViewModel
 import homesize.HomeSizeUiState
 import java.time.LocalDate
 import kotlinx.coroutines.flow.FlowCollector
-import app.format.Failure
+import loadstate.Failure
 import loadstate.LoadState
-import app.format.Loading
+import loadstate.Loading
 import loadstate.Success
 import maintab.TabSelection
 import multipleselect.MultipleSelectViewModel
