@@ -22,7 +22,7 @@ public abstract class NumberFormats {
     @NotNull
     public static final String formatFloat(@NotNull Float $this$formatFloat, int minimumFractionDigits, int maximumFractionDigits) {
         Intrinsics.checkNotNullParameter($this$formatFloat, "<this>");
-        NumberFormat formatter = NumberFormats.numberFormat;
+        NumberFormat formatter = (NumberFormat) NumberFormats.numberFormat.clone();
         formatter.setMinimumFractionDigits(minimumFractionDigits);
         formatter.setMaximumFractionDigits(maximumFractionDigits);
         String formatted = formatter.format($this$formatFloat);
