@@ -31,7 +31,7 @@ public final class HomeSizeScreenData {
   @Override
   public int hashCode() {
     int result = question.hashCode();
-    result = 31 * result + size.hashCode();
+    result = 31 * result + (size == null ? 0 : size.hashCode());
     result = 31 * result + Boolean.hashCode(error);
     return result;
   }
