@@ -40,7 +40,7 @@ public final class CheapestPriceForecast {
     @Override
     public final int hashCode()
     {
-        return timeslots.hashCode() + tax.hashCode() * 31;
+        return (timeslots == null ? 0 : timeslots.hashCode()) + tax.hashCode() * 31;
     }
 
     @Override
