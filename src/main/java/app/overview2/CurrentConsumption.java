@@ -130,8 +130,8 @@ public final class CurrentConsumption extends ContentBlock {
     @Override
     public final int hashCode()
     {
-        int k = consumptionState.hashCode();
-        int j = periodInformation.hashCode();
+        int k = consumptionState == null ? 0 : consumptionState.hashCode();
+        int j = periodInformation == null ? 0 : periodInformation.hashCode();
         int i = (((((((((j + k * 31) * 31 + estimatedConsumptionForPeriodTitle.hashCode()) * 31 + estimatedConsumptionForToday.hashCode()) * 31 + Integer.hashCode(estimatedConsumptionsPercentage)) * 31 + title.hashCode()) * 31 + userConsumptionTitle.hashCode()) * 31 + Integer.hashCode(userConsumptionsPercentage)) * 31 + estimatedConsumptionForPeriodDescription.hashCode()) * 31 + userConsumptionDescription.hashCode()) * 31;
         Object obj = userConsumptionInfoText;
         if (obj == null)
