@@ -253,7 +253,7 @@ public final class PriceDetailsPages {
             List list = selectedPageState.values;
             Number num = this.selectedIndex;
             Integer valueOf = null;
-            if (num != null) {
+            if (num != null && num.intValue() != -1) {
                 valueOf = Integer.valueOf(num.intValue());
             }
             LocalDateTime timestamp;
