@@ -59,10 +59,10 @@ import theme.screenBackground
 import theme.textPrimary
 import typography.headerDate
 import typography.headerPrice
-import app.format.Failure
+import uistate.Failure
 import uistate.Loading
 import uistate.Success
-import app.format.UiState
+import uistate.UiState
 
 @Composable
 fun HeaderError() {
