@@ -40,7 +40,7 @@ public final class PriceCardData {
 
     @Override
     public final int hashCode() {
-        return this.timeStamp.hashCode() + (this.title.hashCode() * 31 + this.price.hashCode()) * 31;
+        return (this.timeStamp == null ? 0 : this.timeStamp.hashCode()) + (this.title.hashCode() * 31 + this.price.hashCode()) * 31;
     }
 
     @Override
