@@ -8,7 +8,7 @@ public final class RadioSelectorItem extends SelectorItem {
     public final boolean selected;
 
     public RadioSelectorItem(String title, boolean selected, String id, int defaults) {
-        super(title, (defaults & 4) != 0 ? "" : id, (defaults & 8) != 0 ? SelectorItem$IconType.RADIO : null);
+        super(title, (defaults & 4) != 0 ? "" : id, SelectorItem$IconType.RADIO);
         Checks.checkParameter(title, "title");
         Checks.checkParameter(this.id, "id");
         Checks.checkParameter(this.iconType, "iconType");
