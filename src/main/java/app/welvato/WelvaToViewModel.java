@@ -2,7 +2,7 @@ package app.welvato;
 
 import analytics.AnalyticsTracker;
 
-import dk.selvelix.featurePushNotifications.ui.welvaTo.WelvaToState$PageState;
+import dk.selvelix.featurePushNotifications.ui.welvaTo.PageState;
 
 import flows.EventBus;
 
@@ -25,7 +25,7 @@ public final class WelvaToViewModel extends BaseViewModel {
     public WelvaToViewModel(WelvaToRepository welvaToRepository, AnalyticsTracker analyticsTracker) {
         this.repository = welvaToRepository;
         this.tracker = analyticsTracker;
-        p_2 stateFlow = EventBus.mutableStateFlow(new WelvaToState(EmptyList.INSTANCE, WelvaToState$PageState.CONTENT));
+        p_2 stateFlow = EventBus.mutableStateFlow(new WelvaToState(EmptyList.INSTANCE, PageState.CONTENT));
         this.pageStateFlow = stateFlow;
         this.pageStates = new StateFlowView(stateFlow);
     }
