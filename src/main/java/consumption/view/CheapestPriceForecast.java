@@ -20,7 +20,7 @@ public final class CheapestPriceForecast extends DashboardItem {
 
   @Override
   public final int hashCode() {
-    return forecast.hashCode();
+    return forecast == null ? 0 : forecast.hashCode();
   }
 
   @Override
