@@ -15,6 +15,6 @@ internal class InfiniteLottieAnimationInfiniteLottieAnimationClosure(
     override fun invoke(p1: Composer, p2: Int) {
         val changed = changed or 0x1
         val res = ComposeUtils.updateChangedFlags(changed)
-        LottieAnimations.infiniteLottieAnimation(animationRes, res, iterations, p1, modifier)
+        LottieAnimations.InfiniteLottieAnimation(animationRes, res, iterations, p1, modifier)
     }
 }
