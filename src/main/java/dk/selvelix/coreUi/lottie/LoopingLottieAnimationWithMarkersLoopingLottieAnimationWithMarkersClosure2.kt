@@ -17,7 +17,7 @@ internal class LoopingLottieAnimationWithMarkersLoopingLottieAnimationWithMarker
     override fun invoke(p1: Composer, p2: Int) {
         val changedParam = changed or 0x1
         val res = ComposeUtils.updateChangedFlags(changedParam)
-        LottieAnimations.loopingLottieAnimationWithMarkers(
+        LottieAnimations.LoopingLottieAnimationWithMarkers(
             animationRes, res, iterations, p1, modifier,
             startMarker, endMarker
         )
