@@ -135,8 +135,9 @@ public abstract class LottieAnimations {
             }
             MutableState progressRangeState = (MutableState) remembered;
             composerImpl.end(false);
-            com.airbnb.lottie.compose.b_2 lottieAnimation = (com.airbnb.lottie.compose.b_2) com.airbnb.lottie.compose.a_2.e((AnimationComposition) compositionResult.getValue(), false, false, false, (ProgressRange) progressRangeState.getValue(), 0.0f, Integer.MAX_VALUE, composerImpl, 942);
-            if (((Number) lottieAnimation.getValue()).floatValue() >= 1.0f) {
+            boolean looping = afterMarkerProgressRange.equals(progressRangeState.getValue());
+            com.airbnb.lottie.compose.b_2 lottieAnimation = (com.airbnb.lottie.compose.b_2) com.airbnb.lottie.compose.a_2.e((AnimationComposition) compositionResult.getValue(), false, false, false, (ProgressRange) progressRangeState.getValue(), 0.0f, looping ? Integer.MAX_VALUE : 1, composerImpl, 942);
+            if (!looping && ((Number) lottieAnimation.getValue()).floatValue() >= loopStart) {
                 progressRangeState.setValue(afterMarkerProgressRange);
             }
             AnimationComposition composition = (AnimationComposition) compositionResult.getValue();
