@@ -166,7 +166,7 @@ fun Modifier.innerShadow(
             isAntiAlias = true
         }
 
-        it.drawRect(rect, paint)
+        it.saveLayer(rect, paint)
 
         it.drawRoundRect(
             left = rect.left,
@@ -208,6 +208,8 @@ fun Modifier.innerShadow(
             xfermode = null
             maskFilter = null
         }
+
+        it.restore()
     }
 }
 
