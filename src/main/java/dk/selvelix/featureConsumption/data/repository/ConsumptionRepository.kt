@@ -67,7 +67,7 @@ class ConsumptionRepository(
     suspend fun getTelviLor(period: Period, unit: MeasurementUnit, queryDate: String?, endDate: String?): TelviLor =
         api.getTelviLor(period.toString(), unit.toString(), queryDate, endDate).toTelviLor(period)
 
-    /** What the household used its electricity on in the period that starts at [queryDate]. */
-    suspend fun getBreakdown(period: String, queryDate: String): Result<Breakdown> =
-        runCatching { getTelviLor(Period.fromString(period)!!, MeasurementUnit.KWH, queryDate, null).breakdown!! }
+    /** What the household used its electricity on in the period from [queryDate] to [endDate]. */
+    suspend fun getBreakdown(period: String, queryDate: String, endDate: String?): Result<Breakdown> =
+        runCatching { getTelviLor(Period.fromString(period)!!, MeasurementUnit.KWH, queryDate, endDate).breakdown!! }
 }

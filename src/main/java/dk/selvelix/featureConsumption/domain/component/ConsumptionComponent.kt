@@ -43,7 +43,7 @@ public class ConsumptionComponent(
         }
 
     override suspend fun getBreakdownDetails(period: String, queryDate: String, endDate: String): Result<Breakdown> =
-        repository.getBreakdown(period, queryDate)
+        repository.getBreakdown(period, queryDate, endDate)
 
     override suspend fun getPublicConsumption(): Result<PublicConsumption> =
         repository.getPublicConsumption()
