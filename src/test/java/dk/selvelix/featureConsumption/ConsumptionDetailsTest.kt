@@ -9,12 +9,16 @@ import dk.selvelix.AppHostRule
 import dk.selvelix.HostApplication
 import dk.selvelix.showInActivity
 import dk.selvelix.featureConsumption.ui.co2Details.CO2DetailsFragment
+import androidx.fragment.app.FragmentActivity
+import app.format.Data
 import kotlinx.coroutines.runBlocking
 import of.ConsumptionApi
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -45,6 +49,22 @@ class ConsumptionDetailsTest {
 
         compose.onNodeWithText("Uge").performClick()
         compose.waitForText("${lastShare("week")}% grøn energi")
+    }
+
+    @Test
+    fun comingBackToTheCO2DetailsKeepsTheLatestDayOnTheFirstPage() {
+        host.signIn()
+        val fragment = CO2DetailsFragment()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        activity.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val latestDay = runBlocking { GlobalContext.get().get<ConsumptionApi>().getCO2Details("day", null, null).displayPeriod }
+        fun firstPage() = ((fragment.viewModel.content.value as Data).value.pageStates[0] as? Data)?.value
+
+        compose.waitUntil(5_000) { firstPage() != null }
+        val shown = firstPage()
+        activity.pause().resume()
+        compose.waitUntil(5_000) { firstPage().let { it != null && it !== shown } }
+        assertEquals(latestDay, firstPage()!!.displayPeriod)
     }
 
     @Test

@@ -184,7 +184,7 @@ class CO2DetailsViewModel(
                     val prevReport = prevState?.value as? CO2Details
                     fetchCO2Details(index, prevReport?.previousStartDate, prevReport?.startDate)
                 } else {
-                    fetchCO2Details(uiState.currentPage, null, null)
+                    fetchCO2Details(index, null, null)
                 }
             }
         }
@@ -214,7 +214,7 @@ class CO2DetailsViewModel(
 
     fun loadNextPage(currentPage: Int) {
         var state = uiState.pageStates[currentPage + 1]
-        if (state == null) state = uiState.pageStates[0]
+        if (state == null && currentPage != 0) state = uiState.pageStates[0]
         val (newEndDate, newStartDate) = if (state is Data) {
             val currentCo2Report = state.value
             Pair(currentCo2Report.startDate, currentCo2Report.previousStartDate)
