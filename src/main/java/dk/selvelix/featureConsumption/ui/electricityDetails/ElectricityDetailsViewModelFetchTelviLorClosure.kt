@@ -57,7 +57,7 @@ internal class ElectricityDetailsViewModelFetchTelviLorClosure(
                                 result.breakdown?.topCategoryTitle,
                                 listOf(previous.firstValue, previous.secondValue).maxOf { it.value },
                                 previous,
-                                result.breakdown?.categories?.maxBy { it.percentage },
+                                result.breakdown?.categories?.maxByOrNull { it.percentage },
                             )
                         },
                         result.comparisonOthers?.let { others ->
