@@ -1,6 +1,7 @@
 package dk.selvelix.featureGraphOnboarding.ui
 
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.View
 import androidx.activity.addCallback
 import androidx.compose.runtime.Composable
@@ -26,6 +27,15 @@ class GraphOnboardingFragment : BaseFullScreenDialog<GraphOnboardingViewModel>()
 
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             close()
+        }
+
+        dialog?.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (event.action == KeyEvent.ACTION_UP) close()
+                true
+            } else {
+                false
+            }
         }
     }
 
