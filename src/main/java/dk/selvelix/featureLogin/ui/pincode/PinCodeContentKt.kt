@@ -381,7 +381,8 @@ fun PinCodeScreen(
         c.W(1035084716)
         val onCancelChanged: Boolean =
             ((i and 3670016) xor 1572864) > 1048576 && c.i(onCancel) || (i and 1572864) == 1048576
-        val invalid: Boolean = c.g(errorMessage) or onCancelChanged
+        val errorChanged: Boolean = c.g(errorMessage)
+        val invalid: Boolean = errorChanged or onCancelChanged
         var effect: Any? = c.K()
         if (invalid || effect == empty) {
             effect = PinCodeFragmentPinCodeScreenClosure2x2x1(onCancel, errorMessage)
@@ -390,7 +391,9 @@ fun PinCodeScreen(
         val effectBlock = effect as ro.n_2
         c.t(false)
         on.f_2.g0(coroutineScope, null, null, effectBlock, 3)
-        onSubmit.invoke()
+        if (errorChanged) {
+            onSubmit.invoke()
+        }
     }
     c.v()?.d =
         PinCodeFragmentPinCodeScreenClosure3(state, errorMessage, isEnabled, onBack, onEvent, onSubmit, onCancel, i)
