@@ -188,7 +188,7 @@ class OnboardingComponent(
         preSelectedLocationId: String?,
         locations: List<LocationModel>,
     ) {
-        val step = if (locations.size > 1 && preSelectedLocationId.isNullOrBlank()) {
+        val step = if ((locations.size > 1 && preSelectedLocationId.isNullOrBlank()) || preSelectedLocationId == null) {
             NoLocationSelected
         } else {
             LocationSelected(id = preSelectedLocationId!!)
