@@ -42,7 +42,7 @@ public abstract class OnboardingProgressIconKt {
             if (!(f <= 0.0f)) {
                 com.airbnb.lottie.compose.c_2 composition = a_2.g(new g_2(R.raw.onboarding_progress), impl);
                 // Clip the animation to the segment between the previous and the current progress; played backwards when z is set
-                e_2 progress = new e_2(f >= 1.0f ? 0.0f - f2 : (!z ? (f - f2) / 142 : f / 142) * 100.0f, f >= 1.0f ? 1.0f : (!z ? f / 142 : (f + f2) / 142) * 100.0f);
+                e_2 progress = new e_2(f >= 1.0f ? 0.0f : (!z ? (f - f2) / 142 : f / 142) * 100.0f, f >= 1.0f ? 1.0f : (!z ? f / 142 : (f + f2) / 142) * 100.0f);
                 y6.a_2 progressState = a_2.e(((b_2) composition.getValue()), false, false, false, progress, z ? -1.0f : 1.0f, 0, impl, 974);
 
 
