@@ -96,10 +96,10 @@ private fun SuccessComposable(navigateForward: () -> Unit) {
         )
 
         val animatedProgress = remember { Animatable(0f) }
-        if (animatedProgress.value == 1f) navigateForward()
 
         LaunchedEffect(null) {
             animatedProgress.animateTo(1f, animationSpec = tween(3_000, easing = LinearEasing))
+            navigateForward()
         }
 
         val seconds = ((1 - animatedProgress.value) * 3).toInt() + 1
