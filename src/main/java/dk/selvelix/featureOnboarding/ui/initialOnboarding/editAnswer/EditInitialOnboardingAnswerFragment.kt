@@ -59,7 +59,7 @@ internal class EditInitialOnboardingAnswerFragment : BaseFullScreenDialog<EditIn
                     val newAnswer = when {
                         question.answer.isNullOrEmpty() -> key.text
                         else -> question.answer + key.text
-                    }.toInt()
+                    }.toIntOrNull() ?: return@EditAnswerScreen
                     val numberLimit = question.limit
                     val isInRange: Boolean =
                         newAnswer <= numberLimit.max && newAnswer >= numberLimit.min
