@@ -41,7 +41,7 @@ public final class HomeSizeViewModel extends BaseViewModel {
         this.navigator = navigator;
         StateFlow stateFlow = ((OnboardingComponent) featureComponent).getStateFlow();
         FlowOperator transformed = new FlowOperator(stateFlow, this, 9);
-        HomeSizeViewModelScreenDataClosure2 screenDataTransform = new HomeSizeViewModelScreenDataClosure2(this, null);
+        HomeSizeViewModelScreenDataClosure2 screenDataTransform = new HomeSizeViewModelScreenDataClosure2(this);
         this.screenData = new ScreenDataFlow(transformed, screenDataTransform, 1);
     }
 
