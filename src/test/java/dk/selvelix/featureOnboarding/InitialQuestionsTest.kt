@@ -19,6 +19,7 @@ import dk.selvelix.featureOnboarding.di.onboardingModule
 import dk.selvelix.featureOnboarding.domain.component.OnboardingComponent
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.editAnswer.EditInitialOnboardingAnswerFragment
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.homeSize.HomeSizeFragment
+import dk.selvelix.featureOnboarding.ui.initialOnboarding.singleNumeric.SingleNumericFragment
 import dk.selvelix.featureOnboarding.ui.initialOnboarding.singleSelect.SingleSelectFragment
 import dk.selvelix.sharedEntities.domain.onboarding.Answer
 import dk.selvelix.sharedEntities.domain.onboarding.OnboardingQuestion
@@ -133,6 +134,19 @@ class InitialQuestionsTest {
         compose.waitUntil(5_000) { answerOf("living_area") == Answer.Number(50) }
         ok.performClick()
         compose.waitUntil(5_000) { (state.currentStep as QuestionStep).question.key == QuestionKey.Persons }
+    }
+
+    @Test
+    fun theDeleteKeyTakesBackTheLastDigitOfANumericAnswer() {
+        showQuestion(SingleNumericFragment(), QuestionKey.LivingArea)
+
+        compose.waitForText("Hvor stor er din bolig?", 5_000)
+        compose.onNodeWithText("8").performClick()
+        compose.waitUntil(5_000) { answerOf("living_area") == Answer.Number(8) }
+        compose.onNodeWithText("5").performClick()
+        compose.waitUntil(5_000) { answerOf("living_area") == Answer.Number(85) }
+        compose.onNodeWithContentDescription("Slet").performClick()
+        compose.waitUntil(5_000) { answerOf("living_area") == Answer.Number(8) }
     }
 
     @Test

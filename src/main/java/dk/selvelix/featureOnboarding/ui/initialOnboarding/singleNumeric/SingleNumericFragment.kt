@@ -75,7 +75,7 @@ class SingleNumericFragment : BaseComposeFragment<SingleNumericViewModel>() {
 
                         is Text -> {
                             val updateInput: Int? =
-                                viewModel.screenState?.size.plus(action.text).toIntOrNull()
+                                viewModel.screenState?.size.orEmpty().plus(action.text).toIntOrNull()
                             updateInput?.let {
                                 viewModel.viewModelScope.launch {
                                     (viewModel.component as OnboardingComponent)
@@ -91,7 +91,7 @@ class SingleNumericFragment : BaseComposeFragment<SingleNumericViewModel>() {
 
                         Delete -> {
                             val updateInput: Int? =
-                                viewModel.screenState?.size?.trim()?.toIntOrNull()
+                                viewModel.screenState?.size?.trim()?.dropLast(1)?.toIntOrNull()
                             viewModel.viewModelScope.launch {
                                 (viewModel.component as OnboardingComponent)
                                     .handleEvent(
