@@ -35,7 +35,7 @@ internal class SolteVikScreenSolteVikScreenClosure(
             visible = state == Loading,
             enter = fadeIn(tween(durationMillis = 100, easing = defaultRatio)),
             exit = fadeOut(tween(durationMillis = 200, easing = defaultRatio)),
-            content = SolteVikScreenSolteVikScreenClosure1x1(state)
+            content = SolteVikScreenSolteVikScreenClosure1x1(appBarHeight)
         )
 
         fadeAnimation(state is Failure) {
