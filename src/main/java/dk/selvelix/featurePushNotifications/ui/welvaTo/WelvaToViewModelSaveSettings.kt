@@ -13,7 +13,7 @@ internal fun WelvaToViewModel.saveSettings() {
     val current = pageStateFlow.value
     pageStateFlow.value = WelvaToState.copy(current, null, PageState.LOADING, 1)
     viewModelScope.launch(Dispatchers.IO) {
-        var new = pageStateFlow.value
+        var new = current
         settingsRepository.updateWarningSettings(current.toggleStates as List<NotificationSetting.Group>).onSuccess {
             new = WelvaToState.copy(new, null, PageState.DISMISS, 1)
         }
