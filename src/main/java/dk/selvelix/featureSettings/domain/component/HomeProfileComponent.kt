@@ -59,7 +59,7 @@ internal class HomeProfileComponent(
                             ProfileItem(
                                 key = question.key,
                                 label = question.label,
-                                answer = answer.toString(),
+                                answer = answer?.toString(),
                                 type = question.onboardingType,
                                 valueType = question.type,
                             )
