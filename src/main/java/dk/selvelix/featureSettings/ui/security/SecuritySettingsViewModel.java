@@ -100,7 +100,7 @@ public final class SecuritySettingsViewModel extends BaseViewModel {
                 ViewModelKt.getViewModelScope(this),
                 ((DefaultDispatcherProvider) dispatcherProvider).io,
                 null,
-                new SecuritySettingsViewModelDeleteProfileClosure(this, deleteProfile.context, null),
+                new SecuritySettingsViewModelDeleteProfileClosure(this, deleteProfile.context),
                 2
             );
         } else if (securitySettingsAction instanceof ShowBiometricPrompt) {
@@ -109,7 +109,7 @@ public final class SecuritySettingsViewModel extends BaseViewModel {
                 ViewModelKt.getViewModelScope(this),
                 null,
                 null,
-                new SecuritySettingsViewModelShowBiometricPromptClosure(showBiometricPrompt.isChecked, this, showBiometricPrompt.fragment, null),
+                new SecuritySettingsViewModelShowBiometricPromptClosure(showBiometricPrompt.isChecked, this, showBiometricPrompt.fragment),
                 3
             );
         }
