@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewModelScope
 import dk.selvelix.coreUi.base.BaseComposeFragment
@@ -21,6 +22,7 @@ class OverviewOrderFragment : BaseComposeFragment<OverviewOrderViewModel>() {
     @Composable
     override fun ComposableContent() {
         val orderList = viewModel.modules.collectAsState()
+        val currentOrder = remember { mutableStateOf(orderList.value) }
         val orderStrings = remember {
             mutableStateListOf<String>()
         }
@@ -36,10 +38,11 @@ class OverviewOrderFragment : BaseComposeFragment<OverviewOrderViewModel>() {
                 is GoBack -> viewModel.navigator.handler?.onBackPressed()
 
                 is Rearrange -> {
-                    val reordered = viewModel.modules.value.toMutableList().apply {
+                    val reordered = currentOrder.value.toMutableList().apply {
                         val temp = removeAt(it.first)
                         add(it.second, temp)
                     }
+                    currentOrder.value = reordered
 
                     viewModel.viewModelScope.launch {
                         viewModel.component.repository.run {
