@@ -23,6 +23,7 @@ class CurrentElectricityPriceWidgetReceiver: GlanceAppWidgetReceiver() {
         val nextHour = now.plusHours(1).truncatedTo(ChronoUnit.HOURS)
 
         val duration = Duration.between(now, nextHour)
+            .let { if (it.isNegative) it.plusDays(1) else it }
             .plusMinutes(2)
 
         val elPriceWorker = CurrentElectricityPriceWorker
