@@ -26,7 +26,7 @@ class GreenEnergyWidgetReceiver : GlanceAppWidgetReceiver() {
         // Next run two minutes past the next full hour
         val now = LocalTime.now()
         val trigger = now.plusHours(1).truncatedTo(ChronoUnit.HOURS)
-        val delta = Duration.between(now, trigger).plusMinutes(2)
+        val delta = Duration.between(now, trigger).let { if (it.isNegative) it.plusDays(1) else it }.plusMinutes(2)
         GreenEnergyWorker.enqueue(context)
         GreenEnergyWorker.schedule(context, delta)
     }
