@@ -254,7 +254,7 @@ class GraphView @JvmOverloads constructor(
             } else {
                 data.forecastedSelectedColor
             }
-            val trackColor = track.toArgb()
+            trackPaint.color = track.toArgb()
 
             drawBar(
                 canvas,
