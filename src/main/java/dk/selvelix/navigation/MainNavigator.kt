@@ -164,7 +164,7 @@ class MainNavigator(
 
     override fun navigate(destination: Destination): Boolean {
         when (destination) {
-            is LoginDestination -> {
+            is LoginDestination, is LoginLockedState -> {
                 when (destination) {
                     is LoginLockedState -> {
                         activity.supportFragmentManager.addFragment(
