@@ -120,6 +120,17 @@ class OnboardingTest {
     }
 
     @Test
+    fun everyQuestionComesBackWholeFromAParcel() {
+        // As the questions in a screen's arguments are written and read back when the app is restored
+        val questions = runBlocking { koin.get<OnboardingDataSource>().fetchQuestions(locationId).getOrThrow() }.map { OnboardingQuestion(it, null) }
+        val parcel = android.os.Parcel.obtain()
+        questions.forEach { parcel.writeParcelable(it, 0) }
+        parcel.setDataPosition(0)
+        assertEquals(questions, questions.map { parcel.readParcelable<OnboardingQuestion>(OnboardingQuestion::class.java.classLoader) })
+        parcel.recycle()
+    }
+
+    @Test
     fun aNumericAnswerOutsideTheQuestionsLimitsIsMarkedAsAnError() {
         val viewModel = koin.get<QuestionViewModel> { parametersOf(dynamicQuestion("home_office_days"), EditAction.INSTANCE) }
         val state = viewModel.publicUiState

@@ -17,6 +17,7 @@ sealed class QuestionKey(val key: String) : Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<HouseType> = object : Parcelable.Creator<HouseType> {
             override fun createFromParcel(parcel: Parcel): HouseType {
+                parcel.readInt()
                 return HouseType
             }
 
@@ -38,6 +39,7 @@ sealed class QuestionKey(val key: String) : Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<LivingArea> = object : Parcelable.Creator<LivingArea> {
             override fun createFromParcel(parcel: Parcel): LivingArea {
+                parcel.readInt()
                 return LivingArea
             }
 
@@ -59,6 +61,7 @@ sealed class QuestionKey(val key: String) : Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<Persons> = object : Parcelable.Creator<Persons> {
             override fun createFromParcel(parcel: Parcel): Persons {
+                parcel.readInt()
                 return Persons
             }
 
@@ -80,6 +83,7 @@ sealed class QuestionKey(val key: String) : Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<ElectricCars> = object : Parcelable.Creator<ElectricCars> {
             override fun createFromParcel(parcel: Parcel): ElectricCars {
+                parcel.readInt()
                 return ElectricCars
             }
 
@@ -101,6 +105,7 @@ sealed class QuestionKey(val key: String) : Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<HeatingTypePrimary> = object : Parcelable.Creator<HeatingTypePrimary> {
             override fun createFromParcel(parcel: Parcel): HeatingTypePrimary {
+                parcel.readInt()
                 return HeatingTypePrimary
             }
 
