@@ -15,7 +15,7 @@ internal class GreenEnergyBreakdownListGreenEnergyBreakdownListClosure2x2x2x1x1(
             } else if (listState.firstVisibleItemScrollOffset == 0) {
                 0.0f
             } else {
-                (listState.firstVisibleItemScrollOffset / fadeDistance) - 1
+                (listState.firstVisibleItemScrollOffset / fadeDistance).coerceAtMost(1.0f)
             }
         graphicsLayer.alpha = alpha
     }
