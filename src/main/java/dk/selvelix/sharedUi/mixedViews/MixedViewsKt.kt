@@ -74,9 +74,9 @@ fun DefaultBottomSheetColumn(
     ) {
         val layoutDirection = LocalLayoutDirection.current
 
-        Column(modifier = modifier.fillMaxWidth()) {
+        Column(modifier = Modifier.fillMaxWidth()) {
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .verticalScroll(rememberScrollState())
                     .padding(
@@ -103,7 +103,7 @@ fun DefaultBottomSheetColumn(
             }
 
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .verticalScroll(rememberScrollState())
                     .padding(
