@@ -38,7 +38,7 @@ public final class MainViewModelHandler implements e_2 {
                 {
                     WidgetDeeplink pendingDeeplink = mainViewModel.pendingDeeplink;
                     if (pendingDeeplink != null) {
-                        Object handled = MainViewModel.handleWidgetDeeplink(mainViewModel, pendingDeeplink, continuation);
+                        Object handled = mainViewModel.handleWidgetDeeplink(pendingDeeplink, continuation);
                         if (handled == CoroutineSingletons.COROUTINE_SUSPENDED) {
                             result = handled;
                         }
