@@ -54,7 +54,7 @@ public final class OverviewViewModel2 implements Contract {
     public OverviewViewModel2() {
         final EmptyList d = EmptyList.INSTANCE;
         this.state = new OnboardingState(null, (List)d, (List)d, Idle.INSTANCE, null, true);
-        this._events = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.SUSPEND);
+        this._events = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
     }
 
     public final void setState(OnboardingState value) {
