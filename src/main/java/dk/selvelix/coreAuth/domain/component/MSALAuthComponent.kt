@@ -101,7 +101,7 @@ class MSALAuthComponent : AuthComponent {
                     application = application,
                     callback = MsalAuthCallback(cont),
                     authority = application.configuration.defaultAuthority,
-                    prompt = if (useSilentLogin) Prompt.LOGIN else Prompt.WHEN_REQUIRED
+                    prompt = if (useSilentLogin) Prompt.WHEN_REQUIRED else Prompt.LOGIN
                 )
             }
             clientApplication.onFailure { throwable ->
