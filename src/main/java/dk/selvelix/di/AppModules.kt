@@ -3,7 +3,7 @@ package dk.selvelix.di
 import contracts.MainComponentApi as MainComponentMarker
 import contracts.StatusMessageRepositoryApi as Marker
 import contracts.StatusMessageApi as StatusMessageMarker
-import retrofit2.Retrofit as DependencyContainer
+import retrofit2.Retrofit
 import dk.selvelix.coreStorage.data.modelStorage.VersionStorage
 import dk.selvelix.data.repository.StatusMessageRepository
 import dk.selvelix.domain.component.MainComponent
@@ -26,7 +26,7 @@ val appModule = module {
     single<String>(qualifier = named("MAIN_ACTIVITY_CLASS_NAME")) {
         MainActivity::class.java.name
     }
-    single<StatusApi> { get<DependencyContainer>().create(StatusApi::class.java) }
+    single<StatusApi> { get<Retrofit>().create(StatusApi::class.java) }
     singleOf(::StatusMessageRepository) { bind<Marker>() }
     singleOf(::MainComponent) { bind<MainComponentMarker>() }
     singleOf(::StatusMessageComponent) { bind<StatusMessageMarker>() }

@@ -19,7 +19,7 @@ import dk.selvelix.sharedUi.snackbar.DefaultAlertSnackbar
 import dk.selvelix.sharedUi.snackbar.showDefaultSnackbar
 import dk.selvelix.ui.mainPageHostScreen.MainPageHostFragment
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
-import androidx.core.view.WindowCompat as WindowUtils
+import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -52,7 +52,7 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.main_activity_layout)
 
         val rootView = findViewById<View>(R.id.rootLayout)!!
-        WindowUtils.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         val windowController = WindowInsetsControllerCompat(window, rootView)
         windowController.setAppearanceLightStatusBars(true)
         windowController.setAppearanceLightNavigationBars(true)

@@ -1,13 +1,13 @@
 package dk.selvelix.coreAnalytics.deviceTracker
 
-import com.squareup.moshi.Json as JsonField
-import com.squareup.moshi.JsonClass as JsonSerializable
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@JsonSerializable(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TrackDeviceDto(
-    @JsonField(name = "deviceId")
+    @Json(name = "deviceId")
     val deviceId: String,
 
-    @JsonField(name = "appVersion")
+    @Json(name = "appVersion")
     val appVersion: String,
 )

@@ -3,7 +3,7 @@ package dk.selvelix.coreAnalytics.di
 import api.DeviceApi
 import dk.selvelix.coreAnalytics.AnalyticsTracker
 import dk.selvelix.coreAnalytics.deviceTracker.DeviceTracker
-import retrofit2.Retrofit as DependencyContainer
+import retrofit2.Retrofit
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
@@ -14,7 +14,7 @@ val analyticsModule = module {
     singleOf(::AnalyticsTracker) bind OnboardingPreferences::class
 
     single<DeviceApi> {
-        get<DependencyContainer>().create(DeviceApi::class.java)
+        get<Retrofit>().create(DeviceApi::class.java)
     }
 
     factoryOf(::DeviceTracker)

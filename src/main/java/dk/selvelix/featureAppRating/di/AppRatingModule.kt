@@ -8,7 +8,7 @@ import dk.selvelix.featureAppRating.domain.component.RatingComponent
 import dk.selvelix.featureAppRating.domain.component.RatingComponentApi
 import dk.selvelix.featureAppRating.ui.form.RatingFormViewModel
 import dk.selvelix.featureAppRating.ui.start.RatingStartViewModel
-import retrofit2.Retrofit as DependencyContainer
+import retrofit2.Retrofit
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.module.dsl.viewModel
@@ -20,7 +20,7 @@ import viewmodel.SettingsViewModel
 val appRatingModule = module {
 
     single<FeedbackApi> {
-        get<DependencyContainer>().create(FeedbackApi::class.java)
+        get<Retrofit>().create(FeedbackApi::class.java)
     }
 
     singleOf(::RatingRepository) {

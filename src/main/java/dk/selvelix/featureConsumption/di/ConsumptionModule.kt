@@ -9,7 +9,7 @@ import dk.selvelix.featureConsumption.ui.electricityDetails.ElectricityDetailsVi
 import dk.selvelix.featureConsumption.ui.publicConsumption.PublicConsumptionViewModel
 import dk.selvelix.sharedEntities.MeasurementUnit
 import dk.selvelix.sharedEntities.Period
-import retrofit2.Retrofit as DependencyContainer
+import retrofit2.Retrofit
 import of.ConsumptionApi
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.singleOf
@@ -24,7 +24,7 @@ import app.consumption.breakdown.ConsumptionBreakdownViewModel
 public val consumptionModule: Module = module {
     // Consumption API
     single {
-        val container: DependencyContainer = get()
+        val container: Retrofit = get()
         container.create(ConsumptionApi::class.java)
     }
 

@@ -24,16 +24,16 @@ import org.koin.core.module.dsl.singleOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import com.squareup.moshi.JsonAdapter.Factory as OnboardingAdapter
+import com.squareup.moshi.JsonAdapter
 
 object OverviewModuleHolder {
     val module: Module = module {
         single { get<Retrofit>().create(OverviewMapper::class.java) }
 
-        single<OnboardingAdapter>(named("QUALIFIER_CHEAPEST_TIME_TIMESLOT_ADAPTER")) { MoshiAdapterFactoriesKt.timeSlotMoshiAdapterFactory.value as OnboardingAdapter }
-        single<OnboardingAdapter>(named("QUALIFIER_PROMOTION_ADAPTER")) { PromotionAdapterFactoryHolder.promotionAdapterFactory.value as OnboardingAdapter }
-        single<OnboardingAdapter>(named("QUALIFIER_ARTICLE_MODULE_ADAPTER")) { MoshiAdapterFactoriesKt.articleModuleAdapterFactory.value as OnboardingAdapter }
-        single<OnboardingAdapter>(named("QUALIFIER_IMAGE_SIZE_ADAPTER")) { MoshiAdapterFactoriesKt.imageSizeAdapterFactory.value as OnboardingAdapter }
+        single<JsonAdapter.Factory>(named("QUALIFIER_CHEAPEST_TIME_TIMESLOT_ADAPTER")) { MoshiAdapterFactoriesKt.timeSlotMoshiAdapterFactory.value as JsonAdapter.Factory }
+        single<JsonAdapter.Factory>(named("QUALIFIER_PROMOTION_ADAPTER")) { PromotionAdapterFactoryHolder.promotionAdapterFactory.value as JsonAdapter.Factory }
+        single<JsonAdapter.Factory>(named("QUALIFIER_ARTICLE_MODULE_ADAPTER")) { MoshiAdapterFactoriesKt.articleModuleAdapterFactory.value as JsonAdapter.Factory }
+        single<JsonAdapter.Factory>(named("QUALIFIER_IMAGE_SIZE_ADAPTER")) { MoshiAdapterFactoriesKt.imageSizeAdapterFactory.value as JsonAdapter.Factory }
 
         singleOf(::OverviewDataSource) bind OverviewBinding::class
 

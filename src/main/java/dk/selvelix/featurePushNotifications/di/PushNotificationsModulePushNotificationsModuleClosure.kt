@@ -1,7 +1,7 @@
 package dk.selvelix.featurePushNotifications.di
 
 import dk.selvelix.featurePushNotifications.data.repository.WarningsPromoDataSourceImpl
-import retrofit2.Retrofit as DependencyContainer
+import retrofit2.Retrofit
 import dk.selvelix.featurePushNotifications.data.repository.WarningsPromoDataSource
 import dk.selvelix.featurePushNotifications.data.repository.WarningsPromoRepository
 import network.NetworkService
@@ -24,7 +24,7 @@ internal object PushNotificationsModulePushNotificationsModuleClosure : (Module)
         module.singleOf(::WarningsPromoDataSourceImpl) bind WarningsPromoDataSource::class
 
         module.single<NetworkService> {
-            get<DependencyContainer>().create(NetworkService::class.java)
+            get<Retrofit>().create(NetworkService::class.java)
         }
     }
 }

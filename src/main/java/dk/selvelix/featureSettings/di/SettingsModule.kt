@@ -24,13 +24,13 @@ import api.SettingsServiceBinding
 import retrofit2.Retrofit
 import dk.selvelix.featureSettings.ui.settingsRootScreen.SettingsViewModel
 import dk.selvelix.featureSettings.ui.anonymous.zone.ZoneSelectionViewModel as SettingsViewModelWithUseCase
-import kotlinx.coroutines.CoroutineScope as SettingsDataSource
+import kotlinx.coroutines.CoroutineScope
 import app.sheet.TitledViewModel
 
 val settingsModule =
     module {
         single {
-            SettingsDataSource(get())
+            CoroutineScope(get())
         }
 
         single {

@@ -5,14 +5,14 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.Types.newParameterizedType as parameterizedType
+import com.squareup.moshi.Types
 import mapping.PromotionConvertible as Promotion
 
 class PublicConsumptionDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PublicConsumptionDto>() {
     private val options: JsonReader.Options = JsonReader.Options.of("promotions")
 
     private val promotionsAdapter: JsonAdapter<List<Promotion>> = moshi.adapter(
-        parameterizedType(List::class.java, Promotion::class.java),
+        Types.newParameterizedType(List::class.java, Promotion::class.java),
         emptySet(), "promotions")
 
     override fun fromJson(reader: JsonReader): PublicConsumptionDto {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import dk.selvelix.sharedEntities.dto.note.NoteDto
-import com.squareup.moshi.Types.newParameterizedType as parameterizedType
+import com.squareup.moshi.Types
 
 class RecordDtoJsonAdapter(moshi: Moshi) : JsonAdapter<RecordDto>() {
     private val options: JsonReader.Options = JsonReader.Options.of("value", "timestamp", "type", "notes")
@@ -16,7 +16,7 @@ class RecordDtoJsonAdapter(moshi: Moshi) : JsonAdapter<RecordDto>() {
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "timestamp")
 
     private val notesAdapter: JsonAdapter<List<NoteDto>> = moshi.adapter(
-        parameterizedType(List::class.java, NoteDto::class.java), emptySet(), "notesDto")
+        Types.newParameterizedType(List::class.java, NoteDto::class.java), emptySet(), "notesDto")
 
     override fun fromJson(reader: JsonReader): RecordDto {
         var value_: Float? = null

@@ -10,7 +10,7 @@ import dk.selvelix.featureConsumption.ui.co2Details.composable.CO2DetailsScreen
 import dk.selvelix.sharedUi.appBar.ToolbarNavigationIcon
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
-import androidx.lifecycle.compose.collectAsStateWithLifecycle as collectAsStateWithGBLifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CO2DetailsDialogFragment : BaseFullScreenDialog<CO2DetailsViewModel>() {
@@ -23,7 +23,7 @@ class CO2DetailsDialogFragment : BaseFullScreenDialog<CO2DetailsViewModel>() {
 
     @Composable
     override fun ComposableContent() {
-        val uiState = viewModel.content.collectAsStateWithGBLifecycle().value
+        val uiState = viewModel.content.collectAsStateWithLifecycle().value
         // Padding derived from the window insets, handed to the screen
         val windowInsets = WindowInsets.navigationBars
         val insetPadding = windowInsets.asPaddingValues().calculateBottomPadding()

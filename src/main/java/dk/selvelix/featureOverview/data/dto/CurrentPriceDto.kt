@@ -1,6 +1,6 @@
 package dk.selvelix.featureOverview.data.dto
 
-import kotlinx.collections.immutable.toImmutableList as toContentListInput
+import kotlinx.collections.immutable.toImmutableList
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import dk.selvelix.sharedEntities.Intensity
@@ -15,7 +15,7 @@ data class CurrentPriceDto(
     fun toDomainModel() = CurrentPrice(
         values.map {
             app.overview2.Value(it.value, it.timestamp, Intensity.valueOf(it.state.uppercase(Locale.ROOT)))
-        }.toContentListInput(),
+        }.toImmutableList(),
         currentTimestamp
     )
 

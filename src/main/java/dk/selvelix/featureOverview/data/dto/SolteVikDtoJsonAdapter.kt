@@ -1,9 +1,8 @@
 package dk.selvelix.featureOverview.data.dto
 
 import dk.selvelix.sharedEntities.dto.consumption.GreenEnergyBreakdownDto
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import mapping.PromotionConvertible as SingleNumericViewsKt
-import com.squareup.moshi.Types as NavigationStateKt
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -12,7 +11,7 @@ import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 
 class SolteVikDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SolteVikDto>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("currentPrice",
+    private val options: JsonReader.Options = JsonReader.Options.of("currentPrice",
             "inspiration", "cheapestPriceForecast", "greenEnergyBreakdown", "promotions")
 
     private val currentPriceAdapter: JsonAdapter<CurrentPriceDto?> =
@@ -30,7 +29,7 @@ class SolteVikDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SolteVikDto>() {
             "greenEnergyBreakdown")
 
     private val promotionsAdapter: JsonAdapter<List<SingleNumericViewsKt>> =
-            moshi.adapter<List<SingleNumericViewsKt>>(NavigationStateKt.newParameterizedType(MutableList::class.java,
+            moshi.adapter<List<SingleNumericViewsKt>>(Types.newParameterizedType(MutableList::class.java,
             SingleNumericViewsKt::class.java), emptySet(), "promotions")
 
     override fun fromJson(reader: JsonReader): SolteVikDto {

@@ -1,7 +1,7 @@
 package dk.selvelix.featureSettings.ui.profile
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.DefaultLifecycleObserver as f_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.viewModelScope
 import onboarding.OnboardingApi
 import app.onboarding.state.OnboardingProgressState
@@ -34,7 +34,7 @@ class ProfileViewModel(
   val profileActionHandler: OrderRepository,
   val logger: Logger,
   val profileAnalytics: AnalyticsTracker,
-) : BaseViewModel(), f_2 {
+) : BaseViewModel(), DefaultLifecycleObserver {
   val isLoading: StateFlow<Boolean> = MutableStateFlow(false).asStateFlow()
   val profileState: StateFlow<ProfileValuesState>
   init {

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import dk.selvelix.R
 import dk.selvelix.coreUi.base.BaseComposeFragment
 import dk.selvelix.coreUi.extensions.toLocString
-import androidx.compose.material.MaterialTheme as SelvelixUiTheme
+import androidx.compose.material.MaterialTheme
 import dk.selvelix.coreUi.shadow.advancedShadowShape
 import dk.selvelix.featureSettings.ui.ProfileDivider
 import dk.selvelix.featureSettings.ui.ProfileItem
@@ -54,7 +54,7 @@ class SettingsFragment :
                     },
                 )
             },
-            backgroundColor = SelvelixUiTheme.colors.background,
+            backgroundColor = MaterialTheme.colors.background,
         ) { _ ->
             Column(
                 modifier =
@@ -67,7 +67,7 @@ class SettingsFragment :
                             blurRadius = 3.dp,
                             offsetY = 1.dp,
                         )
-                        .background(SelvelixUiTheme.colors.surface, RoundedCornerShape(8.dp))
+                        .background(MaterialTheme.colors.surface, RoundedCornerShape(8.dp))
                         .clip(RoundedCornerShape(8.dp)),
             ) {
                 ProfileItem(
@@ -106,7 +106,7 @@ class SettingsFragment :
             title = R.string.Profile_frontpage_settings.toLocString(),
             navigationIcon = { BackOrCloseIcon({ navigationOnClick() }) },
             actions = { SettingsFragmentSettingsToolbarClosure2(actionOnClick)() },
-            backgroundColor = SelvelixUiTheme.colors.background,
+            backgroundColor = MaterialTheme.colors.background,
             elevation = 0.dp,
         )
     }

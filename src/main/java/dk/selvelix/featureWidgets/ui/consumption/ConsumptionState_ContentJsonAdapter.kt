@@ -2,24 +2,23 @@ package dk.selvelix.featureWidgets.ui.consumption
 
 import dk.selvelix.featureWidgets.domain.entities.WidgetConsumption
 import dk.selvelix.sharedEntities.Period
-import com.squareup.moshi.JsonReader.Options as e_2
-import com.squareup.moshi.Moshi as d0_2
-import com.squareup.moshi.JsonAdapter as s_2
-import com.squareup.moshi.JsonReader as v_2
-import com.squareup.moshi.JsonWriter as y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class ConsumptionState_ContentJsonAdapter(
-    moshi: d0_2,
-) : s_2<ConsumptionState.Content>() {
-    private val options: e_2 = e_2.of("consumption", "period")
+    moshi: Moshi,
+) : JsonAdapter<ConsumptionState.Content>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("consumption", "period")
 
-    private val consumptionAdapter: s_2<WidgetConsumption> =
+    private val consumptionAdapter: JsonAdapter<WidgetConsumption> =
         moshi.adapter(WidgetConsumption::class.java, emptySet(), "consumption")
 
-    private val periodAdapter: s_2<Period> = moshi.adapter(Period::class.java, emptySet(), "period")
+    private val periodAdapter: JsonAdapter<Period> = moshi.adapter(Period::class.java, emptySet(), "period")
 
-    override fun fromJson(reader: v_2): ConsumptionState.Content {
+    override fun fromJson(reader: JsonReader): ConsumptionState.Content {
         var consumption: WidgetConsumption? = null
         var period: Period? = null
         reader.beginObject()
@@ -55,7 +54,7 @@ class ConsumptionState_ContentJsonAdapter(
     }
 
     override fun toJson(
-        writer: y_2,
+        writer: JsonWriter,
         value_: ConsumptionState.Content?,
     ) {
         if (value_ == null) {

@@ -1,17 +1,16 @@
 package dk.selvelix.featureWidgets.ui.consumption
 
-import com.squareup.moshi.JsonReader.Options as e_2
-import com.squareup.moshi.Moshi as d0_2
-import com.squareup.moshi.JsonAdapter as s_2
-import com.squareup.moshi.JsonReader as v_2
-import com.squareup.moshi.JsonWriter as y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 class ConsumptionState_EmptyJsonAdapter(
-    moshi: d0_2,
-) : s_2<ConsumptionState.Empty>() {
-    private val options: e_2 = e_2.of()
+    moshi: Moshi,
+) : JsonAdapter<ConsumptionState.Empty>() {
+    private val options: JsonReader.Options = JsonReader.Options.of()
 
-    override fun fromJson(reader: v_2): ConsumptionState.Empty {
+    override fun fromJson(reader: JsonReader): ConsumptionState.Empty {
         reader.beginObject()
 
         while (reader.hasNext()) {
@@ -27,7 +26,7 @@ class ConsumptionState_EmptyJsonAdapter(
     }
 
     override fun toJson(
-        writer: y_2,
+        writer: JsonWriter,
         value_: ConsumptionState.Empty?,
     ) {
         if (value_ == null) {

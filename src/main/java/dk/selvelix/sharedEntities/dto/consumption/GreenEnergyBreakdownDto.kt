@@ -2,7 +2,7 @@ package dk.selvelix.sharedEntities.dto.consumption
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import kotlinx.collections.immutable.toImmutableList as toContentListInput
+import kotlinx.collections.immutable.toImmutableList
 import dk.selvelix.sharedEntities.domain.consumption.EnergySource as EnergySourceBreakdown
 import dk.selvelix.sharedEntities.domain.consumption.GreenEnergyBreakdown
 
@@ -15,6 +15,6 @@ data class GreenEnergyBreakdownDto(
 ) {
     fun toBreakdown() = GreenEnergyBreakdown(
         totalPercentage = totalPercentage,
-        sources = energySources.map { EnergySourceBreakdown(it.title, it.percentage) }.toContentListInput()
+        sources = energySources.map { EnergySourceBreakdown(it.title, it.percentage) }.toImmutableList()
     )
 }

@@ -35,7 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.compose.material.Card as RoundedCard
+import androidx.compose.material.Card
 import app.format.Failure as ErrorState
 import app.format.Loading as LoadingState
 import app.format.Data as SuccessState
@@ -107,7 +107,7 @@ fun CardWithNewLabel(
     onBetaLabelClick: () -> Unit
 ) {
     Box(modifier = modifier) {
-        RoundedCard(
+        Card(
             Modifier
                 .padding(top = 15.dp)
                 .advancedShadow(alpha = 0.08f, cornerRadius = 14.dp, blurRadius = 3.dp, offsetY = 1.dp),

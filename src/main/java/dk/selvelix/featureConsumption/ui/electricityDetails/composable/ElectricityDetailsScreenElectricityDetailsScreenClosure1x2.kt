@@ -12,7 +12,7 @@ import app.telvilor.ContentMap as TelviLorData
 import dk.selvelix.R
 import dk.selvelix.sharedUi.state.GenericErrorState
 import dk.selvelix.featureConsumption.ui.electricityDetails.composable.ElectricityDetailsActions as ElectricityDetailsEvent
-import androidx.compose.foundation.layout.PaddingValues as LazyListItemScope
+import androidx.compose.foundation.layout.PaddingValues
 import dk.selvelix.sharedUi.state.ResourceText
 import dk.selvelix.coreUi.theme.errorColour
 import app.format.Data
@@ -25,9 +25,9 @@ internal class ElectricityDetailsScreenElectricityDetailsScreenClosure1x2(
     private val listState: LazyListState,
     private val onEvent: (ElectricityDetailsEvent) -> Unit,
     private val bottomPadding: Dp,
-) : @Composable (LazyListItemScope) -> Unit {
+) : @Composable (PaddingValues) -> Unit {
     @Composable
-    override fun invoke(scope: LazyListItemScope) {
+    override fun invoke(scope: PaddingValues) {
         when {
             state is Data -> {
                 ElectricityDetailsContent(

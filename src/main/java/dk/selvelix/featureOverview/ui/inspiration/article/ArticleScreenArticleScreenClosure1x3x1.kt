@@ -1,9 +1,9 @@
 package dk.selvelix.featureOverview.ui.inspiration.article
 
-import androidx.compose.runtime.State as d2_2
+import androidx.compose.runtime.State
 
 internal class ArticleScreenArticleScreenClosure1x3x1(
-    private val scrollProgress: d2_2<Float>,
+    private val scrollProgress: State<Float>,
 ) : () -> Float {
     override fun invoke(): Float = scrollProgress.value
 }
