@@ -138,12 +138,12 @@ class OnboardingTest {
         assertFalse("no answer yet", state.value.canContinue)
         viewModel.onKeyPadInput(KeyPadOutput.Text("9"))
         assertEquals("9", (state.value.content as Question.SingleNumeric).value)
-        assertTrue("9 is above 7", state.value.isValid)
+        assertTrue("9 is above 7", state.value.isInvalid)
 
         viewModel.onKeyPadInput(KeyPadOutput.Delete)
         assertFalse("nothing entered", state.value.canContinue)
         viewModel.onKeyPadInput(KeyPadOutput.Text("5"))
-        assertFalse("5 is within 0-7", state.value.isValid)
+        assertFalse("5 is within 0-7", state.value.isInvalid)
         assertTrue(state.value.canContinue)
     }
 

@@ -117,7 +117,7 @@ class QuestionViewModel(
             },
             isSaving = false,
             isUpdating = false,
-            isValid = false,
+            isInvalid = false,
             unit = when(question.question.key) {
                 QuestionKey.LivingArea -> resourceProvider.getString(R.string.onboarding_home_size_unit)
                 else -> ""
@@ -200,7 +200,7 @@ class QuestionViewModel(
 
                 uiState.value = uiState.value.copy(
                     canContinue = updatedValue.isNotEmpty(),
-                    isValid = updatedValue.toIntOrNull() !in range,
+                    isInvalid = updatedValue.toIntOrNull() !in range,
                     content = (uiState.value.content as Question.SingleNumeric).withValue(
                         updatedValue
                     )
@@ -213,7 +213,7 @@ class QuestionViewModel(
 
                 uiState.value = uiState.value.copy(
                     canContinue = true,
-                    isValid = updatedValue.toIntOrNull() !in range,
+                    isInvalid = updatedValue.toIntOrNull() !in range,
                     content = (uiState.value.content as Question.SingleNumeric).withValue(
                         updatedValue
                     )

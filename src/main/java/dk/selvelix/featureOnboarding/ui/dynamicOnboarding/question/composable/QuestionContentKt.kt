@@ -154,7 +154,7 @@ internal fun QuestionContent(
                         SingleNumericContent(
                             question = question,
                             unit = questionScreenData.unit,
-                            isError = questionScreenData.isValid,
+                            isError = questionScreenData.isInvalid,
                             isLoading = questionScreenData.isSaving || questionScreenData.isUpdating,
                             onValue = handleKeyPress,
                         )

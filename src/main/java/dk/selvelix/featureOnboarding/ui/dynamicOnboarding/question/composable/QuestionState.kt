@@ -13,7 +13,7 @@ data class QuestionState(
     val content: Question,
     val isSaving: Boolean,
     val isUpdating: Boolean,
-    val isValid: Boolean,
+    val isInvalid: Boolean,
     val unit: String,
 )
 
