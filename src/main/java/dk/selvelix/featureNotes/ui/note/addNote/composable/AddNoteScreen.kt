@@ -115,7 +115,7 @@ private fun AddNoteToolbar(
     data: AddNoteScreenData,
     onAction: (NoteAction) -> Unit,
 ) {
-    val isButtonsEnabled =
+    val isNoteBlank =
         data.note.text
             .trim()
             .isEmpty()
@@ -134,7 +134,7 @@ private fun AddNoteToolbar(
     Toolbar(
         title = title,
         navigationIcon = { AddNoteScreenAddNoteToolbarClosure(onAction)() },
-        actions = { AddNoteScreenAddNoteToolbarClosure2(onAction, isButtonsEnabled)() },
+        actions = { AddNoteScreenAddNoteToolbarClosure2(onAction, isNoteBlank)() },
         backgroundColor = containerColor,
         elevation = 0.dp,
     )

@@ -11,17 +11,17 @@ import app.notes.ui.NoteAction
 
 internal class AddNoteScreenAddNoteToolbarClosure2(
     @JvmField val onAction: (NoteAction) -> Unit,
-    @JvmField val enabled: Boolean,
+    @JvmField val disabled: Boolean,
 ) : @Composable () -> Unit {
 
     @Composable
     override fun invoke() {
         // While the flag is set the icon is dimmed and clicks are ignored.
-        val modifier = Modifier.alpha(alpha = if (enabled) 0.5f else 1.0f)
+        val modifier = Modifier.alpha(alpha = if (disabled) 0.5f else 1.0f)
         ToolbarActionIcon(
             iconRes = R.drawable.icon_check,
             onClick = {
-                if (!enabled) {
+                if (!disabled) {
                     onAction(NoOpNoteAction.secondary)
                 }
             },
