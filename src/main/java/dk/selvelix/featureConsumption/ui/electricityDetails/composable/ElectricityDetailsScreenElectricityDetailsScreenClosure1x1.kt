@@ -15,7 +15,7 @@ import app.format.UiState
 internal class ElectricityDetailsScreenElectricityDetailsScreenClosure1x1(
     private val state: UiState<TelviLorData>,
     private val listState: LazyListState,
-    private val title: @Composable () -> Unit,
+    private val navigationIcon: @Composable () -> Unit,
     private val onEvent: (ElectricityDetailsEvent) -> Unit,
 ) : @Composable () -> Unit {
     @Composable
@@ -33,7 +33,7 @@ internal class ElectricityDetailsScreenElectricityDetailsScreenClosure1x1(
         ElectricityDetailsToolbar(
             backgroundColor = toolbarContentColor,
             listState = listState,
-            navigationIcon = title,
+            navigationIcon = navigationIcon,
             onNewNoteClick = remember(onEvent) { ElectricityDetailsScreenElectricityDetailsScreenClosure1x1x1x1(onEvent) },
             readOnly = readOnly,
         )
