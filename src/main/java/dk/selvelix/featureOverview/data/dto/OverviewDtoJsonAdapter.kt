@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import dk.selvelix.sharedEntities.dto.consumption.GreenEnergyBreakdownDto
-import mapping.PromotionConvertible as SingleNumericViewsKt
+import mapping.PromotionConvertible
 
 class OverviewDtoJsonAdapter(moshi: Moshi) : JsonAdapter<OverviewDto>() {
     private val options: JsonReader.Options = JsonReader.Options.of(
@@ -31,7 +31,7 @@ class OverviewDtoJsonAdapter(moshi: Moshi) : JsonAdapter<OverviewDto>() {
     private val weekConsumptionAdapter: JsonAdapter<OverviewDto.WeekConsumption?> = moshi.adapter(OverviewDto.WeekConsumption::class.java, emptySet(), "weekConsumption")
     private val greenEnergyBreakdownAdapter: JsonAdapter<GreenEnergyBreakdownDto?> = moshi.adapter(GreenEnergyBreakdownDto::class.java, emptySet(), "greenEnergyBreakdown")
     private val inspirationAdapter: JsonAdapter<InspirationDto?> = moshi.adapter(InspirationDto::class.java, emptySet(), "inspiration")
-    private val promotionsAdapter: JsonAdapter<List<SingleNumericViewsKt>?> = moshi.adapter(Types.newParameterizedType(List::class.java, SingleNumericViewsKt::class.java), emptySet(), "promotions")
+    private val promotionsAdapter: JsonAdapter<List<PromotionConvertible>?> = moshi.adapter(Types.newParameterizedType(List::class.java, PromotionConvertible::class.java), emptySet(), "promotions")
 
     override fun fromJson(reader: JsonReader): OverviewDto {
         var dateTitle: String? = null
@@ -43,7 +43,7 @@ class OverviewDtoJsonAdapter(moshi: Moshi) : JsonAdapter<OverviewDto>() {
         var weekConsumption: OverviewDto.WeekConsumption? = null
         var greenEnergyBreakdown: GreenEnergyBreakdownDto? = null
         var inspiration: InspirationDto? = null
-        var promotions: List<SingleNumericViewsKt>? = null
+        var promotions: List<PromotionConvertible>? = null
         reader.beginObject()
 
         while (reader.hasNext()) {

@@ -1,7 +1,7 @@
 package dk.selvelix.featureOverview.data.dto
 
 import dk.selvelix.sharedEntities.dto.consumption.GreenEnergyBreakdownDto
-import mapping.PromotionConvertible as SingleNumericViewsKt
+import mapping.PromotionConvertible
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -11,5 +11,5 @@ data class SolteVikDto(
     @Json(name = "inspiration") val inspiration: InspirationDto?,
     @Json(name = "cheapestPriceForecast") val cheapestPriceForecast: CheapestPriceForecastDto?,
     @Json(name = "greenEnergyBreakdown") val greenEnergyBreakdown: GreenEnergyBreakdownDto?,
-    @Json(name = "promotions") val promotions: List<SingleNumericViewsKt>
+    @Json(name = "promotions") val promotions: List<PromotionConvertible>
 )

@@ -1,7 +1,7 @@
 package dk.selvelix.featureOverview.data.dto
 
 import dk.selvelix.sharedEntities.dto.consumption.GreenEnergyBreakdownDto
-import mapping.PromotionConvertible as SingleNumericViewsKt
+import mapping.PromotionConvertible
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -28,16 +28,16 @@ class SolteVikDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SolteVikDto>() {
             moshi.adapter<GreenEnergyBreakdownDto?>(GreenEnergyBreakdownDto::class.java, emptySet(),
             "greenEnergyBreakdown")
 
-    private val promotionsAdapter: JsonAdapter<List<SingleNumericViewsKt>> =
-            moshi.adapter<List<SingleNumericViewsKt>>(Types.newParameterizedType(MutableList::class.java,
-            SingleNumericViewsKt::class.java), emptySet(), "promotions")
+    private val promotionsAdapter: JsonAdapter<List<PromotionConvertible>> =
+            moshi.adapter<List<PromotionConvertible>>(Types.newParameterizedType(MutableList::class.java,
+            PromotionConvertible::class.java), emptySet(), "promotions")
 
     override fun fromJson(reader: JsonReader): SolteVikDto {
         var currentPrice: CurrentPriceDto? = null
         var inspiration: InspirationDto? = null
         var cheapestPriceForecast: CheapestPriceForecastDto? = null
         var greenEnergyBreakdown: GreenEnergyBreakdownDto? = null
-        var promotions: List<SingleNumericViewsKt>? = null
+        var promotions: List<PromotionConvertible>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
