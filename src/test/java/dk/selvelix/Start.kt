@@ -144,7 +144,7 @@ class Start {
         activity.onBackPressedDispatcher.onBackPressed()
         compose.await("Se hvad du bruger strøm på")
 
-        // Issue 15's walk: the overview's week, the price graph swiped to a predicted day, a note written for a date
+        // The overview's week, the price graph swiped to a predicted day, a note written for a date
         compose.tap("Overblik")
         compose.await("Dit forbrug")
         compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.CollectionInfo)).performScrollToNode(hasText("Ugens forbrug"))
