@@ -57,8 +57,13 @@ class KillSwitchTest {
     @Test
     fun theKillSwitchShowsTheServersMessageForThisVersionAndCloseWhenItIsWithdrawn() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
+        // The service fails the first poll (its entry can't be read: an error answer) ...
+        val entry = host.backend.killMessages[0]
+        host.backend.killMessages[0] = entry + ("belowVersion" to "")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        host.backend.killMessages[0] = host.backend.killMessages[0] + ("belowVersion" to "1.0.1")
+        repeat(40) { compose.waitForIdle(); Thread.sleep(25) }
+        // ... and the next start of the app polls it again
+        host.backend.killMessages[0] = entry + ("belowVersion" to "1.0.1")
         toTheBackgroundAndBack(main)
 
         awaitState { it is ShowKillMessage }

@@ -101,8 +101,8 @@ class KillSwitch : LifecycleObserver {
         subscriber?.let {
             if (!it.isDisposed) {
                 it.dispose()
-                subscriber = null
             }
+            subscriber = null
             killState = DismissKillMessage.INSTANCE
             compositeDisposable.clear()
         }
