@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performScrollToNode
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import app.result.FeatureFlagProvider
 import dk.selvelix.AppHostRule
@@ -15,6 +16,8 @@ import dk.selvelix.coreStorage.data.modelStorage.ProfileStorage
 import dk.selvelix.dataSettings.data.repository.SettingsRepository
 import dk.selvelix.featureOverview.di.OverviewModuleHolder
 import dk.selvelix.featureOverview.ui.overviewScreen.OverviewFragment
+import dk.selvelix.sharedUi.taxInfoScreen.CheapestTimeInfoBottomSheetFragment
+import dk.selvelix.showInActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
@@ -74,5 +77,12 @@ class SignedInOverviewTest {
         showOverview()
 
         compose.waitForText("Vi kunne ikke hente dit overblik")
+    }
+
+    @Test
+    fun theCheapestTimeSheetShowsTheTaxItIsOpenedWith() {
+        loadKoinModules(OverviewModuleHolder.module)
+        showInActivity(CheapestTimeInfoBottomSheetFragment().apply { arguments = bundleOf("tax" to "1,23 kr.") })
+        compose.waitForText("Afgifter: 1,23 kr.")
     }
 }

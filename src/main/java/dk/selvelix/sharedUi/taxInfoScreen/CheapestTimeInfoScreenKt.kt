@@ -84,7 +84,7 @@ fun TaxContent(
                 )
                 Text(
                     text = String.format(
-                        stringResource(R.string.overview_modules_cheapest_price_forecast_bottom_sheet_switch_box_title),
+                        stringResource(R.string.overview_modules_cheapest_price_forecast_bottom_sheet_switch_box_subtitle),
                         tax
                     ),
                     modifier = Modifier.padding(top = 5.dp),
