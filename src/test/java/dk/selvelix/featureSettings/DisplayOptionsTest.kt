@@ -7,6 +7,7 @@ import dk.selvelix.HostApplication
 import app.result.FeatureFlagProvider
 import dk.selvelix.await
 import dk.selvelix.choose
+import dk.selvelix.coreStorage.data.modelStorage.ProfileStorage
 import dk.selvelix.dataSettings.data.repository.SettingsRepository
 import dk.selvelix.featureOverview.ui.overviewScreen.OverviewFragment
 import dk.selvelix.waitForText
@@ -59,5 +60,17 @@ class DisplayOptionsTest {
         // The overview shares the period
         showInActivity(OverviewFragment())
         compose.waitForText("Dit forbrug i 4. kvartal")
+    }
+
+    @Test
+    fun withNothingStoredTheOptionsShowTheUnitsThePagesUse() {
+        host.signIn()
+        runBlocking { GlobalContext.get().get<ProfileStorage>().updateValue(null) }
+        showInActivity(DisplayOptionFragment())
+        compose.await("Måned")
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("kWh").fetchSemanticsNodes().size == 2 }
+
+        GlobalContext.get().get<ConsumptionSummaryViewModel>().onItemClick(TotalElectricityItem.INSTANCE)
+        assertEquals(ElectricityDetailsScreen(Period.MONTH, MeasurementUnit.KWH), GlobalContext.get().get<OnboardingApi>().pendingDestinations.last())
     }
 }

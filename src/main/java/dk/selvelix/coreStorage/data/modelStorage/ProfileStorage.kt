@@ -54,11 +54,11 @@ class ProfileStorage(
         val overviewUnit =
             (it[overviewScreenUnitKey])?.let { overviewScreenUnitKey ->
                 MeasurementUnit.fromString(overviewScreenUnitKey) ?: MeasurementUnit.PRICE
-            } ?: MeasurementUnit.PRICE
+            } ?: MeasurementUnit.KWH
         val consumptionUnit =
             (it[consumptionScreenUnitKey])?.let { consumptionKey ->
                 MeasurementUnit.fromString(consumptionKey) ?: MeasurementUnit.PRICE
-            } ?: MeasurementUnit.PRICE
+            } ?: MeasurementUnit.KWH
         val locationDynamicOnboardingDismissed = it[LOCATION_DYNAMIC_ONBOARDING_DISMISSED(locationId)] ?: false
         val standardPeriod =
             (it[standardPeriodKey])?.let { period ->
