@@ -26,6 +26,7 @@ import dk.selvelix.coreUi.utils.centerHorizontally
 import dk.selvelix.sharedEntities.settings.NotificationSetting
 import dk.selvelix.sharedUi.button.primaryButton
 import dk.selvelix.sharedUi.settings.SettingsGroup
+import dk.selvelix.sharedUi.settings.SettingsItem
 import theme.buttonTextStyle
 import theme.titleTextStyle
 
@@ -92,10 +93,10 @@ class WelvaToScreenWelvaToScreenLambdaInlinedConstraintLayoutClosure8x2(
                 style = titleTextStyle(n0_2.b.current)
             )
 
-            // Groups contribute no items to the list
-            val settings = state.settings.mapNotNull { setting ->
+            // Each group's items are listed by name
+            val settings = state.settings.flatMap { setting ->
                 when (setting) {
-                    is NotificationSetting.Group -> null
+                    is NotificationSetting.Group -> setting.items.map { item -> @Composable { SettingsItem(item.name) {} } }
                 }
             }
 
