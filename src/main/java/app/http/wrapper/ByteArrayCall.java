@@ -9,8 +9,8 @@ public final class ByteArrayCall extends io.ktor.client.call.a_2 {
     public final boolean reusable;
 
     public ByteArrayCall(io.ktor.client.a_2 client, byte[] bArr) {
-        Intrinsics.checkNotNullParameter(client, "client");
         super(client);
+        Intrinsics.checkNotNullParameter(client, "client");
         this.body = bArr;
         this.reusable = true;
     }

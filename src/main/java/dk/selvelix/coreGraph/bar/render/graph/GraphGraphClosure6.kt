@@ -225,8 +225,8 @@ internal class GraphGraphClosure6(
         }
 
         val itemSize = when (graphType) {
-            GraphType.Day -> 25
-            GraphType.Month -> 31
+            GraphType.DAY -> 25
+            GraphType.MONTH -> 31
             else -> offsetBarCenterSecondary.size
         }
 

@@ -32,12 +32,12 @@ public abstract class MelmeRexEndScreenKt {
         } else {
             a_2 composableLambdaInstance = MelmeRexEndComposableSingletons.lambda2;
             long backgroundColor = DispatcherProvider.backgroundColor((ThemeColors) composerImpl.l(j_2.a));
-            a_2 rememberComposableLambda = DispatcherProvider.composableLambda(composerImpl, 134823457, true, new MelmeRexEndScreenMelmeRexEndScreenClosure(onFinishClicked));
+            a_2 rememberComposableLambda = DispatcherProvider.composableLambda(composerImpl, 134823457, true, MelmeRexEndScreenMelmeRexEndScreenClosureKt.MelmeRexEndScreenMelmeRexEndScreenClosure(onFinishClicked));
             z_2.b(null, null, composableLambdaInstance, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, rememberComposableLambda, composerImpl, 384, 12582912, 98299);
         }
         RestartScope scope = composerImpl.v();
         if (scope != null) {
-            scope.block = new MelmeRexEndScreenMelmeRexEndScreenClosure2(changed, onFinishClicked);
+            scope.block = MelmeRexEndScreenMelmeRexEndScreenClosure2Kt.MelmeRexEndScreenMelmeRexEndScreenClosure2(changed, onFinishClicked);
         }
     }
 }

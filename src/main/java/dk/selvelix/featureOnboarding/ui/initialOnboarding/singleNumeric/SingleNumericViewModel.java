@@ -34,6 +34,6 @@ public final class SingleNumericViewModel extends BaseViewModel {
         this.component = component;
         this.stringProvider = stringProvider;
         this.analyticsTracker = analyticsTracker;
-        this.screenData = new ScreenDataFlow(new FlowMapper(((OnboardingComponent) component).getStateFlow(), this, 12), new SingleNumericViewModelScreenDataClosure2(this, null), 1);
+        this.screenData = new ScreenDataFlow(new FlowMapper(((OnboardingComponent) component).getStateFlow(), this, 12), new SingleNumericViewModelScreenDataClosure2(this), 1);
     }
 }

@@ -47,6 +47,6 @@ internal class NoteListScreenNoteListContentClosure(
             androidx.compose.runtime.internal.a_2(-632812321, itemContent, true),
         )
 
-        LazyListScope.b(lazyListScope, NoteListScreenLambdas.`lambda-1`)
+        LazyListScope.b(lazyListScope, NoteListScreenLambdas.lambda1)
     }
 }
