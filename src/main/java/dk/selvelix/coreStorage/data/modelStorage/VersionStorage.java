@@ -14,6 +14,6 @@ public final class VersionStorage {
     }
 
     public final VersionInfo getValue() {
-        return (VersionInfo) KoinRootScope.runBlocking(new VersionStorageValueClosure(this, null));
+        return (VersionInfo) KoinRootScope.runBlocking(new VersionStorageValueClosure(this));
     }
 }

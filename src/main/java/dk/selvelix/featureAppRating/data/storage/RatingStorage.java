@@ -30,7 +30,7 @@ public final class RatingStorage {
     }
 
     public final Object updateValue(AppRatingInfo appRatingInfo, Continuation continuation) {
-        Object obj = PreferencesKt.edit(RatingPreferenceKeys.getDataStore(this.context), new RatingStorageUpdateValueClosure2(appRatingInfo, null), continuation);
+        Object obj = PreferencesKt.edit(RatingPreferenceKeys.getDataStore(this.context), new RatingStorageUpdateValueClosure2(appRatingInfo), continuation);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
@@ -38,7 +38,7 @@ public final class RatingStorage {
     }
 
     public final AppRatingInfo value() {
-        return (AppRatingInfo) Builders.runBlocking(new RatingStorageValueClosure(this, null));
+        return (AppRatingInfo) Builders.runBlocking(new RatingStorageValueClosure(this));
     }
 
     public static final AppRatingInfo value$fromPreferences(RatingStorage ratingStorage, PreferencesSnapshot preferences) {

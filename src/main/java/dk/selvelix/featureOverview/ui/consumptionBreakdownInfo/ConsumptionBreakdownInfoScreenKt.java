@@ -37,12 +37,12 @@ public abstract class ConsumptionBreakdownInfoScreenKt {
         } else {
             MixedViewsKt.BottomSheetLayout(null, onDragHandleClicked, null, 0.0F,
                     DispatcherProvider.composableLambda(composerImpl, 1806988158, true,
-                    new ConsumptionBreakdownInfoScreenConsumptionBreakdownInfoScreenClosure(promoId, onDynamicOnboardingClick)),
+                    ConsumptionBreakdownInfoScreenConsumptionBreakdownInfoScreenClosureKt.ConsumptionBreakdownInfoScreenConsumptionBreakdownInfoScreenClosure(promoId, onDynamicOnboardingClick)),
                     composerImpl, dirty >> 3 & 0x70 | 0x6000, 13);
         }
         RecomposeScope scope = composerImpl.v();
         if (scope != null) {
-            scope.updateBlock = new ConsumptionBreakdownInfoScreenConsumptionBreakdownInfoScreenClosure2(promoId,
+            scope.updateBlock = ConsumptionBreakdownInfoScreenConsumptionBreakdownInfoScreenClosure2Kt.ConsumptionBreakdownInfoScreenConsumptionBreakdownInfoScreenClosure2(promoId,
                     onDynamicOnboardingClick, onDragHandleClicked, changed);
         }
     }
@@ -72,7 +72,7 @@ public abstract class ConsumptionBreakdownInfoScreenKt {
         }
         RecomposeScope scope = composerImpl.v();
         if (scope != null) {
-            scope.updateBlock = new ConsumptionBreakdownInfoScreenDynamicOnboardingPromoContentClosure(promoId,
+            scope.updateBlock = ConsumptionBreakdownInfoScreenDynamicOnboardingPromoContentClosureKt.ConsumptionBreakdownInfoScreenDynamicOnboardingPromoContentClosure(promoId,
                     onDynamicOnboardingClick, changed);
         }
     }

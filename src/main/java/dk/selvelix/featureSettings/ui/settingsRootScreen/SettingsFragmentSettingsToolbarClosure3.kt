@@ -16,7 +16,7 @@ internal class SettingsFragmentSettingsToolbarClosure3(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() = fragment.SettingsToolbar(
-        onNavigate = onNavigate,
-        onAction = onAction,
+        navigationOnClick = onNavigate,
+        actionOnClick = onAction,
     )
 }

@@ -49,9 +49,9 @@ public final class GraphSettingsViewModel extends BaseViewModel {
         Stream observePriceDetails = priceComponent.observePriceDetails();
         PriceRepository priceRepository = (PriceRepository) priceComponent.repository;
         Stream observe = priceRepository.priceCache.observe();
-        k_2 pricePreferences = new k_2(observePriceDetails, new MapTransform(19, observe), new GraphSettingsViewModelDataClosure(null));
+        k_2 pricePreferences = new k_2(observePriceDetails, new MapTransform(19, observe), new GraphSettingsViewModelDataClosure());
         Stream observe2 = priceRepository.priceCache.observe();
-        this.chartData = new GraphSettingsFlow(ComposeUtils.wrapFlow(new k_2(pricePreferences, new MapTransform(18, observe2), new GraphSettingsViewModelDataClosure2(null))), priceBreakdownData, this);
+        this.chartData = new GraphSettingsFlow(ComposeUtils.wrapFlow(new k_2(pricePreferences, new MapTransform(18, observe2), new GraphSettingsViewModelDataClosure2())), priceBreakdownData, this);
         Map map = g_2.a1();
         Map properties = HashHelper.withEntry("login_status", AnalyticsHelper.loginStatus(((SessionComponent) ((AnalyticsTracker) analytics).authComponent).loginState()), map);
         com.telemetrydeck.sdk.c_2.Companion.a("electricity_prices_chart_settings_view", null, properties);
@@ -59,6 +59,6 @@ public final class GraphSettingsViewModel extends BaseViewModel {
 
     @Override
     public final void onCleared() {
-        CoroutineLauncher.launch(GlobalCoroutineScope.INSTANCE, null, null, new GraphSettingsViewModelOnClearedClosure(this, null), 3);
+        CoroutineLauncher.launch(GlobalCoroutineScope.INSTANCE, null, null, new GraphSettingsViewModelOnClearedClosure(this), 3);
     }
 }

@@ -35,7 +35,7 @@ public final class LocationChangeViewModel extends BaseViewModel {
             ViewModelKt.getViewModelScope(this),
             null,
             null,
-            new LocationChangeViewModelClosure(this, null),
+            new LocationChangeViewModelClosure(this),
             3
         );
     }

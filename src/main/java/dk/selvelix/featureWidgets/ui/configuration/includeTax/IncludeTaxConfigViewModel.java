@@ -29,6 +29,6 @@ public final class IncludeTaxConfigViewModel extends BaseViewModel {
         this.includeTax = new ReadOnlyFlowWrapper(this.mutableIncludeTax);
         this.mutableIsLoading = EventBus.create(Boolean.FALSE);
         this.isLoading = this.mutableIsLoading;
-        KoinRootScope.launch(t_2.k(this), null, null, new IncludeTaxConfigViewModelClosure(this, null), 3);
+        KoinRootScope.launch(t_2.k(this), null, null, new IncludeTaxConfigViewModelClosure(this), 3);
     }
 }

@@ -35,6 +35,6 @@ public final class PeriodConfigViewModel extends BaseViewModel {
         this.period = new ReadOnlyFlowWrapper(this.mutablePeriod);
         this.mutableIsLoading = EventBus.create(Boolean.FALSE);
         this.isLoading = this.mutableIsLoading;
-        KoinRootScope.launch(t_2.k(this), null, null, new PeriodConfigViewModelClosure(this, null), 3);
+        KoinRootScope.launch(t_2.k(this), null, null, new PeriodConfigViewModelClosure(this), 3);
     }
 }

@@ -91,7 +91,7 @@ public abstract class StateComposablesKt {
             MutableValueState isVisible = (MutableValueState) remembered;
             Object rememberedEffect = HashHelper.nextRememberedValue(composerImpl, false, 646959748);
             if (rememberedEffect == empty) {
-                rememberedEffect = new ErrorStateErrorStateClosure1x1(isVisible, null);
+                rememberedEffect = new ErrorStateErrorStateClosure1x1(isVisible);
                 composerImpl.j0(rememberedEffect);
             }
             ComposableFunction2 effect = (ComposableFunction2) rememberedEffect;
@@ -126,7 +126,7 @@ public abstract class StateComposablesKt {
             MutableValueState isVisible = (MutableValueState) remembered;
             Object rememberedEffect = HashHelper.nextRememberedValue(composerImpl, false, -993963149);
             if (rememberedEffect == empty) {
-                rememberedEffect = new LoadingStateLoadingStateClosure1x1(isVisible, null);
+                rememberedEffect = new LoadingStateLoadingStateClosure1x1(isVisible);
                 composerImpl.j0(rememberedEffect);
             }
             ComposableFunction2 effect = (ComposableFunction2) rememberedEffect;
