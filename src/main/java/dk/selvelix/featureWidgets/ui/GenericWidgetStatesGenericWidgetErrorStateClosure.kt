@@ -16,7 +16,7 @@ import r4.c_2
 import r4.e_2
 import s4.f_2
 
-internal class GenericWidgetStatesGenericWidgetErrorStateClosure(private val text: String) : @Composable ColumnScope.() -> Unit {
+internal class GenericWidgetStatesGenericWidgetErrorStateClosure(private val text: String) : @Composable (ColumnScope) -> Unit {
   @Composable
   override fun invoke(scope: ColumnScope) {
     Image(

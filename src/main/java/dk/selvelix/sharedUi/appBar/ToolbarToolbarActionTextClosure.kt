@@ -11,7 +11,7 @@ internal class ToolbarToolbarActionTextClosure(
     val color: Color,
     val text: String,
     val enabled: Boolean
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(rowScope: RowScope) {

@@ -13,7 +13,7 @@ internal class ToolbarToolbarClosure3(
     val navigationIcon: (@Composable () -> Unit)?,
     val title: (@Composable () -> Unit)?,
     val actions: (@Composable () -> Unit)?
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(rowScope: RowScope) {

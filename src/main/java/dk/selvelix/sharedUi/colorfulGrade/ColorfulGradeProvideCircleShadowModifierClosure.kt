@@ -9,7 +9,7 @@ import theme.shadowColor
 
 internal class ColorfulGradeProvideCircleShadowModifierClosure(
     private val shadowEnabled: Boolean,
-) : @Composable Modifier.() -> Modifier {
+) : @Composable (Modifier) -> Modifier {
     @Composable
     override fun invoke(modifier: Modifier): Modifier {
         var it = modifier

@@ -12,7 +12,7 @@ import dk.selvelix.coreUi.shadow.dropShadow
 internal class TextInputFieldProvideModifierClosure(
     private val isDisabled: Boolean,
     private val initialFocus: Boolean,
-) : @Composable Modifier.() -> Modifier {
+) : @Composable (Modifier) -> Modifier {
     @Composable
     override fun invoke(modifier: Modifier): Modifier {
         val mutableState = remember { mutableStateOf(initialFocus) }

@@ -18,7 +18,7 @@ internal class SettingsGroupIconSettingsItemClosure(
     private val text: String?,
     private val iconRes: Int,
     private val iconTint: Color
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         if (text != null) {

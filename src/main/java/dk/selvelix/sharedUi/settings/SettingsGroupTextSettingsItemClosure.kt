@@ -11,7 +11,7 @@ import theme.settingsTextColor
 
 internal class SettingsGroupTextSettingsItemClosure(
     private val text: String
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         Text(

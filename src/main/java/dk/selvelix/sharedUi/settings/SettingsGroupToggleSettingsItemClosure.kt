@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 internal class SettingsGroupToggleSettingsItemClosure(
     private val onCheckedChange: (Boolean) -> Unit,
     private val checked: Boolean
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         CustomSwitch(

@@ -9,7 +9,7 @@ import dk.selvelix.R
 import graphics.IconTints
 
 // Top app bar content: the logo icon, filling the bar's row.
-internal object ComposableSingletonsPinCodeFragmentKtLambda1Closure : @Composable RowScope.() -> Unit {
+internal object ComposableSingletonsPinCodeFragmentKtLambda1Closure : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         Icon(

@@ -47,9 +47,9 @@ internal class CurrentPriceItemCurrentPriceItemClosure1x2(
     private val onValueChange: (Int) -> Unit,
     private val stateFlags: Int,
     private val extraFlags: Int
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) : @Composable (BoxWithConstraintsScope) -> Unit {
     @Composable
-    override fun BoxWithConstraintsScope.invoke() {
+    override fun invoke(scope: BoxWithConstraintsScope) = with(scope) {
         val widthState = remember { mutableStateOf(0) }
         val offsetData = offsetState.value
         if (offsetData != null) {

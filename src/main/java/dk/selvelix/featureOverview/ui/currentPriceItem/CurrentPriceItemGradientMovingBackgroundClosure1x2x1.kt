@@ -9,8 +9,8 @@ internal class CurrentPriceItemGradientMovingBackgroundClosure1x2x1(
     private val width: Float,
     private val contentWidth: Float,
     private val layer: Placeable
-) : Placeable.PlacementScope.() -> Unit {
-    override fun Placeable.PlacementScope.invoke() {
+) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope: Placeable.PlacementScope) = with(scope) {
         val offsetPixels = gradientData.offsetLists[0] - gradientData.pixelsPerIntervalDp
         val doubleWidth = width.toInt() * 2
         // Horizontal shift, kept between the start of the last gradient section and zero

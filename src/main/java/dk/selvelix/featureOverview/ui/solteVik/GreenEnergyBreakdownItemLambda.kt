@@ -14,7 +14,7 @@ import dk.selvelix.R
 internal class GreenEnergyBreakdownItemLambda(
     private val breakdown: GreenEnergyBreakdown,
     private val onClick: (OverviewIntent) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) {
         GreenEnergyBreakdownList(

@@ -13,7 +13,7 @@ import app.overview2.Article
 internal class InspirationsItemLambda(
     private val inspirations: ContentList<Article>,
     private val onClick: (OverviewIntent) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) {
         InspirationModule(

@@ -11,7 +11,7 @@ import jl.PromotionData
 class ItemsBodyLambda(
     private val promotions: ContentList<PromotionData>,
     private val onClick: (OverviewIntent) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
         val promotion = promotions[index]

@@ -8,7 +8,7 @@ import app.solteVik.SolteVikScreenData
 internal class LazyColumnLambda(
     private val state: LoadState<SolteVikScreenData>,
     private val onClick: (OverviewIntent) -> Unit,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) {
         val data = (state as? Loaded<SolteVikScreenData>)?.data ?: return
         lazyListScope.item(content = PublicOverviewScreenOverviewContentClosure1x1x1x1(data, onClick))

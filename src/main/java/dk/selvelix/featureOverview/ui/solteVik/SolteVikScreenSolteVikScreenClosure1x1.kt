@@ -10,7 +10,7 @@ import dk.selvelix.sharedUi.state.LoadingContent
 
 internal class SolteVikScreenSolteVikScreenClosure1x1(
     private val height: Dp,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         Column(modifier = Modifier.height(height)) {

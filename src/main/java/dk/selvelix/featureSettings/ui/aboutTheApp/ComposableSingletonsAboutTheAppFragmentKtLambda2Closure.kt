@@ -14,7 +14,7 @@ import dk.selvelix.R
 import theme.defaultTextStyle
 
 /** Centered title item of the about screen. */
-internal object ComposableSingletonsAboutTheAppFragmentKtLambda2Closure : @Composable LazyItemScope.() -> Unit {
+internal object ComposableSingletonsAboutTheAppFragmentKtLambda2Closure : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Text(

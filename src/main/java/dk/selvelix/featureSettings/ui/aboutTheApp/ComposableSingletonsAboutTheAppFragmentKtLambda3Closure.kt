@@ -16,7 +16,7 @@ import theme.defaultTextStyle
 import theme.iconSecondary
 
 /** Trailing content of the customer service settings item: subtitle and arrow. */
-internal object ComposableSingletonsAboutTheAppFragmentKtLambda3Closure : @Composable RowScope.() -> Unit {
+internal object ComposableSingletonsAboutTheAppFragmentKtLambda3Closure : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         Text(

@@ -4,7 +4,7 @@ import qs.a_2
 import repository.OrderRepository
 
 class CurrentElectricityPriceStateDefinitionSpecialInlinedInjectDefaultClosure constructor(
-    stateDefinition: CurrentElectricityPriceStateDefinition
+    stateDefinition: CurrentElectricityPriceStateDefinitionHolder
 ) : () -> Any {
     private val koinComponent: a_2 = stateDefinition
     override fun invoke(): Any {

@@ -4,7 +4,7 @@ import org.koin.core.component.KoinComponent
 import repository.OrderRepository
 
 class ElectricityPriceStateDefinitionSpecialInlinedInjectDefaultClosure(
-    definition: ElectricityPriceStateDefinition,
+    definition: ElectricityPriceStateDefinitionHolder,
 ) : () -> OrderRepository {
     val component: KoinComponent = definition
 

@@ -23,7 +23,7 @@ import me.titleStyle
 internal class RatingConclusionScreenRatingConclusionScreenClosure(
     private val ratingType: RatingType,
     private val onFinish: () -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         Text(

@@ -20,7 +20,7 @@ import textstyle.titleStyle
 internal class RatingStartScreenRatingStartScreenClosure(
     private val onPositiveClick: () -> Unit,
     private val onNegativeClick: () -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         Text(

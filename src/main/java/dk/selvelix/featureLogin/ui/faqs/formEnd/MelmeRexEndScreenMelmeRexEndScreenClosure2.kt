@@ -8,5 +8,5 @@ internal fun MelmeRexEndScreenMelmeRexEndScreenClosure2(
     changed: Int,
     onOkay: () -> Unit
 ): @Composable () -> Unit = {
-    MelmeRexEndScreen(onOkay = onOkay)
+    MelmeRexEndScreen(onFinishClicked = onOkay)
 }

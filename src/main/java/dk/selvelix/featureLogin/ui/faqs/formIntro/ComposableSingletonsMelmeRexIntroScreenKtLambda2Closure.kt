@@ -15,7 +15,7 @@ import dk.selvelix.R
 import dk.selvelix.featureLogin.ui.faqs.composable.FaqDescriptionTexts
 
 // List item showing the illustration and the "thank you for your patience" texts.
-internal object ComposableSingletonsMelmeRexIntroScreenKtLambda2Closure : @Composable LazyItemScope.() -> Unit {
+internal object ComposableSingletonsMelmeRexIntroScreenKtLambda2Closure : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         Spacer(Modifier.height(20.dp))

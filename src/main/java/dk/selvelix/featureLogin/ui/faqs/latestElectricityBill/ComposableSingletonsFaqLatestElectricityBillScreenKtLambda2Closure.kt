@@ -16,7 +16,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import dk.selvelix.R
 import dk.selvelix.featureLogin.ui.faqs.composable.FaqDescriptionTexts
 
-internal object ComposableSingletonsFaqLatestElectricityBillScreenKtLambda2Closure : @Composable LazyItemScope.() -> Unit {
+internal object ComposableSingletonsFaqLatestElectricityBillScreenKtLambda2Closure : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         Spacer(modifier = Modifier.height(20.dp))

@@ -8,7 +8,7 @@ import com.google.accompanist.systemuicontroller.a_2
 internal class ArticleScreenSetStatusBarIconColorClosure1x1(
     private val systemUiController: a_2,
     private val darkIcons: Boolean,
-) : DisposableEffectScope.() -> DisposableEffectResult {
+) : (DisposableEffectScope) -> DisposableEffectResult {
     override operator fun invoke(it: DisposableEffectScope): DisposableEffectResult {
         val action = SetStatusBarIconColorAction(systemUiController, darkIcons)
         val action2 = ResetStatusBarIconColor(systemUiController)

@@ -15,7 +15,7 @@ class InspirationScreenInspirationScreenInvokeLambdaInlinedItemsDefaultClosure2x
     private val articles: List<Article>,
     private val onEvent: (InspirationEvent) -> Unit,
     private val alpha: State<Float>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val article = items[index]

@@ -8,6 +8,6 @@ internal class GraphSettingsViewModelOnClearedClosure(
     private val viewModel: GraphSettingsViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (viewModel.ratingComponent as RatingComponent).incrementCounter()
+        (viewModel.repository as RatingComponent).incrementCounter()
     }
 }

@@ -23,7 +23,7 @@ import dk.selvelix.R
 import theme.screenBackground
 import theme.toolbarColor
 
-internal object ComposableSingletonsLoadingStateKtLambda1Closure : @Composable AnimatedVisibilityScope.() -> Unit {
+internal object ComposableSingletonsLoadingStateKtLambda1Closure : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(receiver: AnimatedVisibilityScope) {
         Column(

@@ -36,7 +36,7 @@ import typography.headline3
  */
 internal class EmptyCurrentConsumptionEmptyCurrentConsumptionClosure(
     private val state: PeriodInformation?,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
