@@ -1,5 +1,6 @@
 package dk.selvelix.featurePrice.ui.details.settingsSheet
 
+import app.settings.LocalPrefs
 import dk.selvelix.featurePrice.data.repository.PriceRepository
 import dk.selvelix.featurePrice.domain.component.PriceComponent
 import kotlinx.coroutines.CoroutineScope
@@ -12,9 +13,9 @@ internal class GraphSettingsViewModelSetFixedHeightClosure(
     private val value: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val component = viewModel.priceComponent as PriceComponent
+        val component = viewModel.component as PriceComponent
         (component.repository as PriceRepository).priceCache.let { cache ->
-            cache.updateSettings(cache.getSettings().copy(priceGraphFixedHeight = value))
+            cache.updateValue(cache.value.let { LocalPrefs(it.deliveryArea, it.includeTax, it.graphOnboardingShown, it.priceGraphWithColor, value, it.loginPromoDismissed) })
         }
     }
 }

@@ -11,6 +11,6 @@ internal class GraphSettingsViewModelSetIncludeTaxClosure(
     private val value: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (viewModel.priceComponent as PriceComponent).saveTaxPreference(value)
+        (viewModel.component as PriceComponent).saveTaxPreference(value)
     }
 }
