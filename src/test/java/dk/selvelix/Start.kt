@@ -184,6 +184,8 @@ class Start {
         RuntimeEnvironment.setQualifiers("+w393dp")
         // The toolbar's check mark
         compose.tap("Færdig")
+        // The new note's screen shows the date too: the list's title tells that the saved note closed it
+        compose.await("Noter")
         show("notes-listed", day.format(DateFormats.shortDateFormatter))
         activity.onBackPressedDispatcher.onBackPressed()
         activity.onBackPressedDispatcher.onBackPressed()
